@@ -1,0 +1,70 @@
+package app.account;
+
+import com.ellanex.carx.data.model.AddVehicleRequest;
+
+/**
+ * Builds one AddVehicleRequest from the current values of the form field states and hands it to
+ * onAdd.
+ */
+public final class AddVehicleAction2 implements U3.a_2 {
+    public final U3.c_2 $onAdd;
+    public final l0.m0_2 name;
+
+    public final l0.m0_2 $mileage;
+    public final l0.m0_2 $model;
+
+    public final l0.m0_2 $notes;
+    public final l0.m0_2 $reg$delegate;
+    public final l0.m0_2 $make$delegate;
+
+    public final l0.m0_2 $vin;
+    public final l0.m0_2 $year;
+
+    /**
+     * Argument order differs from field order; reg and make go to the delegate fields.
+     */
+    public AddVehicleAction2(U3.c_2 onAdd, l0.m0_2 name, l0.m0_2 reg, l0.m0_2 make, l0.m0_2 model, l0.m0_2 year, l0.m0_2 mileage, l0.m0_2 vin, l0.m0_2 notes) {
+        this.$onAdd = onAdd;
+        this.name = name;
+        this.$reg$delegate = reg;
+        this.$make$delegate = make;
+        this.$model = model;
+        this.$year = year;
+        this.$mileage = mileage;
+        this.$vin = vin;
+        this.$notes = notes;
+    }
+
+    @Override
+    public final Object b() {
+        U3.c_2 onAdd = this.$onAdd;
+        l0.r1_2 nameState = this.name;
+        l0.r1_2 regState = this.$reg$delegate;
+        l0.r1_2 makeState = this.$make$delegate;
+        l0.r1_2 modelState = this.$model;
+        l0.r1_2 yearState = this.$year;
+        l0.r1_2 mileageState = this.$mileage;
+        l0.r1_2 vinState = this.$vin;
+        l0.r1_2 notesState = this.$notes;
+        // Optional text fields are trimmed and sent as null when blank.
+        String trimmedName = d4.l_2.R((String) nameState.getValue()).toString();
+        String trimmedReg = d4.l_2.R((String) regState.getValue()).toString();
+        String reg = d4.l_2.C(trimmedReg) ? null : trimmedReg;
+        String trimmedMake = d4.l_2.R((String) makeState.getValue()).toString();
+        String make = d4.l_2.C(trimmedMake) ? null : trimmedMake;
+        String trimmedModel = d4.l_2.R((String) modelState.getValue()).toString();
+        String model = d4.l_2.C(trimmedModel) ? null : trimmedModel;
+        // Year and mileage are parsed in base 10 from the raw field text, without trimming; the
+        // result is passed on as is and may be null.
+        Integer year = d4.j_2.r((String) yearState.getValue(), 10);
+        Integer mileage = d4.j_2.r((String) mileageState.getValue(), 10);
+        String trimmedVin = d4.l_2.R((String) vinState.getValue()).toString();
+        String vin = d4.l_2.C(trimmedVin) ? null : trimmedVin;
+        String trimmedNotes = d4.l_2.R((String) notesState.getValue()).toString();
+        String notes = d4.l_2.C(trimmedNotes) ? null : trimmedNotes;
+        onAdd.j(new AddVehicleRequest(trimmedName, reg, make, model, year, mileage, vin, notes));
+        // Returns the unit value; the result is delivered only through onAdd, called once per
+        // invocation.
+        return K3.n_2.a;
+    }
+}

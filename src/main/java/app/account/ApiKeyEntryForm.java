@@ -1,0 +1,108 @@
+package app.account;
+
+import R2.w8;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.theme.UiConstants;
+
+/**
+ * Composable content for the API key step: an intro line, a scan button, a label and a single text
+ * field bound to the API key state.
+ */
+public final class ApiKeyEntryForm implements U3.e_2 {
+    public final b.h_2 $handleRegister;
+    public final Context $context;
+    public final l0.m0_2 $result$delegate;
+    public final l0.m0_2 $scanned$delegate;
+    public final l0.m0_2 $apiKey$delegate;
+
+    public ApiKeyEntryForm(Context context, b.h_2 handleRegister, l0.m0_2 state, l0.m0_2 state2, l0.m0_2 state3) {
+        this.$context = context;
+        this.$handleRegister = handleRegister;
+        this.$scanned$delegate = state;
+        this.$result$delegate = state2;
+        this.$apiKey$delegate = state3;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        l0.o_2 composer = (l0.o_2) obj;
+        // The changed-flags check lets the composer skip this body when the parameters are
+        // unchanged and it reports it may skip.
+        if ((((Number) obj2).intValue() & 11) == 2 && ((l0.s_2) composer).F()) {
+            ((l0.s_2) composer).U();
+        } else {
+            x0.n_2 modifier = x0.n_2.b;
+            V.s_2 columnMeasurePolicy = V.r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
+            l0.s_2 composerImpl = (l0.s_2) composer;
+            int compositeKeyHash = composerImpl.P;
+            l0.x0_2 localMap = composerImpl.n();
+            x0.q_2 materialized = e4.A_2.w(composer, modifier);
+            U0.l_2.h.getClass();
+            U0.j_2 nodeFactory = U0.k_2.b;
+            // A column node can only be emitted into the expected applier type; any other applier
+            // ends composition by throwing.
+            if (!(composerImpl.a instanceof l0.f_2)) {
+                e4.A_2.t();
+                throw null;
+            }
+            composerImpl.d0();
+            // While inserting, a new layout node is created from the factory; on recomposition the
+            // existing node is reused.
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            w8.o(composer, columnMeasurePolicy, U0.k_2.e);
+            w8.o(composer, localMap, U0.k_2.d);
+            U0.i_2 setCompositeKeyHash = U0.k_2.f;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // one, which avoids redundant updates.
+            if (composerImpl.O || !e2.t_2.d(composerImpl.P(), compositeKeyHash)) {
+                com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            w8.o(composer, materialized, U0.k_2.c);
+            long textSecondary = UiConstants.textSecondary;
+            i0.U0_2.b("Enter the API key from your dealer portal or scan a QR code.", null, textSecondary, A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12f), composer);
+            final l0.m0_2 state = this.$scanned$delegate;
+            final l0.m0_2 state2 = this.$result$delegate;
+            b.h_2 handleRegister = this.$handleRegister;
+            Context context = this.$context;
+            // The scan handler shares the scanned and result states with the scanner, so a scan
+            // result can land in the same state this form reads.
+            AccountActionHandler accountActionHandler = new AccountActionHandler(context, handleRegister, state, state2, 3);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            a0.e_2 buttonShape = a0.f_2.a(10);
+            V.L_2 contentPadding = i0.o_2.a;
+            long primary = UiConstants.primary;
+            Q2.x_2.b(accountActionHandler, fillElement, false, buttonShape, i0.o_2.e(primary, composer), null, null, null, null, RegistrationComposables.scanButtonContent, composer, 805306416, 484);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12f), composer);
+            i0.U0_2.b("Or enter manually:", null, textSecondary, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
+            l0.r1_2 apiKeyState = this.$apiKey$delegate;
+            String value = (String) apiKeyState.getValue();
+            i0.c0_2 textFieldDefaults = i0.c0_2.a;
+            i0.M0_2 textFieldColors = i0.c0_2.d(primary, UiConstants.outline, 0L, composer, 2147477503);
+            // Remembered value-change callback that writes into the API key state
+            composerImpl.Z(-1976470288);
+            Object rememberedCallback = composerImpl.P();
+            if (rememberedCallback == l0.n_2.Q) {
+                rememberedCallback = new StateUpdater(17, apiKeyState);
+                composerImpl.j0(rememberedCallback);
+            }
+            U3.c_2 onApiKeyChange = (U3.c_2) rememberedCallback;
+            // Closes the remembered-callback group; every Z call needs a matching r(false) or the
+            // slot table becomes unbalanced.
+            composerImpl.r(false);
+            i0.j0_2.a(value, onApiKeyChange, fillElement, false, false, null, RegistrationComposables.apiKeyLabel, RegistrationComposables.apiKeyPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 14156208, 12582912, 0, 4063032);
+            // Ends the column node opened by d0 above.
+            composerImpl.r(true);
+        }
+        return K3.n_2.a;
+    }
+}

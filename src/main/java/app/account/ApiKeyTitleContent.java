@@ -1,0 +1,26 @@
+package app.account;
+
+import app.theme.UiConstants;
+
+/**
+ * Shared stateless title for the API key dialog.
+ */
+public final class ApiKeyTitleContent implements U3.e_2 {
+    public static final ApiKeyTitleContent INSTANCE = new ApiKeyTitleContent();
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        l0.o_2 $composer = (l0.o_2) composer;
+        int $changed = ((Number) changed).intValue();
+        l0.s_2 impl;
+        // With no receiver, bits 11 hold the composer flags; 2 means unchanged, so drawing can be
+        // skipped.
+        if (($changed & 11) == 2 && (impl = (l0.s_2) $composer).F()) {
+            impl.U();
+        } else {
+            i0.U0_2.b("Enter Dealer API Key", null, UiConstants.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+        }
+
+        return K3.n_2.a;
+    }
+}

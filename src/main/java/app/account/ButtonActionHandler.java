@@ -1,0 +1,136 @@
+package app.account;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.speech.SpeechRecognizer;
+
+import app.obd.AuthRepository;
+import app.obd.CarxApiClient;
+import app.obd.ObdService;
+import app.obd.VoiceAssistant;
+import com.ellanex.carx.data.model.ReportItem;
+import e4.y_2;
+
+/**
+ * One no-argument callback whose behaviour is picked by kind; source and other hold the two
+ * captured values, and their types depend on kind, so a mismatched constructor call fails with a
+ * ClassCastException only when clicked.
+ */
+public final class ButtonActionHandler implements U3.a_2 {
+    public final int kind;
+    public final Object source;
+    public final Object other;
+
+    public ButtonActionHandler(Object other, int kind, Object source) {
+        this.kind = kind;
+        this.other = other;
+        this.source = source;
+    }
+
+    /**
+     * Fixes kind to 5: hides the QR scanner and shows manual key entry.
+     */
+    public ButtonActionHandler(l0.m0_2 showQRScanner$delegate, l0.m0_2 showKeyInput$delegate) {
+        this.kind = 5;
+        this.source = showQRScanner$delegate;
+        this.other = showKeyInput$delegate;
+    }
+
+    @Override
+    public final Object b() {
+        int action = kind;
+        Object sourceValue = source;
+        Object otherValue = other;
+        switch (action) {
+            // Leaves conversation mode before stopping the recognizer and speech, so no new
+            // listening round starts after this tap.
+            case 0 -> {
+                final VoiceAssistant speechService = (VoiceAssistant) otherValue;
+                final l0.m0_2 conversationMode$delegate = (l0.m0_2) sourceValue;
+                e2.t_2.h(speechService, "$speechService");
+                e2.t_2.h(conversationMode$delegate, "$conversationMode$delegate");
+                Boolean off = Boolean.FALSE;
+                conversationMode$delegate.setValue(off);
+                speechService.conversationMode = false;
+                SpeechRecognizer recognizer = speechService.speechRecognizer;
+                // The recognizer may not exist yet; only stop it when it does.
+                if (recognizer != null) {
+                    recognizer.stopListening();
+                }
+                speechService.isListening.k(off);
+                speechService.stopSpeaking();
+                return K3.n_2.a;
+            }
+            case 1 -> {
+                final ObdService obdService = (ObdService) otherValue;
+                final b.h_2 permissionLauncher = (b.h_2) sourceValue;
+                e2.t_2.h(obdService, "$obdService");
+                e2.t_2.h(permissionLauncher, "$permissionLauncher");
+                // Scanning starts only with permissions granted; otherwise this tap only asks for
+                // them, and a second tap is needed to scan.
+                if (obdService.hasPermissions()) {
+                    obdService.scanRequested = true;
+                    obdService.startScan();
+                } else {
+                    // Android 12+ needs the dedicated Bluetooth permissions
+                    permissionLauncher.a(Build.VERSION.SDK_INT >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION"} : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                }
+                return K3.n_2.a;
+            }
+            case 2 -> {
+                final y_2 scope = (y_2) otherValue;
+                final CarxApiClient apiService = (CarxApiClient) sourceValue;
+                e2.t_2.h(scope, "$scope");
+                e2.t_2.h(apiService, "$apiService");
+                // Chat reset runs as a coroutine in the given scope, so this returns before the
+                // reset finishes.
+                R2.L0_2.g(scope, null, null, new ResetChat(apiService, null), 3);
+                return K3.n_2.a;
+            }
+            case 3 -> {
+                final AuthRepository authService = (AuthRepository) otherValue;
+                final l0.m0_2 isForgotPassword$delegate = (l0.m0_2) sourceValue;
+                e2.t_2.h(authService, "$authService");
+                e2.t_2.h(isForgotPassword$delegate, "$isForgotPassword$delegate");
+                // Clears any earlier error so the forgot-password view does not open showing a
+                // stale message.
+                isForgotPassword$delegate.setValue(Boolean.TRUE);
+                authService.errorMessage.k(null);
+                return K3.n_2.a;
+            }
+            case 4 -> {
+                final Context context = (Context) otherValue;
+                final String url = (String) sourceValue;
+                e2.t_2.h(context, "$context");
+                e2.t_2.h(url, "$url");
+                // A missing browser or malformed URL is swallowed; the tap then does nothing.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } catch (Exception ignored) {
+                }
+                return K3.n_2.a;
+            }
+            case 5 -> {
+                final l0.m0_2 showQRScanner$delegate = (l0.m0_2) sourceValue;
+                final l0.m0_2 showKeyInput$delegate = (l0.m0_2) otherValue;
+                e2.t_2.h(showQRScanner$delegate, "$showQRScanner$delegate");
+                e2.t_2.h(showKeyInput$delegate, "$showKeyInput$delegate");
+                showQRScanner$delegate.setValue(Boolean.FALSE);
+                showKeyInput$delegate.setValue(Boolean.TRUE);
+                return K3.n_2.a;
+            }
+            // Every kind other than 0 to 5; here the opening is not guarded, so a missing handler
+            // throws.
+            default -> {
+                final Context context = (Context) sourceValue;
+                final ReportItem report = (ReportItem) otherValue;
+                e2.t_2.h(report, "$report");
+                e2.t_2.h(context, "$context");
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(report.getVerificationUrl())));
+                return K3.n_2.a;
+            }
+        }
+    }
+}

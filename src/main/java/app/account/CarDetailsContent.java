@@ -1,0 +1,39 @@
+package app.account;
+
+import app.obd.AuthRepository;
+
+/**
+ * Content lambda that draws the car-details action button. The three states are passed on to the
+ * click handler so it can read and update them.
+ */
+public final class CarDetailsContent implements U3.e_2 {
+    public final AuthRepository model;
+    public final l0.m0_2 detailsState;
+    public final l0.m0_2 expandedState;
+    public final l0.m0_2 checkedState;
+
+    public CarDetailsContent(AuthRepository model, l0.m0_2 detailsState, l0.m0_2 expandedState, l0.m0_2 checkedState) {
+        this.model = model;
+        this.detailsState = detailsState;
+        this.expandedState = expandedState;
+        this.checkedState = checkedState;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        l0.s_2 composer;
+        // Skips recomposition when the flags show no change and skipping is allowed.
+        if ((((Number) p2).intValue() & 11) == 2 && (composer = (l0.s_2) ((l0.o_2) p1)).F()) {
+            composer.U();
+        } else {
+            l0.m0_2 detailsState = this.detailsState;
+            AuthRepository model = this.model;
+            l0.m0_2 expandedState = this.expandedState;
+            l0.m0_2 checkedState = this.checkedState;
+            // The handler gets the model plus the details, expanded and checked states, with
+            // variant 2.
+            Q2.x_2.d(new AccountActionHandler((Object) model, detailsState, expandedState, (Object) checkedState, 2), null, false, null, null, null, null, null, null, CarDetailsSingletons.actionButtonContent, (l0.o_2) p1, 805306368, 510);
+        }
+        return K3.n_2.a;
+    }
+}

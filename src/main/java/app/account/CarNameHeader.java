@@ -1,0 +1,21 @@
+package app.account;
+
+/**
+ * Stateless label content that renders the text "Car Name"; a single shared instance is enough.
+ */
+public final class CarNameHeader implements U3.e_2 {
+    public static final CarNameHeader INSTANCE = new CarNameHeader();
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        l0.s_2 composer;
+        // Skips emission when the change bits show nothing changed and the composer allows
+        // skipping.
+        if ((((Number) p2).intValue() & 11) == 2 && (composer = (l0.s_2) ((l0.o_2) p1)).F()) {
+            composer.U();
+        } else {
+            i0.U0_2.b("Car Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.o_2) p1, 6, 0, 131070);
+        }
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.account;
+
+public final class ChangeKeyButtonLambda implements U3.f_2 {
+    public static final ChangeKeyButtonLambda INSTANCE = new ChangeKeyButtonLambda();
+
+    @Override
+    public final Object h(Object rowScopeArg, Object composerArg, Object changedArg) {
+        V.T_2 rowScope = (V.T_2) rowScopeArg;
+        l0.o_2 composer = (l0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        e2.t_2.h(rowScope, "$this$OutlinedButton");
+        l0.s_2 composerImpl;
+        // Skips the button content when the changed flags show no change and the composer allows
+        // skipping.
+        if ((changed & 0x51) == 16 && (composerImpl = (l0.s_2) composer).F()) {
+            composerImpl.U();
+        } else {
+            // Draws only the "Change Key" text at size 12; the click behaviour is set by whoever
+            // creates the button.
+            i0.U0_2.b("Change Key", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3078, 0, 131062);
+        }
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.account;
+
+import app.obd.ApiClient;
+import app.obd.SubscriptionManager;
+import app.obd.VoiceAssistant;
+
+import java.util.List;
+
+/** Fills the chat LazyColumn: quick questions when empty, the messages, then a loading row. */
+public final class ChatListLambda implements U3.c_2 {
+    public final l0.m0_2 messages;
+    public final List quickQuestions;
+    public final boolean isPremiumFlag;
+    public final e4.y_2 scope;
+    public final l0.m0_2 isLoading;
+    public final l0.r1_2 isPremium;
+    public final l0.m0_2 inputText;
+    public final ApiClient apiService;
+    public final SubscriptionManager subscriptionService;
+    public final W.H_2 listState;
+    public final l0.r1_2 sensors;
+    public final l0.r1_2 liveDtcs;
+    public final l0.m0_2 speakingMessageId;
+    public final VoiceAssistant speechService;
+
+    public ChatListLambda(l0.m0_2 messages, List quickQuestions, boolean isPremiumFlag, e4.y_2 scope,
+            l0.m0_2 isLoading, l0.m0_2 isPremium, l0.m0_2 inputText, ApiClient apiService,
+            SubscriptionManager subscriptionService, W.H_2 listState, l0.m0_2 sensors, l0.m0_2 liveDtcs,
+            l0.m0_2 speakingMessageId, VoiceAssistant speechService) {
+        this.messages = messages;
+        this.quickQuestions = quickQuestions;
+        this.isPremiumFlag = isPremiumFlag;
+        this.scope = scope;
+        this.isLoading = isLoading;
+        this.isPremium = isPremium;
+        this.inputText = inputText;
+        this.apiService = apiService;
+        this.subscriptionService = subscriptionService;
+        this.listState = listState;
+        this.sensors = sensors;
+        this.liveDtcs = liveDtcs;
+        this.speakingMessageId = speakingMessageId;
+        this.speechService = speechService;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        W.y_2 lazyListScope = (W.y_2) arg;
+        l0.m0_2 messages = this.messages;
+        e2.t_2.h(messages, "$messages$delegate");
+        List quickQuestions = this.quickQuestions;
+        e2.t_2.h(quickQuestions, "$quickQuestions");
+        e4.y_2 scope = this.scope;
+        e2.t_2.h(scope, "$scope");
+        l0.m0_2 isLoading = this.isLoading;
+        e2.t_2.h(isLoading, "$isLoading$delegate");
+        l0.r1_2 isPremium = this.isPremium;
+        e2.t_2.h(isPremium, "$isPremium$delegate");
+        l0.m0_2 inputText = this.inputText;
+        e2.t_2.h(inputText, "$inputText$delegate");
+        ApiClient apiService = this.apiService;
+        e2.t_2.h(apiService, "$apiService");
+        SubscriptionManager subscriptionService = this.subscriptionService;
+        e2.t_2.h(subscriptionService, "$subscriptionService");
+        W.H_2 listState = this.listState;
+        e2.t_2.h(listState, "$listState");
+        l0.r1_2 sensors = this.sensors;
+        e2.t_2.h(sensors, "$sensors$delegate");
+        l0.r1_2 liveDtcs = this.liveDtcs;
+        e2.t_2.h(liveDtcs, "$liveDTCs$delegate");
+        l0.m0_2 speakingMessageId = this.speakingMessageId;
+        e2.t_2.h(speakingMessageId, "$speakingMessageId$delegate");
+        VoiceAssistant speechService = this.speechService;
+        e2.t_2.h(speechService, "$speechService");
+        e2.t_2.h(lazyListScope, "$this$LazyColumn");
+        l0.r1_2 loadingState;
+        // The quick-question block appears only while there are no messages, and always sits above
+        // the message items.
+        if (((List) messages.getValue()).isEmpty()) {
+            loadingState = isLoading;
+            EmptyStateItem emptyState = new EmptyStateItem(quickQuestions, isPremiumFlag, scope, isLoading, isPremium,
+                    messages, inputText, apiService, subscriptionService, listState, sensors, liveDtcs);
+            W.y_2.a(lazyListScope, new t0.b_2(873444534, emptyState, true));
+        } else {
+            loadingState = isLoading;
+        }
+        // The message list is read again after the empty check; the item count and the item lambda
+        // share this one read.
+        List value = (List) messages.getValue();
+        ContentTypeLambda contentType = ContentTypeLambda.CHAT_MESSAGE;
+        int size = value.size();
+        IndexedContentTypeLambda itemContentType = new IndexedContentTypeLambda(contentType, value, 0);
+        // The trailing 0 selects the ChatMessageItem variant, and speakingMessageId lets each row
+        // know whether it is being spoken.
+        ChatMessageItem itemContent = new ChatMessageItem(value, speakingMessageId, speechService, 0);
+        t0.b_2 composableItem = new t0.b_2(-632812321, itemContent, true);
+        W.k_2 intervalContent = (W.k_2) lazyListScope;
+        W.h_2 interval = new W.h_2(null, itemContentType, composableItem);
+        intervalContent.a.a(size, interval);
+        // The loading row is appended after every message, so it always stays at the end of the
+        // list.
+        if ((Boolean) loadingState.getValue()) {
+            W.y_2.a(lazyListScope, ChatComposables.loadingItem);
+        }
+        return K3.n_2.a;
+    }
+}

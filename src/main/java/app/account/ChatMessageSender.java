@@ -1,0 +1,73 @@
+package app.account;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.obd.CarxApiClient;
+import app.obd.SubscriptionManager;
+import app.obd.VoiceAssistant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.List;
+
+/**
+ * Handles a sent chat message: appends it, raises the loading flag and starts the send job.
+ */
+public final class ChatMessageSender implements Function1 {
+    public final CoroutineScope scope;
+    public final MutableState messages;
+    public final MutableState isLoading;
+    public final CarxApiClient apiService;
+    public final SubscriptionManager subscriptionService;
+    public final VoiceAssistant speechService;
+    public final W.H_2 listState;
+    public final State sensors;
+    public final State liveDTCs;
+
+    public ChatMessageSender(CoroutineScope scope, MutableState messages, MutableState isLoading, CarxApiClient apiService, SubscriptionManager subscriptionService, VoiceAssistant speechService, W.H_2 listState, State sensors, State liveDTCs) {
+        this.scope = scope;
+        this.messages = messages;
+        this.isLoading = isLoading;
+        this.apiService = apiService;
+        this.subscriptionService = subscriptionService;
+        this.speechService = speechService;
+        this.listState = listState;
+        this.sensors = sensors;
+        this.liveDTCs = liveDTCs;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object textArg) {
+        String text = (String) textArg;
+        CoroutineScope coroutineScope = this.scope;
+        e2.t_2.h(coroutineScope, "$scope");
+        MutableState messagesState = this.messages;
+        e2.t_2.h(messagesState, "$messages$delegate");
+        MutableState loadingState = this.isLoading;
+        e2.t_2.h(loadingState, "$isLoading$delegate");
+        CarxApiClient carxApiClient = this.apiService;
+        e2.t_2.h(carxApiClient, "$apiService");
+        SubscriptionManager subscriptionManager = this.subscriptionService;
+        e2.t_2.h(subscriptionManager, "$subscriptionService");
+        VoiceAssistant voiceAssistant = this.speechService;
+        e2.t_2.h(voiceAssistant, "$speechService");
+        W.H_2 lazyListState = this.listState;
+        e2.t_2.h(lazyListState, "$listState");
+        State sensorsState = this.sensors;
+        e2.t_2.h(sensorsState, "$sensors$delegate");
+        State liveDtcsState = this.liveDTCs;
+        e2.t_2.h(liveDtcsState, "$liveDTCs$delegate");
+        e2.t_2.h(text, "text");
+        // Blank input does nothing: no message, no loading flag, no job.
+        if (!d4.l_2.C(text)) {
+            // The user message is added before the request starts, so it shows at once even if the
+            // send fails.
+            messagesState.setValue(L3.s_2.h0(new ChatMessage(text, true, true, 8), (List) messagesState.getValue()));
+            // Loading is set before launch so the job, which gets this state, can clear it when
+            // done; a second send while it is true is not blocked here.
+            loadingState.setValue(Boolean.TRUE);
+            R2.L0_2.g(coroutineScope, null, null, new SendChatMessage(text, carxApiClient, subscriptionManager, voiceAssistant, lazyListState, sensorsState, liveDtcsState, messagesState, loadingState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

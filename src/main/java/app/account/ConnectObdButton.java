@@ -1,0 +1,66 @@
+package app.account;
+
+import java.util.ArrayList;
+
+/**
+ * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
+ */
+public final class ConnectObdButton implements U3.f_2 {
+    public static final ConnectObdButton Instance = new ConnectObdButton();
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        V.T_2 rowScope = (V.T_2) obj;
+        l0.o_2 composer = (l0.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        e2.t_2.h(rowScope, "$this$OutlinedButton");
+        if ((changed & 81) == 16 && ((l0.s_2) composer).F()) {
+            ((l0.s_2) composer).U();
+        } else {
+            // Lazily builds and caches the Bluetooth icon
+            K0.e_2 bluetoothIcon = R2.S0_2.a;
+            if (bluetoothIcon == null) {
+                K0.d_2 builder = new K0.d_2("Filled.Bluetooth");
+                int defaultFillType = K0.B_2.a;
+                E0.V_2 fill = new E0.V_2(E0.v_2.b);
+                // The path traces the Bluetooth rune with three closed subpaths; the g calls close
+                // each subpath before the next move.
+                H3.d_2 path = new H3.d_2(10);
+                path.t(17.71F, 7.71F);
+                path.r(12.0F, 2.0F);
+                path.p(-1.0F);
+                path.y(7.59F);
+                path.r(6.41F, 5.0F);
+                path.r(5.0F, 6.41F);
+                path.r(10.59F, 12.0F);
+                path.r(5.0F, 17.59F);
+                path.r(6.41F, 19.0F);
+                path.r(11.0F, 14.41F);
+                path.r(11.0F, 22.0F);
+                path.p(1.0F);
+                path.s(5.71F, -5.71F);
+                path.s(-4.3F, -4.29F);
+                path.s(4.3F, -4.29F);
+                path.g();
+                path.t(13.0F, 5.83F);
+                path.s(1.88F, 1.88F);
+                path.r(13.0F, 9.59F);
+                path.r(13.0F, 5.83F);
+                path.g();
+                path.t(14.88F, 16.29F);
+                path.r(13.0F, 18.17F);
+                path.y(-3.76F);
+                path.s(1.88F, 1.88F);
+                path.g();
+                K0.d_2.a(builder, (ArrayList) path.R, fill);
+                bluetoothIcon = builder.b();
+                R2.S0_2.a = bluetoothIcon;
+            }
+            // Size 18 dp with tint 0 lets the icon take the button's content colour.
+            i0.K_2.b(bluetoothIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, composer, 432, 8);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composer);
+            i0.U0_2.b("Connect OBD Adapter", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return K3.n_2.a;
+    }
+}

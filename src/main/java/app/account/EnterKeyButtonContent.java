@@ -1,0 +1,25 @@
+package app.account;
+
+import i0.U0_2;
+import app.core.o_2;
+import app.core.s_2;
+
+/**
+ * Stateless label for the enter-key button, kept as one shared INSTANCE.
+ */
+public final class EnterKeyButtonContent implements U3.f_2 {
+    public static final EnterKeyButtonContent INSTANCE = new EnterKeyButtonContent();
+
+    @Override // U3.f_2
+    public final Object h(Object scope, Object composer, Object changed) {
+        o_2 composerRef = (o_2) composer;
+        // Skips drawing only when changed & 81 is 16 and the composer can skip.
+        if ((((Number) changed).intValue() & 81) != 16 || !((s_2) composerRef).F()) {
+            U0_2.b("Enter Key", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
+        } else {
+            s_2 composerImpl = (s_2) composerRef;
+            composerImpl.U();
+        }
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.account;
+
+import R2.w8;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Holds a name state and an int variant for a form slot.
+ */
+public final class FormSlot implements U3.f_2 {
+    public final int variant;
+    public final l0.m0_2 $name$delegate;
+
+    public FormSlot(l0.m0_2 name, int variant) {
+        this.variant = variant;
+        this.$name$delegate = name;
+    }
+
+    /**
+     * Draws nothing.
+     */
+    public final void renderAnimatedContent(P.p_2 scope, app_composer_placeholder composer) {
+    }
+}

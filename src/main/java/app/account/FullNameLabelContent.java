@@ -1,0 +1,29 @@
+package app.account;
+
+import app.core.Composer;
+import app.core.ComposerImpl;
+import app.ui.components.TextComposables;
+import app.util.TwoArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Label content for a full-name field; it is skipped when the changed bits and the composer allow
+ * it.
+ */
+public final class FullNameLabelContent implements TwoArgFunction {
+	public static final FullNameLabelContent INSTANCE = new FullNameLabelContent();
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		int iIntValue = ((Number) obj2).intValue();
+		if ((iIntValue & 11) != 2 || !((ComposerImpl) composer).canSkip()) {
+			String str = "Full Name";
+			TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+		} else {
+			((ComposerImpl) composer).skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

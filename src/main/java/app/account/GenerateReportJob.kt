@@ -1,0 +1,61 @@
+package app.account
+
+import app.core.MutableState
+import app.obd.CarxApiClient
+import app.obd.ObdService
+import app.obd.SubscriptionManager
+import com.ellanex.carx.data.model.CreateReportResponse
+import java.util.Date
+
+/**
+ * Sets loading and clears the error first, so the screen never keeps showing a stale error while
+ * the report is created.
+ */
+internal suspend fun generateReport(
+    uiState: ObdService?,
+    repository: CarxApiClient,
+    reportCounter: SubscriptionManager,
+    loadingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    reportState: MutableState<CreateReportResponse?>,
+    reportListState: MutableState<List<Any>>,
+) {
+    loadingState.value = true
+    errorState.value = null
+
+    // Push the latest live values and DTCs before creating the report.
+    uiState?.apply {
+        // Reads DTCs and MIL once, so the pushed sensor data and the DTC push always carry the
+        // same snapshot.
+        val dtcList = dtcs.value
+        val milIsOn = milOn.value
+        repository.pushSensorData(
+            sensorData = sensorData.value,
+            dtcs = dtcList,
+            mil = milIsOn,
+            brand = detectedBrand.value,
+        )
+        if (dtcList.isNotEmpty()) {
+            repository.pushDtcs(dtcList, milIsOn)
+        }
+    }
+
+    // Brand, model and engine are always sent as empty strings.
+    val result = repository.createReport(brand = "", model = "", engine = "")
+
+    // On error, the report state, the monthly count and the list are left untouched.
+    if (result.error != null) {
+        errorState.value = result.error
+    } else {
+        reportState.value = result
+        // Increment monthly report count
+        val key = "carx_report_${reportCounter.monthFormat.format(Date())}"
+        reportCounter.prefs.edit().putInt(
+            key,
+            reportCounter.getReportCountThisMonth() + 1
+        ).apply()
+        reportListState.value = repository.getReports()
+    }
+    // Reached on both branches, so loading always ends unless a call throws.
+    loadingState.value = false
+}

@@ -1,0 +1,46 @@
+package app.account;
+
+import java.util.List;
+
+/**
+ * Maps a list index to the wrapped function's result for that item; all variants behave the same.
+ */
+public final class ListItemLambda extends V3.i_2 implements U3.c_2 {
+    public final int variant;
+    public final U3.c_2 $contentType;
+    public final List $items;
+
+    public ListItemLambda(NullLambda nullLambda, List list, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$contentType = nullLambda;
+        this.$items = list;
+    }
+
+    // Applies the wrapped function to the item at the given index
+    public final Object contentTypeAt(int index) {
+        U3.c_2 contentType = this.$contentType;
+        List items = this.$items;
+        switch (this.variant) {
+            case 0:
+                return contentType.j(items.get(index));
+            case 1:
+                return contentType.j(items.get(index));
+            default:
+                return contentType.j(items.get(index));
+        }
+    }
+
+    @Override // U3.c_2
+    public final Object j(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // The argument must be a Number; its int value is used as the index.
+                return contentTypeAt(((Number) obj).intValue());
+            case 1:
+                return contentTypeAt(((Number) obj).intValue());
+            default:
+                return contentTypeAt(((Number) obj).intValue());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.account
+
+import app.core.MutableState
+import app.obd.CarxApiClient
+
+/**
+ * On error, analysis, score and label keep their previous values.
+ */
+internal suspend fun loadHealthReport(
+    repository: CarxApiClient,
+    loadingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    analysisState: MutableState<String?>,
+    scoreState: MutableState<Int?>,
+    labelState: MutableState<String?>,
+) {
+    // Loading is set and the old error cleared before the request.
+    loadingState.value = true
+    errorState.value = null
+
+    val result = repository.getHealthReport()
+
+    if (result.error != null) {
+        errorState.value = result.error
+    } else {
+        analysisState.value = result.analysis
+        scoreState.value = result.healthScore
+        labelState.value = result.healthLabel
+    }
+    loadingState.value = false
+}

@@ -1,0 +1,25 @@
+package app.account;
+
+import app.ui.UiConstants;
+
+public final class LogScreenComposable implements U3.e_2 {
+    public static final LogScreenComposable INSTANCE = new LogScreenComposable();
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        l0.o_2 composer = (l0.o_2) composerArg;
+        // Bits 0b1011 equal to 2 mean no inputs changed. If the composer can skip, it skips
+        // rendering this group and returns early.
+        if ((((Number) changed).intValue() & 11) == 2) {
+            l0.s_2 restartable = (l0.s_2) composer;
+            if (restartable.F()) {
+                restartable.U();
+                return K3.n_2.a;
+            }
+        }
+        // Draws fixed text in the app text colour. The trailing integers are the composer's
+        // changed and default bitmasks for the call.
+        i0.U0_2.b("carx_...", null, UiConstants.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.account;
+
+import app.obd.AuthRepository;
+
+/**
+ * Variant 0 signs out fully; any other variant only leaves seller mode.
+ */
+public final class LogoutAction implements U3.a_2 {
+    public final int variant;
+    public final AuthRepository $authService;
+
+    public LogoutAction(AuthRepository authRepository, int variant) {
+        this.variant = variant;
+        this.$authService = authRepository;
+    }
+
+    @Override // U3.a_2
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                AuthRepository authRepository = this.$authService;
+                // Clearing prefs first wipes every stored key before the observable states reset
+                // to signed out.
+                authRepository.prefs.edit().clear().apply();
+                authRepository.currentUser.k(null);
+                authRepository.loggedIn.k(Boolean.FALSE);
+                authRepository.errorMessage.k(null);
+                return K3.n_2.a;
+            default:
+                AuthRepository repository = this.$authService;
+                // Removes just the dealer key, keeping the rest of the session.
+                repository.prefs.edit().remove("carx_dealer_key").apply();
+                repository.setSellerMode(false);
+                return K3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda that emits the fixed "Make" label for a form field.
+ */
+public final class MakeField implements Function2 {
+    public static final MakeField INSTANCE = new MakeField();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+        Composer composer2 = (Composer) obj;
+        // Masking with 0xb keeps the changed bits; a value of 2 means no change, so the label is
+        // skipped only when the composer also allows skipping.
+        if (((((Number) obj2).intValue() & 0xb) != 2 || !((ComposerImpl) composer2).getSkipping())) {
+            composer = composer2;
+            i0.U0_2.b("Make", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
+        }
+        ((ComposerImpl) composer2).skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

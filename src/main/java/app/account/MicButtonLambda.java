@@ -1,0 +1,104 @@
+package app.account;
+
+import android.speech.SpeechRecognizer;
+
+import app.anim.VehicleUi;
+import app.obd.ApiClient;
+import app.obd.VoiceAssistant;
+
+/**
+ * Shared click handler: kind 0 toggles the microphone / conversation mode,
+ * kind 1 reloads the vehicle list.
+ */
+public final class MicButtonLambda implements U3.a_2 {
+    public final int kind;
+    public final Object launcherOrScope;
+    public final Object speechServiceOrApi;
+    public final l0.m0_2 micPermissionOrLoading;
+    public final Object listeningOrDealerKey;
+    public final l0.m0_2 conversationModeOrVehicles;
+
+    public MicButtonLambda(b.h_2 permissionLauncher, VoiceAssistant speechService, l0.m0_2 hasMicPermission,
+            l0.m0_2 isListening, l0.m0_2 conversationMode) {
+        kind = 0;
+        launcherOrScope = permissionLauncher;
+        speechServiceOrApi = speechService;
+        micPermissionOrLoading = hasMicPermission;
+        listeningOrDealerKey = isListening;
+        conversationModeOrVehicles = conversationMode;
+    }
+
+    public MicButtonLambda(e4.y_2 scope, l0.m0_2 isLoading, ApiClient apiService, String dealerKey,
+            l0.m0_2 vehicles) {
+        kind = 1;
+        launcherOrScope = scope;
+        micPermissionOrLoading = isLoading;
+        speechServiceOrApi = apiService;
+        listeningOrDealerKey = dealerKey;
+        conversationModeOrVehicles = vehicles;
+    }
+
+    @Override
+    public final Object b() {
+        K3.n_2 unit = K3.n_2.a;
+        int kind = this.kind;
+        l0.m0_2 conversationModeOrVehicles = this.conversationModeOrVehicles;
+        l0.m0_2 micPermissionOrLoading = this.micPermissionOrLoading;
+        Object listeningOrDealerKey = this.listeningOrDealerKey;
+        Object speechServiceOrApi = this.speechServiceOrApi;
+        Object launcherOrScope = this.launcherOrScope;
+        switch (kind) {
+            case 0:
+                {
+                    b.h_2 permissionLauncher = (b.h_2) launcherOrScope;
+                    VoiceAssistant speechService = (VoiceAssistant) speechServiceOrApi;
+                    l0.r1_2 isListening = (l0.r1_2) listeningOrDealerKey;
+                    e2.t_2.h(permissionLauncher, "$permissionLauncher");
+                    e2.t_2.h(speechService, "$speechService");
+                    e2.t_2.h(micPermissionOrLoading, "$hasMicPermission$delegate");
+                    e2.t_2.h(isListening, "$isListening$delegate");
+                    e2.t_2.h(conversationModeOrVehicles, "$conversationMode$delegate");
+                    // Without microphone permission the tap only requests RECORD_AUDIO and leaves
+                    // listening and conversation state unchanged.
+                    if (!(Boolean) micPermissionOrLoading.getValue()) {
+                        permissionLauncher.a("android.permission.RECORD_AUDIO");
+                    } else if ((Boolean) isListening.getValue()) {
+                        SpeechRecognizer recognizer = speechService.recognizer;
+                        if (recognizer != null) {
+                            recognizer.stopListening();
+                        }
+                        Boolean notListening = Boolean.FALSE;
+                        speechService.listening.k(notListening);
+                    } else if ((Boolean) conversationModeOrVehicles.getValue()) {
+                        conversationModeOrVehicles.setValue(Boolean.FALSE);
+                        speechService.conversationMode = false;
+                        speechService.stopConversation();
+                    } else {
+                        conversationModeOrVehicles.setValue(Boolean.TRUE);
+                        speechService.conversationMode = true;
+                        speechService.startConversation();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    e4.y_2 scope = (e4.y_2) launcherOrScope;
+                    ApiClient apiService = (ApiClient) speechServiceOrApi;
+                    String dealerKey = (String) listeningOrDealerKey;
+                    e2.t_2.h(scope, "$scope");
+                    e2.t_2.h(micPermissionOrLoading, "$isLoading$delegate");
+                    e2.t_2.h(apiService, "$apiService");
+                    e2.t_2.h(dealerKey, "$dealerKey");
+                    e2.t_2.h(conversationModeOrVehicles, "$vehicles$delegate");
+                    // Loading is set before the job launches so the UI shows it right away; the
+                    // job receives the same loading state, which it can clear.
+                    micPermissionOrLoading.setValue(Boolean.TRUE);
+                    // The null arguments with 3 leave the launch's other options at their
+                    // defaults.
+                    VehicleUi.launch(scope, null, null, new FetchListJob(conversationModeOrVehicles,
+                            micPermissionOrLoading, apiService, dealerKey, null), 3);
+                    return unit;
+                }
+        }
+    }
+}

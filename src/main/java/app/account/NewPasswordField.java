@@ -1,0 +1,28 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless label for the new password field, shared through INSTANCE.
+ */
+public final class NewPasswordField implements Function2 {
+    public static final NewPasswordField INSTANCE = new NewPasswordField();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips redrawing when the changed bits equal 2 and the composer is skipping.
+        if ((((Number) changedArg).intValue() & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        i0.U0_2.b("New Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

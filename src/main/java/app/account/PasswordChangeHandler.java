@@ -1,0 +1,104 @@
+package app.account;
+
+import androidx.compose.runtime.MutableState;
+import app.obd.AuthRepository;
+import app.obd.CarxApiClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One click handler shared by two screens; kind 0 starts the health report load, kind 1 validates
+ * and submits a password change. Field names fit kind 1 only.
+ */
+public final class PasswordChangeHandler implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final Object service;
+    // For kind 0 these states hold the health report's loading flag, error, analysis, score and label.
+    public final MutableState newPassword;
+    public final MutableState passwordMsg;
+    public final MutableState passwordSuccess;
+    public final MutableState confirmPassword;
+    public final MutableState oldPassword;
+
+    public PasswordChangeHandler(CoroutineScope scope, CarxApiClient apiService, MutableState isLoading, MutableState errorMsg, MutableState healthAnalysis, MutableState healthScore, MutableState healthLabel) {
+        this.kind = 0;
+        this.scope = scope;
+        this.service = apiService;
+        this.newPassword = isLoading;
+        this.passwordMsg = errorMsg;
+        this.passwordSuccess = healthAnalysis;
+        this.confirmPassword = healthScore;
+        this.oldPassword = healthLabel;
+    }
+
+    /**
+     * Sets kind 1, so invoke takes the default branch and reads service as an AuthRepository.
+     */
+    public PasswordChangeHandler(MutableState newPassword, MutableState passwordMsg, MutableState passwordSuccess, MutableState confirmPassword, MutableState oldPassword, AuthRepository authService, CoroutineScope scope) {
+        this.kind = 1;
+        this.scope = scope;
+        this.newPassword = newPassword;
+        this.passwordMsg = passwordMsg;
+        this.passwordSuccess = passwordSuccess;
+        this.confirmPassword = confirmPassword;
+        this.service = authService;
+        this.oldPassword = oldPassword;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        MutableState oldPassword = this.oldPassword;
+        MutableState confirmPassword = this.confirmPassword;
+        MutableState passwordSuccess = this.passwordSuccess;
+        MutableState passwordMsg = this.passwordMsg;
+        MutableState newPassword = this.newPassword;
+        CoroutineScope coroutineScope = this.scope;
+        Object service = this.service;
+        // Any kind other than 0 falls through to the password branch, so service must hold an
+        // AuthRepository there or the cast fails.
+        switch (i) {
+            case 0: {
+                CarxApiClient carxApiClient = (CarxApiClient) service;
+                e2.t_2.h(coroutineScope, "$scope");
+                e2.t_2.h(carxApiClient, "$apiService");
+                e2.t_2.h(newPassword, "$isLoading$delegate");
+                e2.t_2.h(passwordMsg, "$errorMsg$delegate");
+                e2.t_2.h(passwordSuccess, "$healthAnalysis$delegate");
+                e2.t_2.h(confirmPassword, "$healthScore$delegate");
+                e2.t_2.h(oldPassword, "$healthLabel$delegate");
+                // The report job gets the five states in this order and fills them itself; nothing
+                // is set here before launch.
+                R2.L0_2.g(coroutineScope, null, null, new LoadHealthReportJob(carxApiClient, newPassword, passwordMsg, passwordSuccess, confirmPassword, oldPassword, null), 3);
+                return unit;
+            }
+            default: {
+                AuthRepository authRepository = (AuthRepository) service;
+                e2.t_2.h(coroutineScope, "$scope");
+                e2.t_2.h(newPassword, "$newPassword$delegate");
+                e2.t_2.h(passwordMsg, "$passwordMsg$delegate");
+                e2.t_2.h(passwordSuccess, "$passwordSuccess$delegate");
+                e2.t_2.h(confirmPassword, "$confirmPassword$delegate");
+                e2.t_2.h(authRepository, "$authService");
+                e2.t_2.h(oldPassword, "$oldPassword$delegate");
+                // Length is checked before the match, so a short password reports the length rule
+                // even when both entries differ.
+                if (((String) newPassword.getValue()).length() < 8) {
+                    passwordMsg.setValue("Password must be at least 8 characters");
+                    passwordSuccess.setValue(Boolean.FALSE);
+                } else if (e2.t_2.d((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
+                    // Only a password of 8 or more characters that equals the confirmation reaches
+                    // the update job, which owns the message and success states from then on.
+                    R2.L0_2.g(coroutineScope, null, null, new UpdatePassword(authRepository, oldPassword, newPassword, passwordMsg, passwordSuccess, confirmPassword, null), 3);
+                } else {
+                    passwordMsg.setValue("Passwords don't match");
+                    passwordSuccess.setValue(Boolean.FALSE);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.account;
+
+import R2.K8;
+import R2.t7;
+import java.util.List;
+
+/**
+ * One-argument callback; kind 0 handles the camera permission result, kind 1 handles detected
+ * barcodes.
+ */
+public final class QrScanResultHandler implements U3.c_2 {
+    public final int kind;
+    public final Object payload;
+    public final l0.m0_2 state;
+
+    public QrScanResultHandler(final U3.c_2 onResult, final l0.m0_2 scanned) {
+        this.kind = 1;
+        this.payload = onResult;
+        this.state = scanned;
+    }
+
+    /**
+     * Here state and payload are reversed from the other constructor: state is the scanner flag.
+     */
+    public QrScanResultHandler(final l0.m0_2 showQRScanner, final l0.m0_2 keyMsg) {
+        this.kind = 0;
+        this.state = showQRScanner;
+        this.payload = keyMsg;
+    }
+
+    @Override
+    public final Object j(final Object value) {
+        switch (this.kind) {
+            case 0 -> {
+                final boolean granted = (Boolean) value;
+                final l0.m0_2 showQRScanner$delegate = this.state;
+                final l0.m0_2 keyMsg$delegate = (l0.m0_2) this.payload;
+                e2.t_2.h(showQRScanner$delegate, "$showQRScanner$delegate");
+                e2.t_2.h(keyMsg$delegate, "$keyMsg$delegate");
+                // A refusal leaves the scanner closed and shows a message instead.
+                if (granted) {
+                    showQRScanner$delegate.setValue(Boolean.TRUE);
+                } else {
+                    keyMsg$delegate.setValue("Camera permission required to scan QR codes");
+                }
+                return K3.n_2.a;
+            }
+            default -> {
+                final List results = (List) value;
+                final l0.m0_2 scanned$delegate = this.state;
+                final U3.c_2 onResult = (U3.c_2) this.payload;
+                e2.t_2.h(onResult, "$onResult");
+                e2.t_2.h(scanned$delegate, "$scanned$delegate");
+                // deliver only the first QR code (format 256) that carries a value
+                for (D3.a_2 result : (List<D3.a_2>) results) {
+                    // The scanned flag stops delivery once a code was reported, including on later
+                    // frames.
+                    if (result.a() == 256 && !((Boolean) scanned$delegate.getValue()).booleanValue()) {
+                        F3.h_2 pair = (F3.h_2) result.a;
+                        // The raw value sits in one of two result shapes chosen by pair.a.
+                        String barcode = switch (pair.a) {
+                            case 0 -> ((K8) pair.b).S;
+                            default -> ((t7) pair.b).R;
+                        };
+                        // A code with no value is skipped, and later results may still match.
+                        if (barcode != null) {
+                            // Flag is set before the callback so a re-entrant scan is ignored.
+                            scanned$delegate.setValue(Boolean.TRUE);
+                            onResult.j(barcode);
+                            break;
+                        }
+                    }
+                }
+                return K3.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.assistant.chat.RefreshIconHolder;
+import app.theme.UiConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
+
+/**
+ * Content lambda that draws the filled refresh icon with the shared icon tint and a "Refresh"
+ * content description.
+ */
+public final class RefreshIcon implements Function2 {
+    public static final RefreshIcon INSTANCE = new RefreshIcon();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Returns early only when nothing changed and skipping is allowed; otherwise the icon is
+        // drawn.
+        if ((((Number) obj2).intValue() & 0xb) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The icon vector is built once and cached in a static field.
+        K0.e_2 refreshIcon = RefreshIconHolder.icon;
+        // Built once on first use and cached, so later draws do not rebuild the path.
+        if (refreshIcon == null) {
+            K0.d_2 builder = new K0.d_2("Filled.Refresh");
+            int defaultBlendMode = K0.B_2.a;
+            E0.V_2 solidColor = new E0.V_2(E0.v_2.b);
+            H3.d_2 pathBuilder = new H3.d_2(10);
+            // The path uses a 24-unit grid and relative steps, so each command depends on the
+            // point reached before it.
+            pathBuilder.t(17.65f, 6.35f);
+            pathBuilder.k(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+            pathBuilder.l(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+            pathBuilder.w(3.57f, 8.0f, 7.99f, 8.0f);
+            pathBuilder.l(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+            pathBuilder.p(-2.08f);
+            pathBuilder.l(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+            pathBuilder.l(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+            pathBuilder.w(2.69f, -6.0f, 6.0f, -6.0f);
+            pathBuilder.l(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+            pathBuilder.r(13.0f, 11.0f);
+            pathBuilder.p(7.0f);
+            pathBuilder.x(4.0f);
+            pathBuilder.s(-2.35f, 2.35f);
+            pathBuilder.g();
+            K0.d_2.a(builder, (ArrayList) pathBuilder.R, solidColor);
+            refreshIcon = builder.b();
+            // Cached before drawing so later calls reuse the same vector.
+            RefreshIconHolder.icon = refreshIcon;
+        }
+        i0.K_2.b(refreshIcon, "Refresh", null, UiConstants.iconTint, composer, 3120, 4);
+        return Unit.INSTANCE;
+    }
+}

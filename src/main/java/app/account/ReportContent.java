@@ -1,0 +1,483 @@
+package app.account;
+
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import arrange.Arrangements;
+import arrange.ColumnPolicies;
+import arrange.ColumnPolicy;
+import arrange.RowPolicies;
+import arrange.RowPolicy;
+
+import base.UnitValue;
+
+import checks.Checks;
+
+import com.ellanex.carx.data.model.QuickScanResponse;
+import com.ellanex.carx.data.model.Vehicle;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
+
+import common.CheckCircleIcon;
+import common.ErrorIcon;
+import common.HealthColors;
+import common.NodeUpdates;
+import common.VisibilityIcon;
+import common.VisibilityOffIcon;
+
+import controls.IconButtons;
+
+import core.BaseApplier;
+import core.Composer;
+import core.ComposerDefaults;
+import core.CompositionLocals;
+import app.core.MutableState;
+import core.SlotComposer;
+
+import fonts.FontWeights;
+
+import functions.BiCallback;
+import functions.Callback;
+
+import graphics.ColorValue;
+import graphics.SolidBrush;
+
+import java.util.ArrayList;
+
+import lambdas.ComposableLambdas;
+
+import material.IconViews;
+import material.TextViews;
+
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+
+import paths.PathCommands;
+
+import support.ComposeSupport;
+
+import theme.AppColors;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+import units.Sizes;
+
+import vector.VectorDefaults;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
+
+import widgets.EmptySlot;
+import widgets.TextButtons;
+
+/**
+ * One class serves several composable bodies; the constructor's int picks which one Content
+ * renders, so each kind number must stay matched to the state type its branch casts to.
+ */
+public final class ReportContent implements BiCallback {
+    // Selects which composable body this lambda renders.
+    public final int kind;
+    /**
+     * Shared by every branch, but its value type depends on kind: Vehicle for 1, QuickScanResponse
+     * for 3 and 4, Boolean for 5; the others only hand it to a StateAction.
+     */
+    public final MutableState state;
+
+    public ReportContent(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    /**
+     * The low bits of i carry the caller's change flags; (i & 11) == 2 means no input changed, so
+     * an already composed body may skip straight to its group end.
+     */
+    public final void Content(Composer composer, int i) {
+        MutableState mutableState = this.state;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptySlot empty = ComposerDefaults.EMPTY;
+        switch (this.kind) {
+            case 0:
+                // Skipping is allowed only when the composer reports it is skipping; on first
+                // composition the body always runs.
+                if((i & 11) == 2) {
+                    SlotComposer current = (SlotComposer)composer;
+                    if(current.isSkipping()) {
+                        current.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SlotComposer closeSlot = (SlotComposer)composer;
+                // The group key keeps the remembered click handler in a stable slot; changing it
+                // makes the handler be recreated instead of reused.
+                closeSlot.startReplaceGroup(209453050);
+                Object closeClick = closeSlot.rememberedValue();
+                // The EMPTY marker means nothing is remembered yet, so the StateAction is built
+                // once and reused on every later recomposition rather than allocated per frame.
+                if(closeClick == empty) {
+                    closeClick = new StateAction(mutableState, 5);
+                    closeSlot.updateRememberedValue(closeClick);
+                }
+                Callback onCloseClick = (Callback)closeClick;
+                // This group must close before the button is emitted, otherwise the button's slots
+                // would nest inside the remembered-value group.
+                closeSlot.end(false);
+                TextButtons.textButton(onCloseClick, null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda4, closeSlot, 0x30000006, 510);
+                return;
+            case 1: {
+                if((i & 11) == 2) {
+                    SlotComposer current = (SlotComposer)composer;
+                    if(current.isSkipping()) {
+                        current.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Vehicle vehicle = (Vehicle)mutableState.getValue();
+                // A null vehicle is not guarded against: string concatenation turns it into
+                // "Reports - null".
+                TextViews.text("Reports - " + (vehicle == null ? null : vehicle.getName()), null, AppColors.textPrimary, Sizes.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                return;
+            }
+            case 2:
+                if((i & 11) == 2) {
+                    SlotComposer current = (SlotComposer)composer;
+                    if(current.isSkipping()) {
+                        current.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SlotComposer okSlot = (SlotComposer)composer;
+                // Has its own key, separate from the close button's, so the two remembered
+                // handlers never share a slot.
+                okSlot.startReplaceGroup(209377595);
+                Object okClick = okSlot.rememberedValue();
+                if(okClick == empty) {
+                    okClick = new StateAction(mutableState, 6);
+                    okSlot.updateRememberedValue(okClick);
+                }
+                Callback onOkClick = (Callback)okClick;
+                okSlot.end(false);
+                TextButtons.textButton(onOkClick, null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda3, okSlot, 0x30000006, 510);
+                return;
+            case 3: {
+                if((i & 11) == 2) {
+                    SlotComposer current = (SlotComposer)composer;
+                    if(current.isSkipping()) {
+                        current.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Lays out the row's children left to right and vertically centred; this policy
+                // becomes the measure policy of the node created below.
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0x30);
+                int keyHash = ((SlotComposer)composer).compoundKeyHash;
+                CompositionLocals locals = ((SlotComposer)composer).currentLocals();
+                UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
+                UiNode.COMPANION.getClass();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                // Nodes can only be emitted into the expected applier; any other applier fails
+                // here before a node is started.
+                if(!(((SlotComposer)composer).applier instanceof BaseApplier)) {
+                    ComposeSupport.invalidApplier();
+                    throw null;
+                }
+                ((SlotComposer)composer).startReusableNode();
+                // On first composition a new node is created; on recomposition the existing node
+                // is reused and only its properties are updated below.
+                if(((SlotComposer)composer).inserting) {
+                    ((SlotComposer)composer).createNode(constructor);
+                }
+                else {
+                    ((SlotComposer)composer).useNode();
+                }
+                NodeUpdates.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+                NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                // The key hash is written only when inserting or when it differs from the
+                // remembered one, so an unchanged node is not touched again.
+                if(((SlotComposer)composer).inserting || !Checks.areEqual(((SlotComposer)composer).rememberedValue(), keyHash)) {
+                    f0_2.o(keyHash, ((SlotComposer)composer), keyHash, setKeyHash);
+                }
+                NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
+                QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
+                VectorIcon icon;
+                // A missing response counts as failure and shows the error icon, matching the
+                // error tint chosen below.
+                if(response != null && response.getSuccess()) {
+                    icon = CheckCircleIcon.cached;
+                    // Each icon is built once and kept in a static cache; later calls reuse the
+                    // stored vector instead of rebuilding its path.
+                    if(icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.CheckCircle");
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                        PathCommands path = new PathCommands(10);
+                        path.moveTo(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(10.0f, 17.0f);
+                        path.lineToRelative(-5.0f, -5.0f);
+                        path.lineToRelative(1.41f, -1.41f);
+                        path.lineTo(10.0f, 14.17f);
+                        path.lineToRelative(7.59f, -7.59f);
+                        path.lineTo(19.0f, 8.0f);
+                        path.lineToRelative(-9.0f, 9.0f);
+                        path.close();
+                        ArrayList nodes = (ArrayList)path.nodes;
+                        VectorIconBuilder.addPath(builder, nodes, brush);
+                        icon = builder.build();
+                        CheckCircleIcon.cached = icon;
+                    }
+                }
+                else {
+                    icon = ErrorIcon.cached;
+                    if(icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Error");
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                        PathCommands path = new PathCommands(10);
+                        path.moveTo(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(13.0f, 17.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.close();
+                        path.moveTo(13.0f, 13.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.lineTo(11.0f, 7.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.close();
+                        ArrayList nodes = (ArrayList)path.nodes;
+                        VectorIconBuilder.addPath(builder, nodes, brush);
+                        icon = builder.build();
+                        ErrorIcon.cached = icon;
+                    }
+                }
+                // State is read again here, so the tint follows the same null-or-failed rule as
+                // the icon choice: red unless success is true.
+                QuickScanResponse latest = (QuickScanResponse)mutableState.getValue();
+                IconViews.icon(icon, null, c_2.i(emptyModifier, 28), latest == null || !latest.getSuccess() ? AppColors.error : AppColors.success, composer, 0x1B0, 0);
+                b_2.c(c_2.l(10), composer);
+                TextViews.text("Scan Complete", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
+                ((SlotComposer)composer).end(true);
+                return;
+            }
+            case 4: {
+                if((i & 11) == 2) {
+                    SlotComposer current = (SlotComposer)composer;
+                    if(current.isSkipping()) {
+                        current.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                int keyHash = ((SlotComposer)composer).compoundKeyHash;
+                CompositionLocals locals = ((SlotComposer)composer).currentLocals();
+                UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
+                UiNode.COMPANION.getClass();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                if(!(((SlotComposer)composer).applier instanceof BaseApplier)) {
+                    ComposeSupport.invalidApplier();
+                    throw null;
+                }
+                ((SlotComposer)composer).startReusableNode();
+                if(((SlotComposer)composer).inserting) {
+                    ((SlotComposer)composer).createNode(constructor);
+                }
+                else {
+                    ((SlotComposer)composer).useNode();
+                }
+                NodeUpdates.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+                NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                if(((SlotComposer)composer).inserting || !Checks.areEqual(((SlotComposer)composer).rememberedValue(), keyHash)) {
+                    f0_2.o(keyHash, ((SlotComposer)composer), keyHash, setKeyHash);
+                }
+                NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
+                ((SlotComposer)composer).startReplaceGroup(376376882);
+                QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
+                // The label and its 8-unit spacer appear only when a health label is present.
+                if((response == null ? null : response.getHealthLabel()) != null) {
+                    QuickScanResponse labelResponse = (QuickScanResponse)mutableState.getValue();
+                    long labelColor = ((ColorValue)HealthColors.colorFor((labelResponse == null ? null : labelResponse.getHealthLabel())).first).packed;
+                    QuickScanResponse textResponse = (QuickScanResponse)mutableState.getValue();
+                    String label = textResponse == null ? null : textResponse.getHealthLabel();
+                    // The label was checked non-null above, but the state is read again, so an
+                    // empty string guards a value that changed in between.
+                    if(label == null) {
+                        label = "";
+                    }
+                    TextViews.text(label, null, labelColor, Sizes.sp(20), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    b_2.c(c_2.d(emptyModifier, 8), composer);
+                }
+                ((SlotComposer)composer).end(false);
+                QuickScanResponse analysisResponse = (QuickScanResponse)mutableState.getValue();
+                // Falls back to "Scan completed." when there is no response or no analysis text.
+                String analysis = analysisResponse == null || (analysis = analysisResponse.getAnalysis()) == null ? "Scan completed." : analysis;
+                TextViews.text(analysis, null, AppColors.textSecondary, Sizes.sp(14), null, null, null, 0L, null, null, Sizes.sp(20), 0, false, 0, 0, null, null, composer, 0xD80, 6, 130034);
+                ((SlotComposer)composer).end(true);
+                return;
+            }
+            case 5: {
+                if((i & 11) == 2) {
+                    SlotComposer current = (SlotComposer)composer;
+                    if(current.isSkipping()) {
+                        current.skipToGroupEnd();
+                        return;
+                    }
+                }
+                VectorIcon icon;
+                // True shows the crossed-out eye, false the open eye; a null value here would
+                // throw on unboxing.
+                if(((Boolean)mutableState.getValue()).booleanValue()) {
+                    icon = VisibilityOffIcon.cached;
+                    if(icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.VisibilityOff");
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                        PathCommands path = new PathCommands(10);
+                        path.moveTo(12.0f, 7.0f);
+                        path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
+                        path.curveToRelative(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);
+                        path.lineToRelative(2.92f, 2.92f);
+                        path.curveToRelative(1.51f, -1.26f, 2.7f, -2.89f, 3.43f, -4.75f);
+                        path.curveToRelative(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
+                        path.curveToRelative(-1.4f, 0.0f, -2.74f, 0.25f, -3.98f, 0.7f);
+                        path.lineToRelative(2.16f, 2.16f);
+                        path.curveTo(10.74f, 7.13f, 11.35f, 7.0f, 12.0f, 7.0f);
+                        path.close();
+                        path.moveTo(2.0f, 4.27f);
+                        path.lineToRelative(2.28f, 2.28f);
+                        path.lineToRelative(0.46f, 0.46f);
+                        path.curveTo(3.08f, 8.3f, 1.78f, 10.02f, 1.0f, 12.0f);
+                        path.curveToRelative(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
+                        path.curveToRelative(1.55f, 0.0f, 3.03f, -0.3f, 4.38f, -0.84f);
+                        path.lineToRelative(0.42f, 0.42f);
+                        path.lineTo(19.73f, 22.0f);
+                        path.lineTo(21.0f, 20.73f);
+                        path.lineTo(3.27f, 3.0f);
+                        path.lineTo(2.0f, 4.27f);
+                        path.close();
+                        path.moveTo(7.53f, 9.8f);
+                        path.lineToRelative(1.55f, 1.55f);
+                        path.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        path.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                        path.curveToRelative(0.22f, 0.0f, 0.44f, -0.03f, 0.65f, -0.08f);
+                        path.lineToRelative(1.55f, 1.55f);
+                        path.curveToRelative(-0.67f, 0.33f, -1.41f, 0.53f, -2.2f, 0.53f);
+                        path.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                        path.curveToRelative(0.0f, -0.79f, 0.2f, -1.53f, 0.53f, -2.2f);
+                        path.close();
+                        path.moveTo(11.84f, 9.02f);
+                        path.lineToRelative(3.15f, 3.15f);
+                        path.lineToRelative(0.02f, -0.16f);
+                        path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                        path.lineToRelative(-0.17f, 0.01f);
+                        path.close();
+                        ArrayList nodes = (ArrayList)path.nodes;
+                        VectorIconBuilder.addPath(builder, nodes, brush);
+                        icon = builder.build();
+                        VisibilityOffIcon.cached = icon;
+                    }
+                }
+                else {
+                    icon = VisibilityIcon.cached;
+                    if(icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Visibility");
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                        PathCommands path = new PathCommands(10);
+                        path.moveTo(12.0f, 4.5f);
+                        path.curveTo(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
+                        path.curveToRelative(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
+                        path.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
+                        path.curveToRelative(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
+                        path.close();
+                        path.moveTo(12.0f, 17.0f);
+                        path.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                        path.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
+                        path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                        path.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
+                        path.close();
+                        path.moveTo(12.0f, 9.0f);
+                        path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
+                        path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                        path.close();
+                        ArrayList nodes = (ArrayList)path.nodes;
+                        VectorIconBuilder.addPath(builder, nodes, brush);
+                        icon = builder.build();
+                        VisibilityIcon.cached = icon;
+                    }
+                }
+                // No modifier or tint is given, so the icon uses its default size and colour.
+                IconViews.icon(icon, null, null, 0L, composer, 0x30, 12);
+                return;
+            }
+            case 6:
+                if((i & 11) == 2) {
+                    SlotComposer current = (SlotComposer)composer;
+                    if(current.isSkipping()) {
+                        current.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SlotComposer toggleSlot = (SlotComposer)composer;
+                // Remembers the toggle action so the same callback instance is passed to the icon
+                // button on each recomposition.
+                toggleSlot.startReplaceGroup(-857176038);
+                Object toggleClick = toggleSlot.rememberedValue();
+                if(toggleClick == empty) {
+                    toggleClick = new StateAction(mutableState, 7);
+                    toggleSlot.updateRememberedValue(toggleClick);
+                }
+                toggleSlot.end(false);
+                // The icon content is a kind-5 ReportContent over the same state, so the icon
+                // redraws whenever the toggle flips the Boolean.
+                IconButtons.iconButton(((Callback)toggleClick), null, false, null, null, ComposableLambdas.rememberLambda(-1523382150, new ReportContent(mutableState, 5), toggleSlot), composer, 0x30006, 30);
+                return;
+            // Every kind not listed above, including any out-of-range value, renders this button.
+            default:
+                if((i & 11) == 2) {
+                    SlotComposer current = (SlotComposer)composer;
+                    if(current.isSkipping()) {
+                        current.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SlotComposer textSlot = (SlotComposer)composer;
+                textSlot.startReplaceGroup(837022548);
+                Object textClick = textSlot.rememberedValue();
+                if(textClick == empty) {
+                    // Its StateAction uses code 12, unlike codes 5, 6 and 7 in the other buttons;
+                    // those codes select the behaviour of each button.
+                    textClick = new StateAction(mutableState, 12);
+                    textSlot.updateRememberedValue(textClick);
+                }
+                Callback onTextClick = (Callback)textClick;
+                textSlot.end(false);
+                TextButtons.textButton(onTextClick, null, false, null, null, null, null, null, null, SharedComposableSingletons.lambda15, textSlot, 0x30000006, 510);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        // The second argument must be a Number; its int value becomes the change flags Content
+        // tests.
+        this.Content(((Composer)object0), ((Number)object1).intValue());
+        return UnitValue.INSTANCE;
+    }
+}

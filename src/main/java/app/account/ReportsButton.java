@@ -1,0 +1,36 @@
+package app.account;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.assistant.chat.ReportsIconHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Outlined-button content with a 16-unit reports icon, a 6-unit spacer and a 13-size "Reports"
+ * label.
+ */
+public final class ReportsButton implements Function3 {
+    public static final ReportsButton INSTANCE = new ReportsButton();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        ComposerImpl composerImpl;
+        // Skips only when the masked changed bits equal 16 and the composer allows skipping.
+        if ((i & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The icon comes from a shared holder, so it is reused instead of being rebuilt here.
+            i0.K_2.b(ReportsIconHolder.get(), null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 16), 0L, composer, 432, 8);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), composer);
+            i0.U0_2.b("Reports", null, 0L, A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,164 @@
+package app.account;
+
+import android.content.Context;
+
+import R2.f5;
+import R2.k5;
+import R2.l5;
+import app.assistant.chat.AssistantScreenKt;
+import obd.ApiClient;
+import ui.UiConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
+ * draws the reports list. The same three fields hold different objects per variant, so casts must
+ * match the constructor used.
+ */
+public final class ReportsContent implements U3.e_2 {
+    public final int variant;
+    public final Object $apiClient;
+    public final Object $context;
+    public final l0.m0_2 $reports$delegate;
+
+    /**
+     * Mic-icon variant; listening state lands in $apiClient and processing state in $context,
+     * which drawContent casts back accordingly.
+     */
+    public ReportsContent(l0.m0_2 micEnabledState, l0.m0_2 listeningState, l0.m0_2 processingState) {
+        this.variant = 0;
+        this.$reports$delegate = micEnabledState;
+        this.$apiClient = listeningState;
+        this.$context = processingState;
+    }
+
+    public ReportsContent(l0.m0_2 reports, Context context, ApiClient apiClient) {
+        this.variant = 1;
+        this.$reports$delegate = reports;
+        this.$context = context;
+        this.$apiClient = apiClient;
+    }
+
+    /**
+     * With changed & 11 equal to 2 and a composer that allows skipping, the whole body is skipped;
+     * otherwise it recomposes.
+     */
+    public final void drawContent(l0.o_2 composer, int changed) {
+        K0.e_2 icon;
+        x0.n_2 modifier = x0.n_2.b;
+        switch (this.variant) {
+            case 0:
+                if ((changed & 11) == 2) {
+                    l0.s_2 composerImpl = (l0.s_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.U();
+                        return;
+                    }
+                }
+                // Mic disabled wins over listening and processing, so the MicOff icon shows
+                // whatever the other two states are.
+                if (!((Boolean) this.$reports$delegate.getValue()).booleanValue()) {
+                    // Builds the MicOff icon on first use and caches it
+                    icon = l5.a;
+                    // Built once and kept in l5.a; later recompositions reuse the same icon
+                    // object.
+                    if (icon == null) {
+                        K0.d_2 iconBuilder = new K0.d_2("Filled.MicOff");
+                        int defaultValue = K0.B_2.a;
+                        E0.V_2 fill = new E0.V_2(E0.v_2.b);
+                        H3.d_2 path = new H3.d_2(10);
+                        path.t(19.0F, 11.0F);
+                        path.p(-1.7F);
+                        path.l(0.0F, 0.74F, -0.16F, 1.43F, -0.43F, 2.05F);
+                        path.s(1.23F, 1.23F);
+                        path.l(0.56F, -0.98F, 0.9F, -2.09F, 0.9F, -3.28F);
+                        path.g();
+                        path.t(14.98F, 11.17F);
+                        path.l(0.0F, -0.06F, 0.02F, -0.11F, 0.02F, -0.17F);
+                        path.r(15.0F, 5.0F);
+                        path.l(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                        path.v(9.0F, 3.34F, 9.0F, 5.0F);
+                        path.y(0.18F);
+                        path.s(5.98F, 5.99F);
+                        path.g();
+                        path.t(4.27F, 3.0F);
+                        path.r(3.0F, 4.27F);
+                        path.s(6.01F, 6.01F);
+                        path.r(9.01F, 11.0F);
+                        path.l(0.0F, 1.66F, 1.33F, 3.0F, 2.99F, 3.0F);
+                        path.l(0.22F, 0.0F, 0.44F, -0.03F, 0.65F, -0.08F);
+                        path.s(1.66F, 1.66F);
+                        path.l(-0.71F, 0.33F, -1.5F, 0.52F, -2.31F, 0.52F);
+                        path.l(-2.76F, 0.0F, -5.3F, -2.1F, -5.3F, -5.1F);
+                        path.r(5.0F, 11.0F);
+                        path.l(0.0F, 3.41F, 2.72F, 6.23F, 6.0F, 6.72F);
+                        path.r(11.0F, 21.0F);
+                        path.p(2.0F);
+                        path.y(-3.28F);
+                        path.l(0.91F, -0.13F, 1.77F, -0.45F, 2.54F, -0.9F);
+                        path.r(19.73F, 21.0F);
+                        path.r(21.0F, 19.73F);
+                        path.r(4.27F, 3.0F);
+                        path.g();
+                        K0.d_2.a(iconBuilder, (ArrayList) path.R, fill);
+                        icon = iconBuilder.b();
+                        l5.a = icon;
+                    }
+                } else if (AssistantScreenKt.isListening((l0.r1_2) this.$apiClient)) {
+                    icon = f5.a();
+                } else if (AssistantScreenKt.isProcessing((l0.m0_2) this.$context)) {
+                    icon = k5.a();
+                } else {
+                    icon = k5.a();
+                }
+                // Tint ignores the mic flag, so a disabled mic still tints active while listening
+                // or processing is true.
+                long tint = (AssistantScreenKt.isListening((l0.r1_2) this.$apiClient) || AssistantScreenKt.isProcessing((l0.m0_2) this.$context)) ? UiConstants.activeColor : UiConstants.idleColor;
+                i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), tint, composer, 432, 0);
+                return;
+            default:
+                if ((changed & 11) == 2) {
+                    l0.s_2 composerImpl = (l0.s_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.U();
+                        return;
+                    }
+                }
+                l0.m0_2 reports = this.$reports$delegate;
+                // Empty list shows a hint instead of the list; each branch opens and closes its
+                // own group with a distinct key so the two layouts don't mix state.
+                if (((List) reports.getValue()).isEmpty()) {
+                    l0.s_2 composerImpl = (l0.s_2) composer;
+                    composerImpl.Z(-2098699138);
+                    i0.U0_2.b("No reports yet. Run a scan first.", null, UiConstants.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
+                    composerImpl.r(false);
+                    return;
+                }
+                l0.s_2 composerImpl = (l0.s_2) composer;
+                composerImpl.Z(-2098547269);
+                // Caps the list height at 300 so it fits inside the surrounding screen.
+                x0.q_2 listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, 300, 1);
+                Object client = this.$apiClient;
+                // $context and $apiClient are cast to Context and ApiClient here, which holds only
+                // for the variant 1 constructor.
+                V3.h_2.b(listModifier, null, null, false, null, null, null, false, new MultiActionCallback(reports, (Context) this.$context, (ApiClient) client), composerImpl, 6, 254);
+                composerImpl.r(false);
+                return;
+        }
+    }
+
+    @Override // U3.e_2
+    public final Object i(Object composer, Object changed) {
+        K3.n_2 unit = K3.n_2.a;
+        switch (this.variant) {
+            case 0:
+                drawContent((l0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                drawContent((l0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

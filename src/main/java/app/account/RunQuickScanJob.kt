@@ -1,0 +1,24 @@
+package app.account
+
+import app.core.MutableState
+import app.obd.CarxApiClient
+import com.ellanex.carx.data.model.QuickScanResponse
+import com.ellanex.carx.data.model.Vehicle
+
+internal suspend fun runQuickScan(
+    repository: CarxApiClient,
+    id: String,
+    selectedVehicle: Vehicle?,
+    quickScanState: MutableState<QuickScanResponse?>,
+    scanCompleteState: MutableState<Boolean>,
+    progressState: MutableState<Int>,
+    listState: MutableState<List<Vehicle>>,
+) {
+    // Throws if no vehicle is selected or it has no id, leaving all states unchanged.
+    quickScanState.value = repository.quickScan(vehicleId = selectedVehicle!!.id!!)
+    scanCompleteState.value = true
+    // Progress -1 marks that no scan is in progress.
+    progressState.value = -1
+    // Reload vehicle list
+    listState.value = repository.getVehicles()
+}

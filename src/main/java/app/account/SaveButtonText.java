@@ -1,0 +1,32 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.theme.ScreenColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Text of the save button, drawn in the primary colour.
+ */
+public final class SaveButtonText implements Function3 {
+    public static final SaveButtonText INSTANCE = new SaveButtonText();
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        V.T_2 rowScope = (V.T_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        e2.t_2.h(rowScope, "$this$TextButton");
+        // Masked bits equal to 16 with a skipping composer mean nothing to redraw.
+        if ((intValue & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        i0.U0_2.b("Save", null, ScreenColors.primary, 0L, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+        return Unit.INSTANCE;
+    }
+}

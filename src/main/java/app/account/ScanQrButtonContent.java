@@ -1,0 +1,29 @@
+package app.account;
+
+import R2.q5;
+
+/**
+ * Shared content for the scan QR button: icon, gap, then label.
+ */
+public final class ScanQrButtonContent implements U3.f_2 {
+    public static final ScanQrButtonContent INSTANCE = new ScanQrButtonContent();
+
+    @Override
+    public final Object h(Object receiver, Object composer, Object changed) {
+        V.T_2 $this$OutlinedButton = (V.T_2) receiver;
+        l0.o_2 $composer = (l0.o_2) composer;
+        int $changed = ((Number) changed).intValue();
+        e2.t_2.h($this$OutlinedButton, "$this$OutlinedButton");
+        l0.s_2 impl;
+        // Skips redraw when neither receiver nor composer changed.
+        if (($changed & 81) == 16 && (impl = (l0.s_2) $composer).F()) {
+            impl.U();
+        } else {
+            i0.K_2.b(q5.a(), null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, $composer, 432, 8);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer);
+            i0.U0_2.b("Scan QR Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        }
+
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.account;
+
+import R2.q5;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+import i0.K_2;
+import i0.U0_2;
+import app.core.o_2;
+import app.core.s_2;
+import x0.n_2;
+
+/**
+ * Icon, 6-unit spacer, then label; drawn in that order inside the button row.
+ */
+public final class ScanQrButtonContent2 implements U3.f_2 {
+    public static final ScanQrButtonContent2 INSTANCE = new ScanQrButtonContent2();
+
+    @Override // U3.f_2
+    public final Object h(Object scope, Object composer, Object changed) {
+        o_2 composerRef = (o_2) composer;
+        // Skips drawing only when changed & 81 is 16 and the composer can skip.
+        if ((((Number) changed).intValue() & 81) != 16 || !((s_2) composerRef).F()) {
+            K_2.b(q5.a(), null, androidx.compose.foundation.layout.c_2.i(n_2.b, 16), 0L, composerRef, 432, 8);
+            b_2.c(c_2.l(6), composerRef);
+            U0_2.b("Scan QR Code", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
+        } else {
+            s_2 composerImpl = (s_2) composerRef;
+            composerImpl.U();
+        }
+        return K3.n_2.a;
+    }
+}

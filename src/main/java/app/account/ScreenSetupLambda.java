@@ -1,0 +1,160 @@
+package app.account;
+
+import android.content.Context;
+
+import app.obd.ApiClient;
+import app.obd.SubscriptionManager;
+import app.obd.VoiceAssistant;
+
+import java.util.List;
+
+/**
+ * Shared lambda: kind 0 wires the speech callbacks inside the chat screen's DisposableEffect,
+ * kind 1 fills the vehicle LazyColumn.
+ */
+public final class ScreenSetupLambda implements U3.c_2 {
+    /**
+     * Selects the branch of j: 0 for the chat-screen speech wiring, any other value for the
+     * vehicle list; only the constructors set it.
+     */
+    public final int kind;
+    public final Object speechServiceOrDealerKey;
+    public final e4.y_2 scope;
+    public final l0.m0_2 messagesOrVehicles;
+    public final l0.m0_2 isLoadingOrScanningId;
+    public final ApiClient apiService;
+    public final Object subscriptionServiceOrShowScanResult;
+    public final Object listStateOrShowReportsFor;
+    public final l0.r1_2 sensorsOrVehicleReports;
+    public final Object liveDtcsOrContext;
+    public final l0.m0_2 conversationModeOrScanResult;
+
+    /**
+     * Kind 0 constructor; the shared fields hold chat-screen state, so the casts in j's case 0
+     * must match the types stored here.
+     */
+    public ScreenSetupLambda(VoiceAssistant speechService, e4.y_2 scope, l0.m0_2 messages, l0.m0_2 isLoading,
+            ApiClient apiService, SubscriptionManager subscriptionService, W.H_2 listState, l0.m0_2 sensors,
+            l0.m0_2 liveDtcs, l0.m0_2 conversationMode) {
+        kind = 0;
+        speechServiceOrDealerKey = speechService;
+        this.scope = scope;
+        messagesOrVehicles = messages;
+        isLoadingOrScanningId = isLoading;
+        this.apiService = apiService;
+        subscriptionServiceOrShowScanResult = subscriptionService;
+        listStateOrShowReportsFor = listState;
+        sensorsOrVehicleReports = sensors;
+        liveDtcsOrContext = liveDtcs;
+        conversationModeOrScanResult = conversationMode;
+    }
+
+    /**
+     * Kind 1 constructor; the same fields hold the vehicle-list state, with the dealer key in the
+     * first Object field and the context in the last.
+     */
+    public ScreenSetupLambda(l0.m0_2 vehicles, l0.m0_2 scanningId, e4.y_2 scope, ApiClient apiService,
+            String dealerKey, l0.m0_2 scanResult, l0.m0_2 showScanResult, l0.m0_2 showReportsFor,
+            l0.m0_2 vehicleReports, Context context) {
+        kind = 1;
+        messagesOrVehicles = vehicles;
+        isLoadingOrScanningId = scanningId;
+        this.scope = scope;
+        this.apiService = apiService;
+        speechServiceOrDealerKey = dealerKey;
+        conversationModeOrScanResult = scanResult;
+        subscriptionServiceOrShowScanResult = showScanResult;
+        listStateOrShowReportsFor = showReportsFor;
+        sensorsOrVehicleReports = vehicleReports;
+        liveDtcsOrContext = context;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        // Fields are copied into locals once so both branches read one snapshot; each branch then
+        // casts the shared Object fields back to the types its constructor stored.
+        int kind = this.kind;
+        l0.m0_2 conversationModeOrScanResult = this.conversationModeOrScanResult;
+        ApiClient apiService = this.apiService;
+        e4.y_2 scope = this.scope;
+        l0.m0_2 isLoadingOrScanningId = this.isLoadingOrScanningId;
+        l0.m0_2 messagesOrVehicles = this.messagesOrVehicles;
+        Object liveDtcsOrContext = this.liveDtcsOrContext;
+        l0.r1_2 sensorsOrVehicleReports = this.sensorsOrVehicleReports;
+        Object listStateOrShowReportsFor = this.listStateOrShowReportsFor;
+        Object subscriptionServiceOrShowScanResult = this.subscriptionServiceOrShowScanResult;
+        Object speechServiceOrDealerKey = this.speechServiceOrDealerKey;
+        switch (kind) {
+            case 0:
+                {
+                    VoiceAssistant speechService = (VoiceAssistant) speechServiceOrDealerKey;
+                    SubscriptionManager subscriptionService = (SubscriptionManager) subscriptionServiceOrShowScanResult;
+                    W.H_2 listState = (W.H_2) listStateOrShowReportsFor;
+                    l0.r1_2 liveDtcs = (l0.r1_2) liveDtcsOrContext;
+                    app.core.S_2 effectScope = (app.core.S_2) arg;
+                    // Each captured value is passed to e2.t_2.h with its delegate name before use,
+                    // and the receiver scope is passed last.
+                    e2.t_2.h(speechService, "$speechService");
+                    e2.t_2.h(scope, "$scope");
+                    e2.t_2.h(messagesOrVehicles, "$messages$delegate");
+                    e2.t_2.h(isLoadingOrScanningId, "$isLoading$delegate");
+                    e2.t_2.h(apiService, "$apiService");
+                    e2.t_2.h(subscriptionService, "$subscriptionService");
+                    e2.t_2.h(listState, "$listState");
+                    e2.t_2.h(sensorsOrVehicleReports, "$sensors$delegate");
+                    e2.t_2.h(liveDtcs, "$liveDTCs$delegate");
+                    e2.t_2.h(conversationModeOrScanResult, "$conversationMode$delegate");
+                    e2.t_2.h(effectScope, "$this$DisposableEffect");
+                    // Installing the handlers replaces any earlier callbacks on the same
+                    // VoiceAssistant, so only the most recent effect's state receives results.
+                    speechService.onSpeechResult = new SpeechResultHandler(scope, messagesOrVehicles,
+                            isLoadingOrScanningId, apiService, subscriptionService, speechService, listState,
+                            sensorsOrVehicleReports, liveDtcs);
+                    // The trailing 0 selects the ConversationHandler variant used for this screen.
+                    speechService.onConversationUpdate = new ConversationHandler(scope, conversationModeOrScanResult,
+                            isLoadingOrScanningId, speechService, 0);
+                    // The returned object is the effect's dispose result and keeps a reference to
+                    // the speech service.
+                    return new b.c_2(9, speechService);
+                }
+            default:
+                {
+                    String dealerKey = (String) speechServiceOrDealerKey;
+                    l0.m0_2 showScanResult = (l0.m0_2) subscriptionServiceOrShowScanResult;
+                    l0.m0_2 showReportsFor = (l0.m0_2) listStateOrShowReportsFor;
+                    l0.m0_2 vehicleReports = (l0.m0_2) sensorsOrVehicleReports;
+                    Context context = (Context) liveDtcsOrContext;
+                    W.y_2 lazyListScope = (W.y_2) arg;
+                    e2.t_2.h(messagesOrVehicles, "$vehicles$delegate");
+                    e2.t_2.h(isLoadingOrScanningId, "$scanningId$delegate");
+                    e2.t_2.h(scope, "$scope");
+                    e2.t_2.h(apiService, "$apiService");
+                    e2.t_2.h(dealerKey, "$dealerKey");
+                    e2.t_2.h(conversationModeOrScanResult, "$scanResult$delegate");
+                    e2.t_2.h(showScanResult, "$showScanResult$delegate");
+                    e2.t_2.h(showReportsFor, "$showReportsFor$delegate");
+                    e2.t_2.h(vehicleReports, "$vehicleReports$delegate");
+                    e2.t_2.h(context, "$context");
+                    e2.t_2.h(lazyListScope, "$this$LazyColumn");
+                    // The list is read once, so the item count and the item lambdas all see the
+                    // same list even if the state changes during composition.
+                    List value = (List) messagesOrVehicles.getValue();
+                    ContentTypeLambda contentType = ContentTypeLambda.VEHICLE;
+                    int size = value.size();
+                    // The 2 selects the IndexedContentTypeLambda variant used for vehicles; the
+                    // chat list passes 0.
+                    IndexedContentTypeLambda itemContentType = new IndexedContentTypeLambda(contentType, value, 2);
+                    VehicleItemLambda itemContent = new VehicleItemLambda(value, isLoadingOrScanningId, scope,
+                            apiService, dealerKey, conversationModeOrScanResult, showScanResult, messagesOrVehicles,
+                            showReportsFor, vehicleReports, context);
+                    t0.b_2 composableItem = new t0.b_2(-632812321, itemContent, true);
+                    W.k_2 intervalContent = (W.k_2) lazyListScope;
+                    W.h_2 interval = new W.h_2(null, itemContentType, composableItem);
+                    // Registers one interval of size items; an empty list adds none and produces
+                    // no rows.
+                    intervalContent.a.a(size, interval);
+                    return K3.n_2.a;
+                }
+        }
+    }
+}

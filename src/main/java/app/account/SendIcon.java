@@ -1,0 +1,45 @@
+package app.account;
+
+import R2.s5;
+
+import app.theme.UiConstants;
+
+import java.util.ArrayList;
+
+/**
+ * Trailing icon for the chat send button, tinted with the on-primary colour.
+ */
+public final class SendIcon implements U3.e_2 {
+    public static final SendIcon Instance = new SendIcon();
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        l0.o_2 composer = (l0.o_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && ((l0.s_2) composer).F()) {
+            ((l0.s_2) composer).U();
+        } else {
+            // Lazily builds and caches the send icon
+            K0.e_2 sendIcon = s5.a;
+            if (sendIcon == null) {
+                K0.d_2 builder = new K0.d_2("Filled.Send");
+                int defaultFillType = K0.B_2.a;
+                E0.V_2 fill = new E0.V_2(E0.v_2.b);
+                H3.d_2 path = new H3.d_2(10);
+                // The single closed path draws the paper-plane arrow used for send.
+                path.t(2.01F, 21.0F);
+                path.r(23.0F, 12.0F);
+                path.r(2.01F, 3.0F);
+                path.r(2.0F, 10.0F);
+                path.s(15.0F, 2.0F);
+                path.s(-15.0F, 2.0F);
+                path.g();
+                K0.d_2.a(builder, (ArrayList) path.R, fill);
+                sendIcon = builder.b();
+                s5.a = sendIcon;
+            }
+            long tint = UiConstants.onPrimary;
+            i0.K_2.b(sendIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 20), tint, composer, 3504, 0);
+        }
+        return K3.n_2.a;
+    }
+}

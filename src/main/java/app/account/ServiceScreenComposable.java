@@ -1,0 +1,78 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import app.assistant.chat.AccountScreen;
+import app.assistant.chat.AssistantScreenKt;
+import app.obd.AuthRepository;
+import app.obd.CarxApiClient;
+import app.obd.ObdService;
+import app.obd.SubscriptionManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One composable lambda for three screens: kind 0 the assistant, kind 1 the screen drawn by
+ * e2.t_2.a, any other kind the profile content. service must be a CarxApiClient for kinds 0 and 1
+ * and an AuthRepository otherwise.
+ */
+public final class ServiceScreenComposable implements Function2 {
+    public final int kind;
+    public final Object service;
+    public final ObdService obdService;
+    public final SubscriptionManager subscriptionService;
+    public final int changed;
+
+    public ServiceScreenComposable(Object service, ObdService obdService, SubscriptionManager subscriptionService, int changed, int kind) {
+        this.kind = kind;
+        this.service = service;
+        this.obdService = obdService;
+        this.subscriptionService = subscriptionService;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        int changed = this.changed;
+        SubscriptionManager subscriptionManager = this.subscriptionService;
+        ObdService obdService = this.obdService;
+        Object service = this.service;
+        switch (i) {
+            case 0: {
+                CarxApiClient carxApiClient = (CarxApiClient) service;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                e2.t_2.h(carxApiClient, "$apiService");
+                e2.t_2.h(obdService, "$obdService");
+                e2.t_2.h(subscriptionManager, "$subscriptionService");
+                // The captured changed flags are passed with bit 1 set, so the screen is composed
+                // again rather than skipped.
+                AssistantScreenKt.AssistantScreen(carxApiClient, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
+                return unit;
+            }
+            case 1: {
+                CarxApiClient carxApiClient = (CarxApiClient) service;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                e2.t_2.h(carxApiClient, "$apiService");
+                e2.t_2.h(obdService, "$obdService");
+                e2.t_2.h(subscriptionManager, "$subscriptionService");
+                e2.t_2.a(carxApiClient, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
+                return unit;
+            }
+            // Every kind above 1 lands here, so a wrong kind still casts service to
+            // AuthRepository.
+            default: {
+                AuthRepository authRepository = (AuthRepository) service;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                e2.t_2.h(authRepository, "$authService");
+                e2.t_2.h(obdService, "$obdService");
+                e2.t_2.h(subscriptionManager, "$subscriptionService");
+                AccountScreen.ProfileContent(authRepository, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
+                return unit;
+            }
+        }
+    }
+}

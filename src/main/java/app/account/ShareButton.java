@@ -1,0 +1,77 @@
+package app.account;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.assistant.chat.ShareIconHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Composable content lambda for an outlined button that draws a 16-unit share icon, a 4-unit
+ * spacer and a 12-size "Share" label, in that order.
+ */
+public final class ShareButton implements Function3 {
+    public static final ShareButton INSTANCE = new ShareButton();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        ComposerImpl composerImpl;
+        // Skips the whole body only when the changed bits say nothing changed and the composer
+        // allows skipping; otherwise everything is emitted again.
+        if ((i & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The icon vector is built once and cached in a static field.
+            K0.e_2 shareIcon = ShareIconHolder.icon;
+            // The vector is built on first use only; later calls reuse the cached instance, so
+            // edits to the path below take effect only before first use.
+            if (shareIcon == null) {
+                K0.d_2 builder = new K0.d_2("Filled.Share");
+                int defaultBlendMode = K0.B_2.a;
+                E0.V_2 solidColor = new E0.V_2(E0.v_2.b);
+                H3.d_2 pathBuilder = new H3.d_2(10);
+                // Path coordinates are in a 24-unit icon grid and must stay in this order, since
+                // each relative step continues from the previous point.
+                pathBuilder.t(18.0f, 16.08f);
+                pathBuilder.l(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                pathBuilder.r(8.91f, 12.7f);
+                pathBuilder.l(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                pathBuilder.w(-0.04f, -0.47f, -0.09f, -0.7f);
+                pathBuilder.s(7.05f, -4.11f);
+                pathBuilder.l(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                pathBuilder.l(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                pathBuilder.w(-1.34f, -3.0f, -3.0f, -3.0f);
+                pathBuilder.w(-3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.l(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                pathBuilder.r(8.04f, 9.81f);
+                pathBuilder.k(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                pathBuilder.l(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.w(1.34f, 3.0f, 3.0f, 3.0f);
+                pathBuilder.l(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                pathBuilder.s(7.12f, 4.16f);
+                pathBuilder.l(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                pathBuilder.l(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                pathBuilder.l(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                pathBuilder.w(-1.31f, -2.92f, -2.92f, -2.92f);
+                // Closes the path before its node list is handed to the builder.
+                pathBuilder.g();
+                K0.d_2.a(builder, (ArrayList) pathBuilder.R, solidColor);
+                shareIcon = builder.b();
+                // Stored before drawing so the next recomposition finds it and skips the rebuild.
+                ShareIconHolder.icon = shareIcon;
+            }
+            i0.K_2.b(shareIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 16), 0L, composer, 432, 8);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(4), composer);
+            i0.U0_2.b("Share", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import java.util.ArrayList;
+
+/**
+ * Content of the sign out button: icon, 8 spacing, label.
+ */
+public final class SignOutButton implements Function3 {
+    public static final SignOutButton INSTANCE = new SignOutButton();
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        V.T_2 rowScope = (V.T_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        e2.t_2.h(rowScope, "$this$OutlinedButton");
+        // Masked bits equal to 16 with a skipping composer mean nothing to redraw.
+        if ((intValue & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The logout icon is built once and cached.
+        K0.e_2 imageVector = R2.j5.a;
+        // The icon is built only on first use and stored in R2.j5.a, so later calls reuse the same
+        // vector.
+        if (imageVector == null) {
+            K0.d_2 builder = new K0.d_2("Filled.Logout");
+            int i = K0.B_2.a;
+            E0.V_2 solidColor = new E0.V_2(E0.v_2.b);
+            H3.d_2 pathBuilder = new H3.d_2(10);
+            // First subpath draws the arrow, closed by g(); the second draws the bracket. Keep
+            // commands in order; each is relative to the last point.
+            pathBuilder.t(17.0f, 7.0f);
+            pathBuilder.s(-1.41f, 1.41f);
+            pathBuilder.r(18.17f, 11.0f);
+            pathBuilder.o(8.0f);
+            pathBuilder.y(2.0f);
+            pathBuilder.p(10.17f);
+            pathBuilder.s(-2.58f, 2.58f);
+            pathBuilder.r(17.0f, 17.0f);
+            pathBuilder.s(5.0f, -5.0f);
+            pathBuilder.g();
+            pathBuilder.t(4.0f, 5.0f);
+            pathBuilder.p(8.0f);
+            pathBuilder.x(3.0f);
+            pathBuilder.o(4.0f);
+            pathBuilder.l(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.y(14.0f);
+            pathBuilder.l(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.p(8.0f);
+            pathBuilder.y(-2.0f);
+            pathBuilder.o(4.0f);
+            pathBuilder.x(5.0f);
+            pathBuilder.g();
+            K0.d_2.a(builder, (ArrayList) pathBuilder.R, solidColor);
+            imageVector = builder.b();
+            R2.j5.a = imageVector;
+        }
+        // Icon drawn at 18 in size.
+        i0.K_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, composer, 432, 8);
+        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composer);
+        i0.U0_2.b("Sign Out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

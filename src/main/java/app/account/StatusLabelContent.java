@@ -1,0 +1,28 @@
+package app.account;
+
+import app.assistant.chat.ResourceIcons;
+import app.core.Composer;
+import app.core.ComposerImpl;
+import app.ui.components.IconComposables;
+import app.util.TwoArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Status icon content that shows the resource icon and is skippable like the other labels.
+ */
+public final class StatusLabelContent implements TwoArgFunction {
+	public static final StatusLabelContent INSTANCE = new StatusLabelContent();
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		int iIntValue = ((Number) obj2).intValue();
+		if ((iIntValue & 11) != 2 || !((ComposerImpl) composer).canSkip()) {
+			IconComposables.Icon(ResourceIcons.resourceIcon(), null, null, 0L, composer, 48, 12);
+		} else {
+			((ComposerImpl) composer).skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,10 @@
+package app.anim;
+
+/**
+ * Maps an animation fraction to an eased fraction.
+ */
+public interface Easing
+{
+
+    float transform(float f);
+}

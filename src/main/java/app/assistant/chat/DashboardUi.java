@@ -1,0 +1,847 @@
+package app.assistant.chat;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import app.account.ButtonActionHandler;
+import app.account.FetchSensorDataJob;
+import app.account.QuickScanAndDisconnectComposables;
+import app.account.ScopedAction;
+import app.account.ScopedCallback;
+import app.account.SensorPollingLoop;
+import app.account.TextFieldCallback;
+import app.activity.Handle;
+import app.async.CancellableContinuation;
+import app.async.Compose;
+import app.async.CoroutineScope;
+import app.async.Delay;
+import app.async.UnconfinedHolder;
+import app.base.Unit;
+import app.collections.ArrayAsList;
+import app.context.ScopeInit;
+import app.context.ThreadContext;
+import app.contract.RequestPermissions;
+import app.core.Applier;
+import app.core.Composer;
+import app.core.ComposerEmpties;
+import app.core.ComposerImpl;
+import app.core.Effects;
+import app.core.LocalMap;
+import app.core.MutableState;
+import app.core.ReadOnlyState;
+import app.core.RememberHolder;
+import app.core.ScopeUpdate;
+import app.coroutines.Context;
+import app.coroutines.Continuation;
+import app.coroutines.Element;
+import app.coroutines.InterceptorKey;
+import app.diagnostics.FaultCodeInfo;
+import app.diagnostics.FaultCodes;
+import app.functions.SuspendFunction;
+import app.graphics.Colors;
+import app.intrinsics.Intrinsics;
+import app.lambdas.SuspendLambda;
+import app.layout.Arrangements;
+import app.layout.BoxFactory;
+import app.layout.ColumnFactory;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.HorizontalArrangement;
+import app.layout.RowFactory;
+import app.layout.RowMeasurePolicy;
+import app.layout.RowScopeInstance;
+import app.layout.VerticalArrangement;
+import app.layout.WeightModifiers;
+import app.material.ButtonDefaults;
+import app.material.Texts;
+import app.measure.MeasurePolicy;
+import app.node.NodeFactory;
+import app.node.NodeOps;
+import app.node.NodeSetter;
+import app.obd.CarxApiClient;
+import app.obd.ConnectionState;
+import app.obd.ObdService;
+import app.platform.Build;
+import app.reflect.Reflect;
+import app.scopes.ScopedCompletion;
+import app.shape.RoundedShape;
+import app.shape.Shapes;
+import app.state.StateCollector;
+import app.style.TextAlign;
+import app.text.FontWeight;
+import app.text.FontWeights;
+import app.theme.UiConstants;
+import app.transform.CoroutineSingletons;
+import app.ui.Alignments;
+import app.ui.BoxAlignment;
+import app.ui.HorizontalAlignment;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.VerticalAlignment;
+import app.units.TextUnits;
+import app.widgets.Buttons;
+import app.widgets.EmptyMarker;
+
+import com.ellanex.carx.data.model.SensorData;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
+
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class DashboardUi {
+    public static final void DashboardContent(ObdService obdService, CarxApiClient apiService, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.checkParameterNotNull(obdService, "obdService");
+        Intrinsics.checkParameterNotNull(apiService, "apiService");
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-144256253);
+        // Bits 14 of changed carry the obdService change state. When the caller leaves them at
+        // zero, the composer is asked directly: 4 means changed and 2 means unchanged.
+        if ((changed & 14) == 0) {
+            dirty = (composerImplStartRestartGroup.changed(obdService) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 112 do the same for apiService, one slot higher: 32 means changed and 16 means
+        // unchanged.
+        if ((changed & 112) == 0) {
+            dirty |= composerImplStartRestartGroup.changed(apiService) ? 32 : 16;
+        }
+        // 91 masks both parameter slots plus their forced bits, and 18 is 2|16, meaning both
+        // parameters are reported unchanged. The body is skipped only then, and only while the
+        // composer allows skipping. Otherwise every node below is re-emitted.
+        if ((dirty & 91) == 18 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        } else {
+            // The coroutine scope is created on first composition only and kept in the slot table.
+            // Button handlers launched from it therefore survive recomposition and end with this
+            // composable.
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerEmpties.EMPTY;
+            if (objRememberedValue == empty) {
+                ScopeInit scopeInitRememberCoroutineScope = Effects.rememberCoroutineScope(composerImplStartRestartGroup);
+                RememberHolder rememberHolder = new RememberHolder(scopeInitRememberCoroutineScope);
+                composerImplStartRestartGroup.updateRememberedValue(rememberHolder);
+                objRememberedValue = rememberHolder;
+            }
+            CoroutineScope coroutineScopeScope = ((RememberHolder) objRememberedValue).scope();
+            MutableState stateCollectAsState = StateCollector.collectAsState(obdService.connectionState, composerImplStartRestartGroup);
+            MutableState stateCollectAsState2 = StateCollector.collectAsState(obdService.sensorData, composerImplStartRestartGroup);
+            MutableState stateCollectAsState3 = StateCollector.collectAsState(obdService.dtcs, composerImplStartRestartGroup);
+            MutableState stateCollectAsState4 = StateCollector.collectAsState(obdService.checkEngine, composerImplStartRestartGroup);
+            StateCollector.collectAsState(obdService.pollState, composerImplStartRestartGroup);
+            StateCollector.collectAsState(obdService.getLastUpdated(), composerImplStartRestartGroup);
+            ReadOnlyState stateCollectAsState5 = StateCollector.collectAsState(obdService.getErrorMessage(), composerImplStartRestartGroup);
+            // The permission launcher is remembered by the composer. The Connect button below
+            // starts it rather than calling obdService directly.
+            Handle handleRememberAction = Buttons.rememberLauncher(new RequestPermissions(), new TextFieldCallback(18, obdService), composerImplStartRestartGroup, 8);
+            composerImplStartRestartGroup.startReplaceableGroup(2016116886);
+            // This holds the API sensor snapshot. It starts as null and is filled by the fetch
+            // job. The replaceable group keeps its slot position stable across recompositions.
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = StateCollector.mutableStateOf(null);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            MutableState mutableState = (MutableState) objRememberedValue2;
+            composerImplStartRestartGroup.endReplaceableGroup();
+            // The Unit key never changes, so the fetch runs once per entry into composition and is
+            // not restarted by recomposition.
+            Effects.launchedEffect(Unit.INSTANCE, new FetchSensorDataJob(apiService, mutableState, null), composerImplStartRestartGroup);
+            // This is keyed on the connection state. Each state change cancels the running polling
+            // loop and starts a new one with the current state.
+            Effects.launchedEffect(connectionStateOf(stateCollectAsState), new SensorPollingLoop(obdService, apiService, stateCollectAsState, null), composerImplStartRestartGroup);
+            ConnectionState currentState = connectionStateOf(stateCollectAsState);
+            ConnectionState connected = ConnectionState.CONNECTED;
+            SensorData sensorData;
+            // While connected the live OBD values win; otherwise the API snapshot is shown when present
+            if (currentState == connected || (sensorData = sensorDataOf(mutableState)) == null) {
+                sensorData = (SensorData) stateCollectAsState2.getValue();
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierScroll = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(),
+                    UiConstants.screenBackground), androidx.compose.foundation.a_2.i(composerImplStartRestartGroup)));
+            float gap16 = 16;
+            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.m(modifierScroll, gap16, 0.0f, 2);
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy measureColumn = ColumnFactory.measureColumn(top, start, composerImplStartRestartGroup, 0);
+            int currentCompositeKeyHash = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+            LocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier materialized = Compose.materializeModifier(composerImplStartRestartGroup, modifierPadding);
+            NodeFactory constructor = NodeOps.constructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                Compose.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Updater.set(composerImplStartRestartGroup, measureColumn, NodeOps.setMeasurePolicy());
+            Updater.set(composerImplStartRestartGroup, localMap, NodeOps.setLocalMap());
+            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash();
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
+                f0_2.o(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set(composerImplStartRestartGroup, materialized, NodeOps.setModifier());
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
+            Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.c(companion);
+            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy measurePolicyRow = RowFactory.measureRow(spaceBetween, centerVertically, composerImplStartRestartGroup, 54);
+            int currentCompositeKeyHash2 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+            LocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier materialized2 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth);
+            NodeFactory constructor2 = NodeOps.constructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                Compose.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor2);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            NodeSetter setCompositeKeyHash2 = f0_2.e(composerImplStartRestartGroup, measurePolicyRow, composerImplStartRestartGroup, localMap2);
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
+                f0_2.o(currentCompositeKeyHash2, composerImplStartRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash2);
+            }
+            Updater.set(composerImplStartRestartGroup, materialized2, NodeOps.setModifier());
+            ColumnMeasurePolicy measurePolicyColumn = ColumnFactory.measureColumn(top, start, composerImplStartRestartGroup, 0);
+            int currentCompositeKeyHash3 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+            LocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier materialized3 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
+            NodeFactory constructor3 = NodeOps.constructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                Compose.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor3);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Updater.set(composerImplStartRestartGroup, measurePolicyColumn, NodeOps.setMeasurePolicy());
+            Updater.set(composerImplStartRestartGroup, localMap3, NodeOps.setLocalMap());
+            NodeSetter setCompositeKeyHash3 = NodeOps.setCompositeKeyHash();
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash3)) {
+                f0_2.o(currentCompositeKeyHash3, composerImplStartRestartGroup, currentCompositeKeyHash3, setCompositeKeyHash3);
+            }
+            Updater.set(composerImplStartRestartGroup, materialized3, NodeOps.setModifier());
+            RowMeasurePolicy measurePolicyRow2 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
+            int currentCompositeKeyHash4 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+            LocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier materialized4 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
+            NodeFactory constructor4 = NodeOps.constructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                Compose.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor4);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            NodeSetter setCompositeKeyHash4 = f0_2.e(composerImplStartRestartGroup, measurePolicyRow2, composerImplStartRestartGroup, localMap4);
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash4)) {
+                f0_2.o(currentCompositeKeyHash4, composerImplStartRestartGroup, currentCompositeKeyHash4, setCompositeKeyHash4);
+            }
+            Updater.set(composerImplStartRestartGroup, materialized4, NodeOps.setModifier());
+            long jSp = TextUnits.sp(28);
+            FontWeight bold = FontWeights.bold();
+            Texts.text("Car", null, UiConstants.getTextPrimary(), jSp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199686, 0, 131026);
+            long jSp2 = TextUnits.sp(28);
+            FontWeight bold2 = FontWeights.bold();
+            Texts.text("X", null, UiConstants.getTextSecondary(), jSp2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199686, 0, 131026);
+            composerImplStartRestartGroup.endNode();
+            long jSp3 = TextUnits.sp(13);
+            Texts.text("Dashboard", null, UiConstants.getTextMuted(), jSp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131058);
+            composerImplStartRestartGroup.endNode();
+            float gap12 = 12;
+            Modifier modifierClip = androidx.compose.ui.draw.a_2.a(companion, Shapes.rounded(gap12));
+            // Chip colour depends on ordinal positions, so reordering ConnectionState changes it.
+            // Ordinals 1 to 3 get blue at 0.15 alpha, 4 gets green at 0.15, and every other
+            // ordinal gets red at 0.3.
+            int iOrdinal = connectionStateOf(stateCollectAsState).ordinal();
+            Modifier modifierChip = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.d(modifierClip,
+                    (iOrdinal != 1 && iOrdinal != 2 && iOrdinal != 3)
+                    ? iOrdinal != 4 ? Colors.withAlpha(UiConstants.getStatusRed(), 0.3f) : Colors.withAlpha(UiConstants.getStatusGreen(), 0.15f)
+                    : Colors.withAlpha(UiConstants.getStatusBlue(), 0.15f)), gap12, 6);
+            BoxAlignment topStart = Alignments.topStart;
+            MeasurePolicy measurePolicyMeasureBox = BoxFactory.measureBox(topStart, false);
+            int currentCompositeKeyHash5 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+            LocalMap localMap5 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier materialized5 = Compose.materializeModifier(composerImplStartRestartGroup, modifierChip);
+            NodeFactory constructor5 = NodeOps.constructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                Compose.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor5);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            NodeSetter setCompositeKeyHash5 = f0_2.d(composerImplStartRestartGroup, measurePolicyMeasureBox, composerImplStartRestartGroup, localMap5);
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash5)) {
+                f0_2.o(currentCompositeKeyHash5, composerImplStartRestartGroup, currentCompositeKeyHash5, setCompositeKeyHash5);
+            }
+            Updater.set(composerImplStartRestartGroup, materialized5, NodeOps.setModifier());
+            // The label follows the same ordinal table: 1 Scanning, 2 Connecting, 3 Initializing,
+            // 4 LIVE, 5 Error, and anything else, including 0, Offline. It must stay in step with
+            // the colour choices above and below.
+            int iOrdinal2 = connectionStateOf(stateCollectAsState).ordinal();
+            String str;
+            if (iOrdinal2 != 1) {
+                if (iOrdinal2 == 2) {
+                    str = "Connecting...";
+                } else if (iOrdinal2 == 3) {
+                    str = "Initializing...";
+                } else if (iOrdinal2 == 4) {
+                    str = "LIVE";
+                } else if (iOrdinal2 != 5) {
+                    str = "Offline";
+                } else {
+                    str = "Error";
+                }
+            } else {
+                str = "Scanning...";
+            }
+            long jSp4 = TextUnits.sp(12);
+            FontWeight semiBold = FontWeights.semiBold();
+            int iOrdinal3 = connectionStateOf(stateCollectAsState).ordinal();
+            // The text colour uses a third copy of the ordinal table, but here ordinal 5 turns
+            // amber and the rest muted, while the chip background stays red for both.
+            Texts.text(str, null, (iOrdinal3 == 1 || iOrdinal3 == 2 || iOrdinal3 == 3) ? UiConstants.getStatusBlue() : iOrdinal3 != 4 ? iOrdinal3 != 5 ? UiConstants.getTextMuted() : UiConstants.getStatusAmber() : UiConstants.getStatusGreen(), jSp4, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199680, 0, 131026);
+            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.endNode();
+            float gap20 = 20;
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap20), composerImplStartRestartGroup);
+            // Only DISCONNECTED and ERROR offer Connect, and only CONNECTED offers the quick scan.
+            // The intermediate states get an empty group so that group keys stay balanced across
+            // branches.
+            if (connectionStateOf(stateCollectAsState) == ConnectionState.DISCONNECTED || connectionStateOf(stateCollectAsState) == ConnectionState.ERROR) {
+                composerImplStartRestartGroup.startReplaceableGroup(-1264320647);
+                ButtonActionHandler handleAction = new ButtonActionHandler(obdService, 1, handleRememberAction);
+                Modifier modifierButton = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion), 52);
+                RoundedShape buttonShape = Shapes.rounded(14);
+                Buttons.button(handleAction, modifierButton, false, buttonShape, ButtonDefaults.buttonColors(UiConstants.getTextSecondary(), composerImplStartRestartGroup), null, null, null, null, QuickScanAndDisconnectComposables.connectContent, composerImplStartRestartGroup, 805306416, 484);
+                composerImplStartRestartGroup.startReplaceableGroup(-2118977161);
+                // The error line and its spacer appear only while the error flow holds a non-null
+                // string. The empty-string fallback below covers the value changing between the
+                // two reads.
+                if (((String) stateCollectAsState5.getValue()) != null) {
+                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, 8), composerImplStartRestartGroup);
+                    String value = (String) stateCollectAsState5.getValue();
+                    String str2 = value == null ? "" : value;
+                    long jSp5 = TextUnits.sp(13);
+                    long statusBlue = UiConstants.getStatusBlue();
+                    Texts.text(str2, androidx.compose.foundation.layout.c_2.c(companion), statusBlue, jSp5, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3120, 0, 130544);
+                }
+                composerImplStartRestartGroup.endReplaceableGroup();
+                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
+                composerImplStartRestartGroup.endReplaceableGroup();
+            } else if (connectionStateOf(stateCollectAsState) == connected) {
+                composerImplStartRestartGroup.startReplaceableGroup(-1263278055);
+                // The scan handler gets the remembered scope and the live sensor, fault and
+                // check-engine states, so it reads current values when clicked, not the values
+                // from this composition.
+                ScopedAction scopedAction = new ScopedAction(coroutineScopeScope, obdService, apiService, stateCollectAsState2, stateCollectAsState3, stateCollectAsState4, 0);
+                Modifier modifierButton = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion), 52);
+                RoundedShape buttonShape = Shapes.rounded(14);
+                Buttons.button(scopedAction, modifierButton, false, buttonShape, ButtonDefaults.buttonColors(Colors.withAlpha(UiConstants.getStatusAmber(), 0.8f), composerImplStartRestartGroup), null, null, null, null, QuickScanAndDisconnectComposables.quickScanContent, composerImplStartRestartGroup, 805306416, 484);
+                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
+                composerImplStartRestartGroup.endReplaceableGroup();
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(-1262384325);
+                composerImplStartRestartGroup.endReplaceableGroup();
+            }
+            Modifier modifierFillWidth2 = androidx.compose.foundation.layout.c_2.c(companion);
+            HorizontalArrangement spaceEvenly = Arrangements.spaceEvenly();
+            VerticalAlignment alignTop = Alignments.top;
+            RowMeasurePolicy measureRow = RowFactory.measureRow(spaceEvenly, alignTop, composerImplStartRestartGroup, 6);
+            int currentCompositeKeyHash6 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+            LocalMap localMap6 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier materialized6 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth2);
+            NodeFactory constructor6 = NodeOps.constructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                Compose.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor6);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            NodeSetter setCompositeKeyHash6 = f0_2.e(composerImplStartRestartGroup, measureRow, composerImplStartRestartGroup, localMap6);
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash6)) {
+                f0_2.o(currentCompositeKeyHash6, composerImplStartRestartGroup, currentCompositeKeyHash6, setCompositeKeyHash6);
+            }
+            Updater.set(composerImplStartRestartGroup, materialized6, NodeOps.setModifier());
+            // Dial maxima are 8000 rpm and 200 km/h. How values beyond them are drawn is up to
+            // Dials.
+            Dials.Dial(sensorData.getRpm(), 8000.0d, "RPM", "rpm", null, composerImplStartRestartGroup, 3504, 16);
+            Dials.Dial(sensorData.getSpeed(), 200.0d, "SPEED", "km/h", null, composerImplStartRestartGroup, 3504, 16);
+            composerImplStartRestartGroup.endNode();
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
+            Modifier modifierFillWidth3 = androidx.compose.foundation.layout.c_2.c(companion);
+            RowMeasurePolicy measureRow2 = RowFactory.measureRow(Arrangements.spacedBy(gap12), alignTop, composerImplStartRestartGroup, 6);
+            int currentCompositeKeyHash7 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+            LocalMap localMap7 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier materialized7 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth3);
+            NodeFactory constructor7 = NodeOps.constructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                Compose.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor7);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            NodeSetter setCompositeKeyHash7 = f0_2.e(composerImplStartRestartGroup, measureRow2, composerImplStartRestartGroup, localMap7);
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash7)) {
+                f0_2.o(currentCompositeKeyHash7, composerImplStartRestartGroup, currentCompositeKeyHash7, setCompositeKeyHash7);
+            }
+            Updater.set(composerImplStartRestartGroup, materialized7, NodeOps.setModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // Zero or negative readings show "--" instead of a number. Positive ones are rounded
+            // with no decimals, so 87.6 shows as "88". Formatting uses the default locale.
+            Gauges.gaugeCard("🌡️", "Coolant", sensorData.getCoolantTemp() > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sensorData.getCoolantTemp())}, 1)) : "--", "°C", Gauges.normalizedCoolant(sensorData.getCoolantTemp()), WeightModifiers.weight(rowScope, companion), composerImplStartRestartGroup, 3126, 0);
+            Gauges.gaugeCard("⛽", "Fuel", sensorData.getFuelLevel() > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sensorData.getFuelLevel())}, 1)) : "--", "%", Gauges.normalizedFuel(sensorData.getFuelLevel()), WeightModifiers.weight(rowScope, companion), composerImplStartRestartGroup, 3126, 0);
+            composerImplStartRestartGroup.endNode();
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap12), composerImplStartRestartGroup);
+            Modifier modifierFillWidth4 = androidx.compose.foundation.layout.c_2.c(companion);
+            RowMeasurePolicy measureRow3 = RowFactory.measureRow(Arrangements.spacedBy(gap12), alignTop, composerImplStartRestartGroup, 6);
+            int currentCompositeKeyHash8 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+            LocalMap localMap8 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier materialized8 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth4);
+            NodeFactory constructor8 = NodeOps.constructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                Compose.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor8);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            NodeSetter setCompositeKeyHash8 = f0_2.e(composerImplStartRestartGroup, measureRow3, composerImplStartRestartGroup, localMap8);
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash8)) {
+                f0_2.o(currentCompositeKeyHash8, composerImplStartRestartGroup, currentCompositeKeyHash8, setCompositeKeyHash8);
+            }
+            Updater.set(composerImplStartRestartGroup, materialized8, NodeOps.setModifier());
+            // Battery keeps one decimal, so 12.64 shows as "12.6". As with the other cards, a
+            // value of 0 shows "--".
+            Gauges.gaugeCard("🔋", "Battery", sensorData.getBatteryVoltage() > 0.0d ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(sensorData.getBatteryVoltage())}, 1)) : "--", "V", Gauges.normalizedBattery(sensorData.getBatteryVoltage()), WeightModifiers.weight(rowScope, companion), composerImplStartRestartGroup, 3126, 0);
+            Gauges.gaugeCard("⚙️", "Engine Load", sensorData.getEngineLoad() > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sensorData.getEngineLoad())}, 1)) : "--", "%", Gauges.normalizedLoad(sensorData.getEngineLoad()), WeightModifiers.weight(rowScope, companion), composerImplStartRestartGroup, 3126, 0);
+            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.startReplaceableGroup(-2118853268);
+            // The fault list is drawn only when the collected list is non-empty. Each code becomes
+            // one card, in list order, with no key, so items are matched by position on
+            // recomposition.
+            if (!((List) stateCollectAsState3.getValue()).isEmpty()) {
+                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap20), composerImplStartRestartGroup);
+                long jSp5 = TextUnits.sp(18);
+                FontWeight semiBold2 = FontWeights.semiBold();
+                Texts.text("Active Fault Codes", null, UiConstants.getTextPrimary(), jSp5, null, semiBold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199686, 0, 131026);
+                float gap8 = 8;
+                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap8), composerImplStartRestartGroup);
+                for (String str3 : (List<String>) stateCollectAsState3.getValue()) {
+                    // The lookup result's severity, description and cost fields are read below
+                    // without a null check.
+                    FaultCodeInfo faultCodeInfo = FaultCodes.lookup(str3);
+                    Modifier modifierFillWidth5 = androidx.compose.foundation.layout.c_2.c(companion);
+                    float gap4 = 4;
+                    Modifier modifierCard = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.m(modifierFillWidth5,
+                            0.0f, gap4, 1), Shapes.rounded(gap12)), UiConstants.getCardSurface()), gap12);
+                    MeasurePolicy measureBox = BoxFactory.measureBox(topStart, false);
+                    int currentCompositeKeyHash9 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+                    LocalMap localMap9 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                    Modifier materialized9 = Compose.materializeModifier(composerImplStartRestartGroup, modifierCard);
+                    NodeFactory constructor9 = NodeOps.constructor();
+                    if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                        Compose.invalidApplier();
+                        throw null;
+                    }
+                    composerImplStartRestartGroup.startReusableNode();
+                    if (composerImplStartRestartGroup.getInserting()) {
+                        composerImplStartRestartGroup.createNode(constructor9);
+                    } else {
+                        composerImplStartRestartGroup.useNode();
+                    }
+                    NodeSetter setCompositeKeyHash9 = f0_2.d(composerImplStartRestartGroup, measureBox, composerImplStartRestartGroup, localMap9);
+                    if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash9)) {
+                        f0_2.o(currentCompositeKeyHash9, composerImplStartRestartGroup, currentCompositeKeyHash9, setCompositeKeyHash9);
+                    }
+                    Updater.set(composerImplStartRestartGroup, materialized9, NodeOps.setModifier());
+                    RowMeasurePolicy measurePolicyRow3 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
+                    int currentCompositeKeyHash10 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+                    LocalMap localMap10 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                    Modifier materialized10 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
+                    NodeFactory constructor10 = NodeOps.constructor();
+                    if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                        Compose.invalidApplier();
+                        throw null;
+                    }
+                    composerImplStartRestartGroup.startReusableNode();
+                    if (composerImplStartRestartGroup.getInserting()) {
+                        composerImplStartRestartGroup.createNode(constructor10);
+                    } else {
+                        composerImplStartRestartGroup.useNode();
+                    }
+                    NodeSetter setCompositeKeyHash10 = f0_2.e(composerImplStartRestartGroup, measurePolicyRow3, composerImplStartRestartGroup, localMap10);
+                    if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash10)) {
+                        f0_2.o(currentCompositeKeyHash10, composerImplStartRestartGroup, currentCompositeKeyHash10, setCompositeKeyHash10);
+                    }
+                    Updater.set(composerImplStartRestartGroup, materialized10, NodeOps.setModifier());
+                    // Severity indicator dot
+                    BoxFactory.box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.i(companion,
+                            gap8), Shapes.rounded(gap4)), androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
+                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(gap12), composerImplStartRestartGroup);
+                    Modifier modifierWeight = WeightModifiers.weight(rowScope, companion);
+                    VerticalArrangement top2 = Arrangements.top;
+                    ColumnMeasurePolicy measureColumn2 = ColumnFactory.measureColumn(top2, start, composerImplStartRestartGroup, 0);
+                    int currentCompositeKeyHash11 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+                    LocalMap localMap11 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                    Modifier materialized11 = Compose.materializeModifier(composerImplStartRestartGroup, modifierWeight);
+                    NodeFactory constructor11 = NodeOps.constructor();
+                    if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                        Compose.invalidApplier();
+                        throw null;
+                    }
+                    composerImplStartRestartGroup.startReusableNode();
+                    if (composerImplStartRestartGroup.getInserting()) {
+                        composerImplStartRestartGroup.createNode(constructor11);
+                    } else {
+                        composerImplStartRestartGroup.useNode();
+                    }
+                    Updater.set(composerImplStartRestartGroup, measureColumn2, NodeOps.setMeasurePolicy());
+                    Updater.set(composerImplStartRestartGroup, localMap11, NodeOps.setLocalMap());
+                    NodeSetter setCompositeKeyHash11 = NodeOps.setCompositeKeyHash();
+                    if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash11)) {
+                        f0_2.o(currentCompositeKeyHash11, composerImplStartRestartGroup, currentCompositeKeyHash11, setCompositeKeyHash11);
+                    }
+                    Updater.set(composerImplStartRestartGroup, materialized11, NodeOps.setModifier());
+                    long jSp6 = TextUnits.sp(15);
+                    FontWeight semiBold3 = FontWeights.semiBold();
+                    Texts.text(str3, null, UiConstants.getTextPrimary(), jSp6, null, semiBold3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199680, 0, 131026);
+                    long jSp7 = TextUnits.sp(12);
+                    long textMuted = UiConstants.getTextMuted();
+                    Texts.text(faultCodeInfo.description, null, textMuted, jSp7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3072, 0, 131058);
+                    composerImplStartRestartGroup.endNode();
+                    ColumnMeasurePolicy measureColumn3 = ColumnFactory.measureColumn(top2, Alignments.end, composerImplStartRestartGroup, 48);
+                    int currentCompositeKeyHash12 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+                    LocalMap localMap12 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                    Modifier materialized12 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
+                    NodeFactory constructor12 = NodeOps.constructor();
+                    if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                        Compose.invalidApplier();
+                        throw null;
+                    }
+                    composerImplStartRestartGroup.startReusableNode();
+                    if (composerImplStartRestartGroup.getInserting()) {
+                        composerImplStartRestartGroup.createNode(constructor12);
+                    } else {
+                        composerImplStartRestartGroup.useNode();
+                    }
+                    Updater.set(composerImplStartRestartGroup, measureColumn3, NodeOps.setMeasurePolicy());
+                    Updater.set(composerImplStartRestartGroup, localMap12, NodeOps.setLocalMap());
+                    NodeSetter setCompositeKeyHash12 = NodeOps.setCompositeKeyHash();
+                    if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash12)) {
+                        f0_2.o(currentCompositeKeyHash12, composerImplStartRestartGroup, currentCompositeKeyHash12, setCompositeKeyHash12);
+                    }
+                    Updater.set(composerImplStartRestartGroup, materialized12, NodeOps.setModifier());
+                    // Costs are joined without formatting, so a low of 120 and a high of 300 give
+                    // "£120-300".
+                    String costRange = "£" + faultCodeInfo.costLow + "-" + faultCodeInfo.costHigh;
+                    long jSp8 = TextUnits.sp(12);
+                    FontWeight semiBold4 = FontWeights.semiBold();
+                    Texts.text(costRange, null, UiConstants.getTextSecondary(), jSp8, null, semiBold4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199680, 0, 131026);
+                    // These three endNode calls close the right-hand column, the row and the card
+                    // box, in that order. They must match the three nodes opened for each code.
+                    composerImplStartRestartGroup.endNode();
+                    composerImplStartRestartGroup.endNode();
+                    composerImplStartRestartGroup.endNode();
+                }
+            }
+            composerImplStartRestartGroup.endReplaceableGroup();
+            composerImplStartRestartGroup.startReplaceableGroup(-2118791866);
+            // The value is unboxed here, so the check-engine flow must never hold null.
+            if ((Boolean) stateCollectAsState4.getValue()) {
+                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap12), composerImplStartRestartGroup);
+                Modifier modifierWarning = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(companion),
+                        Shapes.rounded(gap12)), Colors.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
+                MeasurePolicy measureBox2 = BoxFactory.measureBox(topStart, false);
+                int currentCompositeKeyHash13 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+                LocalMap localMap13 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                Modifier materialized13 = Compose.materializeModifier(composerImplStartRestartGroup, modifierWarning);
+                NodeFactory constructor13 = NodeOps.constructor();
+                if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                    Compose.invalidApplier();
+                    throw null;
+                }
+                composerImplStartRestartGroup.startReusableNode();
+                if (composerImplStartRestartGroup.getInserting()) {
+                    composerImplStartRestartGroup.createNode(constructor13);
+                } else {
+                    composerImplStartRestartGroup.useNode();
+                }
+                NodeSetter setCompositeKeyHash13 = f0_2.d(composerImplStartRestartGroup, measureBox2, composerImplStartRestartGroup, localMap13);
+                if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash13)) {
+                    f0_2.o(currentCompositeKeyHash13, composerImplStartRestartGroup, currentCompositeKeyHash13, setCompositeKeyHash13);
+                }
+                Updater.set(composerImplStartRestartGroup, materialized13, NodeOps.setModifier());
+                RowMeasurePolicy measurePolicyRow5 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
+                int currentCompositeKeyHash14 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
+                LocalMap localMap14 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                Modifier materialized14 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
+                NodeFactory constructor14 = NodeOps.constructor();
+                if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                    Compose.invalidApplier();
+                    throw null;
+                }
+                composerImplStartRestartGroup.startReusableNode();
+                if (composerImplStartRestartGroup.getInserting()) {
+                    composerImplStartRestartGroup.createNode(constructor14);
+                } else {
+                    composerImplStartRestartGroup.useNode();
+                }
+                NodeSetter setCompositeKeyHash14 = f0_2.e(composerImplStartRestartGroup, measurePolicyRow5, composerImplStartRestartGroup, localMap14);
+                if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash14)) {
+                    f0_2.o(currentCompositeKeyHash14, composerImplStartRestartGroup, currentCompositeKeyHash14, setCompositeKeyHash14);
+                }
+                Updater.set(composerImplStartRestartGroup, materialized14, NodeOps.setModifier());
+                Texts.text("⚠️", null, 0L, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131062);
+                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composerImplStartRestartGroup);
+                long statusAmber = UiConstants.getStatusAmber();
+                FontWeight semiBold5 = FontWeights.semiBold();
+                Texts.text("Check Engine Light is ON", null, statusAmber, TextUnits.sp(14), null, semiBold5, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199686, 0, 131026);
+                composerImplStartRestartGroup.endNode();
+                composerImplStartRestartGroup.endNode();
+            }
+            composerImplStartRestartGroup.endReplaceableGroup();
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap20), composerImplStartRestartGroup);
+            long jSp9 = TextUnits.sp(11);
+            long textDim = UiConstants.getTextDim();
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Texts.text("Patent Pending · CarX by Northwind Labs", new HorizontalAlignElement(centerHorizontally), textDim, jSp9, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131056);
+            // The 100-unit trailing spacer leaves room at the end of the scrolled column so the
+            // last content can scroll clear of anything drawn over the bottom.
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, 100), composerImplStartRestartGroup);
+            composerImplStartRestartGroup.endNode();
+        }
+        // The restart scope recomposes this function with the same arguments and the original
+        // changed bits when state read here is invalidated.
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new ScopedCallback(obdService, apiService, changed));
+        }
+    }
+
+    public static final ConnectionState connectionStateOf(MutableState mutableState) {
+        return (ConnectionState) mutableState.getValue();
+    }
+
+    public static final SensorData sensorDataOf(MutableState mutableState) {
+        return (SensorData) mutableState.getValue();
+    }
+
+    /**
+     * Adding a throwable to itself is skipped, because Throwable.addSuppressed rejects
+     * self-suppression with an exception.
+     */
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
+        try {
+            Intrinsics.checkParameterNotNull(throwable, "<this>");
+            Intrinsics.checkParameterNotNull(exception, "exception");
+            if (throwable != exception) {
+                Integer sdkInt = Build.SDK_INT;
+                // Below SDK 19 the method is reached through reflection. When it was not found,
+                // the call does nothing and the exception is dropped.
+                if (sdkInt != null && sdkInt.intValue() < 19) {
+                    Method method = Reflect.addSuppressedMethod;
+                    if (method != null) {
+                        method.invoke(throwable, exception);
+                    }
+                } else {
+                    throwable.addSuppressed(exception);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave without being declared. The method never
+     * returns normally; the return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Arrays are copied in argument order. No arguments, or only empty arrays, give an empty
+     * result, and a null element throws NullPointerException.
+     */
+    public static byte[] concatenate(byte[]... arrays) throws GeneralSecurityException {
+        int totalLength = 0;
+        for (byte[] array : arrays) {
+            // The check is written as a subtraction so the sum itself never overflows. A running
+            // total of Integer.MAX_VALUE - 10 followed by an array of 20 bytes throws instead of
+            // wrapping negative.
+            if (totalLength > Integer.MAX_VALUE - array.length) {
+                throw new GeneralSecurityException("exceeded size limit");
+            }
+            totalLength += array.length;
+        }
+        byte[] result = new byte[totalLength];
+        int offset = 0;
+        for (byte[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
+    }
+
+    /**
+     * It returns at once when the delay is zero or negative.
+     */
+    public static final Object delay(long timeMillis, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        if (timeMillis <= 0L) {
+            return unit;
+        }
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, AccountScreen.intercepted(continuation));
+        cancellableContinuation.initCancellability();
+        // Long.MAX_VALUE is never scheduled, so such a delay suspends until the coroutine is
+        // cancelled.
+        if (timeMillis < Long.MAX_VALUE) {
+            getDelay(cancellableContinuation.context).scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
+        }
+        Object result = cancellableContinuation.getResult();
+        // When the continuation was already resumed or cancelled, the result is passed through or
+        // thrown by getResult. Otherwise Unit is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return unit;
+    }
+
+    /**
+     * The Delay is taken from the context's interceptor when it implements Delay, with
+     * UnconfinedHolder.INSTANCE as the fallback.
+     */
+    public static final Delay getDelay(Context context) {
+        Element element = context.get(InterceptorKey.INSTANCE);
+        Delay found = element instanceof Delay ? (Delay) element : null;
+        return found == null ? UnconfinedHolder.INSTANCE : found;
+    }
+
+    public static final ArrayAsList asList(Object[] array) {
+        Intrinsics.checkParameterNotNull(array, "array");
+        return new ArrayAsList(array);
+    }
+
+    public static final Object withContext(Context context, Object receiver, Object countOrElement, SuspendFunction suspendFunction, Continuation continuation) {
+        // The thread context is switched before the body starts and restored on both the normal
+        // and the exceptional path. If restoring were skipped, thread-local elements would leak
+        // into the caller's thread.
+        Object objUpdateThreadContext = ThreadContext.updateThreadContext(context, countOrElement);
+        try {
+            ScopedCompletion scopedCompletion = new ScopedCompletion(continuation, context);
+            // Suspend lambdas are invoked directly, and other suspend functions go through the
+            // uncontrolled start. In both cases the result is either a value or the
+            // COROUTINE_SUSPENDED marker.
+            Object objStartCoroutineUninterceptedOrReturn = suspendFunction instanceof SuspendLambda ? suspendFunction.invoke(receiver, scopedCompletion) : AccountScreen.startCoroutineUninterceptedOrReturn(receiver, scopedCompletion, suspendFunction);
+            ThreadContext.restoreThreadContext(context, objUpdateThreadContext);
+            if (objStartCoroutineUninterceptedOrReturn == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                Intrinsics.checkParameterNotNull(continuation, "frame");
+            }
+            return objStartCoroutineUninterceptedOrReturn;
+        } catch (Throwable thrown) {
+            ThreadContext.restoreThreadContext(context, objUpdateThreadContext);
+            throw thrown;
+        }
+    }
+
+    /**
+     * All bounds are checked before anything is written, so a rejected call leaves every buffer
+     * untouched. On success, each buffer's position advances by length bytes.
+     */
+    public static final void xorBuffers(ByteBuffer output, ByteBuffer first, ByteBuffer second, int length) {
+        if (length < 0 || first.remaining() < length || second.remaining() < length || output.remaining() < length) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        for (int index = 0; index < length; index++) {
+            output.put((byte) (first.get() ^ second.get()));
+        }
+    }
+
+    public static final byte[] xorBytes(int firstOffset, int secondOffset, int length, byte[] first, byte[] second) {
+        // The bounds are compared by subtraction so that offset plus length cannot overflow. With
+        // first.length 10 and length 4, firstOffset 6 passes and 7 throws.
+        if (length < 0 || first.length - length < firstOffset || second.length - length < secondOffset) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        byte[] result = new byte[length];
+        for (int index = 0; index < length; index++) {
+            result[index] = (byte) (first[index + firstOffset] ^ second[index + secondOffset]);
+        }
+        return result;
+    }
+
+    /**
+     * Both inputs must have equal length. The result is a new array, and neither input is changed.
+     */
+    public static final byte[] xor(byte[] x, byte[] y) {
+        if (x.length != y.length) {
+            throw new IllegalArgumentException("The lengths of x and y should match.");
+        }
+        return xorBytes(0, 0, x.length, x, y);
+    }
+
+    /**
+     * Only the first count slots are checked, and the message names the first null index found.
+     */
+    public static void requireNoNullElements(int count, Object[] elements) {
+        for (int index = 0; index < count; index++) {
+            if (elements[index] == null) {
+                throw new NullPointerException(f0_2.h("at index ", index));
+            }
+        }
+    }
+
+    /**
+     * Two nulls are equal, and a null first argument never equals a non-null second one.
+     */
+    public static boolean safeEquals(Object first, Object second) {
+        if (first != second) {
+            return first != null && first.equals(second);
+        }
+        return true;
+    }
+
+    /**
+     * This performs the same scan as requireNoNullElements: only indexes below count are checked.
+     */
+    public static void requireNoNullElementsAt(int count, Object[] elements) {
+        for (int index = 0; index < count; index++) {
+            if (elements[index] == null) {
+                throw new NullPointerException(f0_2.h("at index ", index));
+            }
+        }
+    }
+}

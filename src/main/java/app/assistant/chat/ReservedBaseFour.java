@@ -1,0 +1,7 @@
+package app.assistant.chat;
+
+/**
+ * Empty abstract base type that holds no state or behaviour.
+ */
+public abstract class ReservedBaseFour {
+}

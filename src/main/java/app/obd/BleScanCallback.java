@@ -1,0 +1,106 @@
+package app.obd;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.util.Log;
+
+import d4.l_2;
+import e2.t_2;
+
+public final class BleScanCallback extends ScanCallback {
+    public final ObdService service;
+
+    public BleScanCallback(ObdService obdService) {
+        this.service = obdService;
+    }
+
+    @Override // android.bluetooth.le.ScanCallback
+    public final void onScanResult(int callbackType, ScanResult result) {
+        t_2.h(result, "result");
+        BluetoothDevice device = result.getDevice();
+        String name = device != null ? device.getName() : null;
+        ObdService obdService = this.service;
+        // Blank or repeated names are listed only once, but matching below still runs for every
+        // scan result.
+        if (name != null && !l_2.C(name) && !obdService.discoveredDevices.contains(name)) {
+            obdService.discoveredDevices.add(name);
+            Log.d("OBDService", "BLE device found: " + name);
+        }
+        if (name == null) {
+            return;
+        }
+        // adapters are recognised by known brand or model fragments in their name
+        boolean matched = l_2.s(name, "OBD", true);
+        if (!matched) {
+            matched = l_2.s(name, "ELM", true);
+        }
+        if (!matched) {
+            matched = l_2.s(name, "V-LINK", true);
+        }
+        if (!matched) {
+            matched = l_2.s(name, "Vlink", true);
+        }
+        if (!matched) {
+            matched = l_2.s(name, "Vgate", true);
+        }
+        // Matching is case-insensitive substring. Broad fragments like "Bluetooth" and "Scan" also
+        // accept unrelated devices.
+        boolean isAdapter = l_2.s(name, "iCar", true) ? true : matched;
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "SWOBD", true);
+        }
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "Streetwize", true);
+        }
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "Veepeak", true);
+        }
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "Carista", true);
+        }
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "LELink", true);
+        }
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "KONNWEI", true);
+        }
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "KW-", true);
+        }
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "Bluetooth", true);
+        }
+        if (!isAdapter) {
+            isAdapter = l_2.s(name, "Scan", true);
+        }
+        if (isAdapter) {
+            Log.d("OBDService", "Found OBD adapter: ".concat(name));
+            obdService.devices.k(name);
+            Context context = obdService.context;
+            Object systemService = context.getSystemService("bluetooth");
+            BluetoothManager bluetoothManager = systemService instanceof BluetoothManager ? (BluetoothManager) systemService : null;
+            if (bluetoothManager != null) {
+                BluetoothAdapter adapter = bluetoothManager.getAdapter();
+                if (adapter != null) {
+                    BluetoothLeScanner bluetoothLeScanner = adapter.getBluetoothLeScanner();
+                    if (bluetoothLeScanner != null) {
+                        // The scan is stopped before connecting so no further results start a
+                        // second connection.
+                        bluetoothLeScanner.stopScan(this);
+                    }
+                }
+            }
+            BluetoothDevice device2 = result.getDevice();
+            t_2.g(device2, "getDevice(...)");
+            obdService.connectionState.k(ConnectionState.CONNECTING);
+            // autoConnect is false for a direct connect, and 2 selects the LE transport. The
+            // handle is kept for later writes.
+            obdService.gatt = device2.connectGatt(context, false, obdService.gattCallback, 2);
+        }
+    }
+}

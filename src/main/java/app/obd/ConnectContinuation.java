@@ -1,0 +1,23 @@
+package app.obd;
+
+import Q3.c_2;
+import O3.e_2;
+
+public final class ConnectContinuation extends c_2 {
+    public final VehicleApiClient owner;
+    public int label;
+    public Object result;
+
+    public ConnectContinuation(VehicleApiClient client, e_2 continuation) {
+        super(continuation);
+        this.owner = client;
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks resumption so that pushDtcs continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.pushDtcs(null, false, this);
+    }
+}

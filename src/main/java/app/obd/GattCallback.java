@@ -1,0 +1,145 @@
+package app.obd;
+
+import R2.L0_2;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+
+import java.util.Iterator;
+
+import e4.h0_2;
+import d4.a_2;
+import d4.l_2;
+import e2.t_2;
+
+public final class GattCallback extends BluetoothGattCallback {
+    public final ObdService service;
+
+    public GattCallback(ObdService obdService) {
+        this.service = obdService;
+    }
+
+    @Override // android.bluetooth.BluetoothGattCallback
+    public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        t_2.h(gatt, "gatt");
+        ObdService obdService = this.service;
+        switch (newState) {
+            // Disconnected: the state is published and any pending connect job is cancelled, so
+            // nothing waits on a dead link.
+            case 0:
+                obdService.connectionState.k(ConnectionState.DISCONNECTED);
+                h0_2 job = obdService.connectContinuation;
+                if (job != null) {
+                    job.c(null);
+                    return;
+                }
+                return;
+            // The connecting state is ignored, because BleScanCallback has already set CONNECTING.
+            case 1:
+            default:
+                return;
+            case 2:
+                obdService.connectionState.k(ConnectionState.INITIALIZING);
+                // Discovery result arrives in onServicesDiscovered, and the state stays
+                // INITIALIZING until then.
+                gatt.discoverServices();
+                return;
+        }
+    }
+
+    @Override // android.bluetooth.BluetoothGattCallback
+    public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
+        t_2.h(gatt, "gatt");
+        ObdService obdService = this.service;
+        // A non-zero status means discovery failed, so we report and stop without starting the
+        // scan job.
+        if (status != 0) {
+            obdService.connectionState.k(ConnectionState.ERROR);
+            obdService.userError.k("Failed to connect to OBD adapter. Try again.");
+            obdService.irLogMessage.k("Service discovery failed");
+            return;
+        }
+        BluetoothGattService service = gatt.getService(ObdService.OBD_SPP_UUID);
+        if (service != null) {
+            // The writable characteristic is taken from the TX UUID and stored as
+            // rxCharacteristic, and notifications are enabled on RX.
+            obdService.rxCharacteristic = service.getCharacteristic(ObdService.OBD_TX_UUID);
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(ObdService.OBD_RX_UUID);
+            if (characteristic != null) {
+                gatt.setCharacteristicNotification(characteristic, true);
+                BluetoothGattDescriptor descriptor = characteristic.getDescriptor(ObdService.CCCD_UUID);
+                if (descriptor != null) {
+                    // Enabling notification locally is not enough; the CCCD descriptor must also
+                    // be written so the adapter actually sends data.
+                    descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    gatt.writeDescriptor(descriptor);
+                }
+            }
+        } else {
+            // Unknown adapter layout: take any writable characteristic and subscribe to every notifying one
+            Iterable services = gatt.getServices();
+            t_2.g(services, "getServices(...)");
+            Iterator it = services.iterator();
+            while (it.hasNext()) {
+                Iterable characteristics = ((BluetoothGattService) it.next()).getCharacteristics();
+                t_2.g(characteristics, "getCharacteristics(...)");
+                Iterator it2 = characteristics.iterator();
+                while (it2.hasNext()) {
+                    BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) it2.next();
+                    // 8 is PROPERTY_WRITE. When several characteristics match, the last one seen
+                    // wins.
+                    if ((bluetoothGattCharacteristic.getProperties() & 8) != 0) {
+                        obdService.rxCharacteristic = bluetoothGattCharacteristic;
+                    }
+                    // 16 is PROPERTY_NOTIFY.
+                    if ((bluetoothGattCharacteristic.getProperties() & 16) != 0) {
+                        gatt.setCharacteristicNotification(bluetoothGattCharacteristic, true);
+                        BluetoothGattDescriptor descriptor2 = bluetoothGattCharacteristic.getDescriptor(ObdService.CCCD_UUID);
+                        if (descriptor2 != null) {
+                            descriptor2.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                            gatt.writeDescriptor(descriptor2);
+                        }
+                    }
+                }
+            }
+            if (obdService.rxCharacteristic == null) {
+                obdService.connectionState.k(ConnectionState.ERROR);
+                obdService.userError.k("OBD adapter not compatible. Try a different ELM327 adapter.");
+                obdService.irLogMessage.k("No writable characteristic found");
+                return;
+            }
+        }
+        // Reached only after a usable writable characteristic exists, either from the known
+        // service or from the fallback search.
+        L0_2.g(obdService.scope, null, null, new ScanStarter(obdService, null), 3);
+    }
+
+    @Override // android.bluetooth.BluetoothGattCallback
+    public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        t_2.h(gatt, "gatt");
+        t_2.h(characteristic, "characteristic");
+        byte[] value = characteristic.getValue();
+        if (value != null) {
+            String str = new String(value, a_2.a);
+            ObdService obdService = this.service;
+            // Notifications can split one response into chunks, so they collect here until the
+            // prompt arrives.
+            obdService.responseBuffer.append(str);
+            // a '>' prompt marks the end of a response
+            if (l_2.s(str, ">", false)) {
+                StringBuilder sb = obdService.responseBuffer;
+                String text = sb.toString();
+                t_2.g(text, "toString(...)");
+                // The trimmed text is published, and the buffer is cleared before the next
+                // command's chunks arrive.
+                String response = l_2.R(text).toString();
+                t_2.h(sb, "<this>");
+                sb.setLength(0);
+                obdService.irLogMessage.k(response);
+            }
+        }
+    }
+}

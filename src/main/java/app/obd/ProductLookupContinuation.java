@@ -1,0 +1,25 @@
+package app.obd;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class ProductLookupContinuation extends ContinuationImpl {
+    public AuthRepository savedRepository;
+    public String savedFirst;
+    public String savedSecond;
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public ProductLookupContinuation(AuthRepository authRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.repository.register(null, null, null, this);
+    }
+}

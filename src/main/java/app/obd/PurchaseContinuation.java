@@ -1,0 +1,26 @@
+package app.obd;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class PurchaseContinuation extends ContinuationImpl {
+    public AuthRepository tempRepository;
+    public Object savedFirst;
+    public Object savedSecond;
+    public Boolean savedFlag;
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public PurchaseContinuation(AuthRepository authRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.repository.login(null, null, this);
+    }
+}

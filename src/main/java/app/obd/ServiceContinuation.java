@@ -1,0 +1,23 @@
+package app.obd;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class ServiceContinuation extends ContinuationImpl {
+    public CarxApiClient savedClient;
+    public Object result;
+    public int label;
+    public final CarxApiClient client;
+
+    public ServiceContinuation(CarxApiClient carxApiClient, Continuation continuation) {
+        super(continuation);
+        this.client = carxApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.client.addVehicle(null, this);
+    }
+}

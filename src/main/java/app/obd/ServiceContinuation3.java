@@ -1,0 +1,22 @@
+package app.obd;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class ServiceContinuation3 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CarxApiClient client;
+
+    public ServiceContinuation3(CarxApiClient carxApiClient, Continuation continuation) {
+        super(continuation);
+        this.client = carxApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.client.clearDtcs(this);
+    }
+}

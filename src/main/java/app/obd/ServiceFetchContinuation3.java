@@ -1,0 +1,36 @@
+package app.obd;
+
+import base.Unit;
+import common.Intrinsics;
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import scope.CoroutineScope;
+import support.HttpRequest;
+
+public final class ServiceFetchContinuation3 extends SuspendLambda implements Function2 {
+    public final HttpRequest request;
+    public final CarxApiClient apiClient;
+
+    public ServiceFetchContinuation3(CarxApiClient carxApiClient, HttpRequest request, Continuation continuation) {
+        super(2, continuation);
+        this.apiClient = carxApiClient;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ServiceFetchContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ServiceFetchContinuation3(this.apiClient, this.request, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        return this.apiClient.client.newCall(this.request).execute();
+    }
+}

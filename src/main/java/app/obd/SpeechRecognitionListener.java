@@ -1,0 +1,126 @@
+package app.obd;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+
+import java.util.ArrayList;
+
+import h4.L_2;
+import d4.l_2;
+import L3.s_2;
+import U3.a_2;
+import U3.c_2;
+
+public final class SpeechRecognitionListener implements RecognitionListener {
+    public final VoiceAssistant assistant;
+
+    @Override // android.speech.RecognitionListener
+    public final void onBeginningOfSpeech() {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onBufferReceived(byte[] buffer) {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onEvent(int eventType, Bundle params) {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onReadyForSpeech(Bundle params) {
+        this.assistant.listeningState.k(Boolean.TRUE);
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onRmsChanged(float rmsdB) {
+    }
+
+    public SpeechRecognitionListener(VoiceAssistant voiceAssistant) {
+        this.assistant = voiceAssistant;
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onEndOfSpeech() {
+        this.assistant.listeningState.k(Boolean.FALSE);
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onError(int error) {
+        VoiceAssistant voiceAssistant = this.assistant;
+        voiceAssistant.listeningState.k(Boolean.FALSE);
+        L_2 errors = voiceAssistant.errorState;
+        // 2 is network and 3 is audio. These are shown to the user and do not restart listening.
+        if (error == 2) {
+            errors.k("Network error");
+            return;
+        }
+        if (error == 3) {
+            errors.k("Audio error");
+            return;
+        }
+        // no match or speech timeout: listen again instead of reporting an error
+        if (error == 6 || error == 7) {
+            if (voiceAssistant.continuousMode) {
+                a_2 restart = voiceAssistant.restartListening;
+                if (restart != null) {
+                    restart.b();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        // Other codes are reported with their number, and listening is not restarted.
+        errors.k("Recognition error (" + error + ")");
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onResults(Bundle results) {
+        VoiceAssistant voiceAssistant = this.assistant;
+        voiceAssistant.listeningState.k(Boolean.FALSE);
+        ArrayList<String> stringArrayList = results != null ? results.getStringArrayList("results_recognition") : null;
+        String str = "";
+        if (stringArrayList != null) {
+            // Only the top-ranked hypothesis is used. A missing or empty list becomes an empty
+            // string.
+            Object first = s_2.a0(stringArrayList);
+            if (first != null) {
+                str = (String) first;
+            }
+        }
+        voiceAssistant.transcriptState.k(str);
+        // A non-blank transcript goes to the callback. A blank one only restarts listening in
+        // continuous mode.
+        if (!l_2.C(str)) {
+            c_2 callback = voiceAssistant.onTranscript;
+            if (callback != null) {
+                callback.j(str);
+                return;
+            }
+            return;
+        }
+        if (voiceAssistant.continuousMode) {
+            a_2 restart = voiceAssistant.restartListening;
+            if (restart != null) {
+                restart.b();
+            }
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onPartialResults(Bundle partialResults) {
+        ArrayList<String> stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
+        String str = "";
+        if (stringArrayList != null) {
+            Object first = s_2.a0(stringArrayList);
+            if (first != null) {
+                str = (String) first;
+            }
+        }
+        // Blank partials are skipped, so a flicker of empty text never wipes the visible
+        // transcript.
+        if (!l_2.C(str)) {
+            this.assistant.transcriptState.k(str);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.obd;
+
+import base.Unit;
+import common.Intrinsics;
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import scope.CoroutineScope;
+import support.HttpRequest;
+
+public final class SubscriptionFetchContinuation2 extends SuspendLambda implements Function2 {
+    public final HttpRequest request;
+    public final AuthRepository repository;
+
+    public SubscriptionFetchContinuation2(AuthRepository authRepository, HttpRequest request, Continuation continuation) {
+        super(2, continuation);
+        this.repository = authRepository;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SubscriptionFetchContinuation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SubscriptionFetchContinuation2(this.repository, this.request, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        return this.repository.httpClient.newCall(this.request).execute();
+    }
+}

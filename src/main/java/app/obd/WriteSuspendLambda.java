@@ -1,0 +1,37 @@
+package app.obd;
+
+import Q3.i_2;
+import U3.e_2;
+import K3.n_2;
+import k.q_2;
+import e4.y_2;
+import e2.t_2;
+
+public final class WriteSuspendLambda extends i_2 implements e_2 {
+    public final VehicleApiClient adapter;
+    public final q_2 request;
+
+    public WriteSuspendLambda(VehicleApiClient client, q_2 request, O3.e_2 continuation) {
+        super(2, continuation);
+        this.adapter = client;
+        this.request = request;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        // Copies itself through l on every invocation, keeping each run's continuation separate.
+        return ((WriteSuspendLambda) l((y_2) scope, (O3.e_2) continuation)).n(n_2.a);
+    }
+
+    @Override
+    public final O3.e_2 l(Object scope, O3.e_2 continuation) {
+        return new WriteSuspendLambda(this.adapter, this.request, continuation);
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        // Rethrows a failed outcome before the synchronous execute.
+        t_2.o(outcome);
+        return this.adapter.client.a(this.request).c();
+    }
+}

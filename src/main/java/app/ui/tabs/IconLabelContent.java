@@ -1,0 +1,66 @@
+package app.ui.tabs;
+
+import base.UnitValue;
+
+import functions.Lambda2;
+
+import material.IconGlyph;
+import material.TextLabel;
+import material.TextStyleHolder;
+import material.TypographyLocals;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+/**
+ * kind 0 draws the item's icon, using the label as its description. Every other kind draws the
+ * label text.
+ */
+public final class IconLabelContent implements Lambda2 {
+    public final int kind;
+    public final TabItem item;
+
+    public IconLabelContent(TabItem item, int kind) {
+        this.kind = kind;
+        this.item = item;
+    }
+
+    private void drawContent_icon(UiComposer composer, int i) {
+        // When the flags masked by 0xB equal 2 and the composer is skipping, drawing is skipped
+        // and the previous output is kept.
+        if ((i & 0xB) == 2) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipRest();
+                return;
+            }
+        }
+        IconGlyph.draw(this.item.icon, this.item.label, null, 0L, composer, 0, 12);
+    }
+
+    private void drawContent_text(UiComposer composer, int i) {
+        if ((i & 0xB) == 2) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipRest();
+                return;
+            }
+        }
+        // The font size comes from the labelStyle of the typography read from TypographyLocals, so
+        // the label follows the theme.
+        TextLabel.draw(this.item.label, null, 0L, ((TextStyleHolder) ((UiComposerImpl) composer).consume(TypographyLocals.LOCAL)).labelStyle.spanStyle.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                this.drawContent_icon((UiComposer) p1, ((Number) p2).intValue());
+                break;
+            default:
+                this.drawContent_text((UiComposer) p1, ((Number) p2).intValue());
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

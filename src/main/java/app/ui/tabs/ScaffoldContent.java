@@ -1,0 +1,43 @@
+package app.ui.tabs;
+
+import base.UnitValue;
+
+import functions.Lambda2;
+
+import lambdas.ComposableLambdas;
+
+import material.NavBar;
+
+import java.util.List;
+
+import runtime.IntStateDelegate;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import theme.UiConstants;
+
+public final class ScaffoldContent implements Lambda2 {
+    public final IntStateDelegate selectedTab;
+    public final List items;
+
+    public ScaffoldContent(List items, IntStateDelegate selectedTab) {
+        this.items = items;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        int i = ((Number) p2).intValue();
+        // Same skip rule as the items: when the flags show no change and the composer is skipping,
+        // the bar is not redrawn.
+        if ((i & 0xB) == 2 && ((UiComposerImpl) composer).isSkipping()) {
+            ((UiComposerImpl) composer).skipRest();
+        } else {
+            // Draws the navigation bar in the surface colors, with one item for each entry of
+            // items bound to the shared selectedTab.
+            NavBar.drawBar(null, UiConstants.SURFACE, UiConstants.ON_SURFACE, 0.0f, null, ComposableLambdas.create(56382443, new NavBarContent(this.items, this.selectedTab), composer), composer, 0x301B0, 0x19);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

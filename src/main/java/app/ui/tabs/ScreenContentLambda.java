@@ -1,0 +1,53 @@
+package app.ui.tabs;
+
+import base.UnitValue;
+
+import app.assistant.chat.NavigationScreenKt;
+
+import checks.Checks;
+
+import app.obd.ApiClient;
+import app.obd.ObdService;
+import app.obd.SubscriptionManager;
+import app.obd.AuthRepository;
+
+import runtime.ComposerUtils;
+import runtime.UiComposer;
+
+import functions.Lambda2;
+
+/**
+ * Re-invokes NavigationScreen with the captured services and the composer it is given.
+ */
+public final class ScreenContentLambda implements Lambda2 {
+    public final AuthRepository authService;
+    public final ApiClient apiService;
+    public final ObdService obdService;
+    public final SubscriptionManager subscriptionService;
+    public final int changed;
+
+    public ScreenContentLambda(AuthRepository authService, ApiClient apiService, ObdService obdService, SubscriptionManager subscriptionService, int changed) {
+        this.authService = authService;
+        this.apiService = apiService;
+        this.obdService = obdService;
+        this.subscriptionService = subscriptionService;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).intValue();
+        AuthRepository auth = this.authService;
+        // Each captured service is passed to requireParam before the call, under its capture name.
+        Checks.requireParam(auth, "$authService");
+        ApiClient api = this.apiService;
+        Checks.requireParam(api, "$apiService");
+        ObdService obd = this.obdService;
+        Checks.requireParam(obd, "$obdService");
+        SubscriptionManager subscriptions = this.subscriptionService;
+        Checks.requireParam(subscriptions, "$subscriptionService");
+        NavigationScreenKt.NavigationScreen(auth, api, obd, subscriptions, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
