@@ -1,6 +1,6 @@
 package app.account;
 
-import app.obd.ApiClient;
+import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 import app.obd.VoiceAssistant;
 
@@ -15,7 +15,7 @@ public final class ChatListLambda implements U3.c_2 {
     public final l0.m0_2 isLoading;
     public final l0.r1_2 isPremium;
     public final l0.m0_2 inputText;
-    public final ApiClient apiService;
+    public final CarxApiClient apiService;
     public final SubscriptionManager subscriptionService;
     public final W.H_2 listState;
     public final l0.r1_2 sensors;
@@ -24,7 +24,7 @@ public final class ChatListLambda implements U3.c_2 {
     public final VoiceAssistant speechService;
 
     public ChatListLambda(l0.m0_2 messages, List quickQuestions, boolean isPremiumFlag, e4.y_2 scope,
-            l0.m0_2 isLoading, l0.m0_2 isPremium, l0.m0_2 inputText, ApiClient apiService,
+            l0.m0_2 isLoading, l0.m0_2 isPremium, l0.m0_2 inputText, CarxApiClient apiService,
             SubscriptionManager subscriptionService, W.H_2 listState, l0.m0_2 sensors, l0.m0_2 liveDtcs,
             l0.m0_2 speakingMessageId, VoiceAssistant speechService) {
         this.messages = messages;
@@ -58,7 +58,7 @@ public final class ChatListLambda implements U3.c_2 {
         e2.t_2.h(isPremium, "$isPremium$delegate");
         l0.m0_2 inputText = this.inputText;
         e2.t_2.h(inputText, "$inputText$delegate");
-        ApiClient apiService = this.apiService;
+        CarxApiClient apiService = this.apiService;
         e2.t_2.h(apiService, "$apiService");
         SubscriptionManager subscriptionService = this.subscriptionService;
         e2.t_2.h(subscriptionService, "$subscriptionService");

@@ -56,7 +56,7 @@ public final class ClickAction implements U3.a_2 {
                 try {
                     Context context = (Context) target;
                     DiagnosticReport report = (DiagnosticReport) data;
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((CarxApiClient) controller).getContentUrl(report.getContentId()))));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((CarxApiClient) controller).getReportUrl(report.getContentId()))));
                 } catch (Exception unused) {
                 }
                 return;

@@ -22,7 +22,7 @@ public final class ContentLinkOpener implements OneArgFunction {
 		String str = (String) obj;
 		Intrinsics.checkNotNullParameter(str, "contentId");
 		try {
-			Uri uri = Uri.parse(apiService.getReportPdfUrl(str));
+			Uri uri = Uri.parse(apiService.getReportUrl(str));
 			context.startActivity(new Intent("android.intent.action.VIEW", uri));
 		} catch (Exception unused) {
 		}

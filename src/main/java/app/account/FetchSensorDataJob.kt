@@ -1,6 +1,6 @@
 package app.account
 
-import app.core.MutableState
+import androidx.compose.runtime.MutableState
 import app.obd.CarxApiClient
 import com.ellanex.carx.data.model.SensorData
 

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.anim.ChatActions;
-import app.obd.ApiClient;
+import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 
 public final class InputSubmitLambda implements U3.a_2 {
@@ -11,14 +11,14 @@ public final class InputSubmitLambda implements U3.a_2 {
     public final l0.m0_2 isLoading;
     public final l0.r1_2 isPremium;
     public final l0.m0_2 messages;
-    public final ApiClient apiService;
+    public final CarxApiClient apiService;
     public final SubscriptionManager subscriptionService;
     public final W.H_2 listState;
     public final l0.r1_2 sensors;
     public final l0.r1_2 liveDtcs;
 
     public InputSubmitLambda(l0.m0_2 inputText, boolean isPremiumFlag, e4.y_2 scope, l0.m0_2 isLoading,
-            l0.m0_2 isPremium, l0.m0_2 messages, ApiClient apiService, SubscriptionManager subscriptionService,
+            l0.m0_2 isPremium, l0.m0_2 messages, CarxApiClient apiService, SubscriptionManager subscriptionService,
             W.H_2 listState, l0.m0_2 sensors, l0.m0_2 liveDtcs) {
         this.inputText = inputText;
         this.isPremiumFlag = isPremiumFlag;
@@ -45,7 +45,7 @@ public final class InputSubmitLambda implements U3.a_2 {
         e2.t_2.h(isPremium, "$isPremium$delegate");
         l0.m0_2 messages = this.messages;
         e2.t_2.h(messages, "$messages$delegate");
-        ApiClient apiService = this.apiService;
+        CarxApiClient apiService = this.apiService;
         e2.t_2.h(apiService, "$apiService");
         SubscriptionManager subscriptionService = this.subscriptionService;
         e2.t_2.h(subscriptionService, "$subscriptionService");

@@ -3,7 +3,7 @@ package app.account;
 import android.speech.SpeechRecognizer;
 
 import app.anim.VehicleUi;
-import app.obd.ApiClient;
+import app.obd.CarxApiClient;
 import app.obd.VoiceAssistant;
 
 /**
@@ -28,7 +28,7 @@ public final class MicButtonLambda implements U3.a_2 {
         conversationModeOrVehicles = conversationMode;
     }
 
-    public MicButtonLambda(e4.y_2 scope, l0.m0_2 isLoading, ApiClient apiService, String dealerKey,
+    public MicButtonLambda(e4.y_2 scope, l0.m0_2 isLoading, CarxApiClient apiService, String dealerKey,
             l0.m0_2 vehicles) {
         kind = 1;
         launcherOrScope = scope;
@@ -83,7 +83,7 @@ public final class MicButtonLambda implements U3.a_2 {
             default:
                 {
                     e4.y_2 scope = (e4.y_2) launcherOrScope;
-                    ApiClient apiService = (ApiClient) speechServiceOrApi;
+                    CarxApiClient apiService = (CarxApiClient) speechServiceOrApi;
                     String dealerKey = (String) listeningOrDealerKey;
                     e2.t_2.h(scope, "$scope");
                     e2.t_2.h(micPermissionOrLoading, "$isLoading$delegate");

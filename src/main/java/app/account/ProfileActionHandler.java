@@ -57,7 +57,7 @@ public final class ProfileActionHandler implements Function0 {
                 // without a stale message.
                 isForgotPassword.setValue(Boolean.FALSE);
                 forgotMsg.setValue(null);
-                authRepository.authError.k(null);
+                authRepository.errorMessage.k(null);
                 return unit;
             }
             case 1: {

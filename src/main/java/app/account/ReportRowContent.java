@@ -6,7 +6,7 @@ import R2.u5;
 import R2.w8;
 import R2.z5;
 import app.assistant.chat.CoroutineUtils;
-import app.obd.ApiClient;
+import app.obd.CarxApiClient;
 import app.obd.VoiceAssistant;
 import app.ui.UiConstants;
 
@@ -338,7 +338,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 s1.r(false);
                 return;
             }
-            // In this branch state must be a Context and host an ApiClient, since both are cast
+            // In this branch state must be a Context and host an CarxApiClient, since both are cast
             // when the button is built.
             default: {
                 // Diagnostic report row
@@ -428,8 +428,8 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 s3.r(false);
                 s3.r(true);
                 // The trailing button opens the report through a ClickAction that carries the
-                // Context, the ApiClient and the report.
-                Q2.x_2.d(new ClickAction((Context) this.state, (ApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportListSingletons.reportButtonContent, s3, 805306368, 510);
+                // Context, the CarxApiClient and the report.
+                Q2.x_2.d(new ClickAction((Context) this.state, (CarxApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportListSingletons.reportButtonContent, s3, 805306368, 510);
                 s3.r(true);
                 // Thin divider at 20% alpha under each report row.
                 w8.b(null, 0.0F, E0.v_2.b(UiConstants.divider, 0.2F), s3, 384, 3);

@@ -6,7 +6,7 @@ import R2.f5;
 import R2.k5;
 import R2.l5;
 import app.assistant.chat.AssistantScreenKt;
-import obd.ApiClient;
+import app.obd.CarxApiClient;
 import ui.UiConstants;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ReportsContent implements U3.e_2 {
         this.$context = processingState;
     }
 
-    public ReportsContent(l0.m0_2 reports, Context context, ApiClient apiClient) {
+    public ReportsContent(l0.m0_2 reports, Context context, CarxApiClient apiClient) {
         this.variant = 1;
         this.$reports$delegate = reports;
         this.$context = context;
@@ -141,9 +141,9 @@ public final class ReportsContent implements U3.e_2 {
                 // Caps the list height at 300 so it fits inside the surrounding screen.
                 x0.q_2 listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, 300, 1);
                 Object client = this.$apiClient;
-                // $context and $apiClient are cast to Context and ApiClient here, which holds only
+                // $context and $apiClient are cast to Context and CarxApiClient here, which holds only
                 // for the variant 1 constructor.
-                V3.h_2.b(listModifier, null, null, false, null, null, null, false, new MultiActionCallback(reports, (Context) this.$context, (ApiClient) client), composerImpl, 6, 254);
+                V3.h_2.b(listModifier, null, null, false, null, null, null, false, new MultiActionCallback(reports, (Context) this.$context, (CarxApiClient) client), composerImpl, 6, 254);
                 composerImpl.r(false);
                 return;
         }

@@ -2,7 +2,7 @@ package app.account;
 
 import android.content.Context;
 
-import app.obd.ApiClient;
+import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 import app.obd.VoiceAssistant;
 
@@ -22,7 +22,7 @@ public final class ScreenSetupLambda implements U3.c_2 {
     public final e4.y_2 scope;
     public final l0.m0_2 messagesOrVehicles;
     public final l0.m0_2 isLoadingOrScanningId;
-    public final ApiClient apiService;
+    public final CarxApiClient apiService;
     public final Object subscriptionServiceOrShowScanResult;
     public final Object listStateOrShowReportsFor;
     public final l0.r1_2 sensorsOrVehicleReports;
@@ -34,7 +34,7 @@ public final class ScreenSetupLambda implements U3.c_2 {
      * must match the types stored here.
      */
     public ScreenSetupLambda(VoiceAssistant speechService, e4.y_2 scope, l0.m0_2 messages, l0.m0_2 isLoading,
-            ApiClient apiService, SubscriptionManager subscriptionService, W.H_2 listState, l0.m0_2 sensors,
+            CarxApiClient apiService, SubscriptionManager subscriptionService, W.H_2 listState, l0.m0_2 sensors,
             l0.m0_2 liveDtcs, l0.m0_2 conversationMode) {
         kind = 0;
         speechServiceOrDealerKey = speechService;
@@ -53,7 +53,7 @@ public final class ScreenSetupLambda implements U3.c_2 {
      * Kind 1 constructor; the same fields hold the vehicle-list state, with the dealer key in the
      * first Object field and the context in the last.
      */
-    public ScreenSetupLambda(l0.m0_2 vehicles, l0.m0_2 scanningId, e4.y_2 scope, ApiClient apiService,
+    public ScreenSetupLambda(l0.m0_2 vehicles, l0.m0_2 scanningId, e4.y_2 scope, CarxApiClient apiService,
             String dealerKey, l0.m0_2 scanResult, l0.m0_2 showScanResult, l0.m0_2 showReportsFor,
             l0.m0_2 vehicleReports, Context context) {
         kind = 1;
@@ -75,7 +75,7 @@ public final class ScreenSetupLambda implements U3.c_2 {
         // casts the shared Object fields back to the types its constructor stored.
         int kind = this.kind;
         l0.m0_2 conversationModeOrScanResult = this.conversationModeOrScanResult;
-        ApiClient apiService = this.apiService;
+        CarxApiClient apiService = this.apiService;
         e4.y_2 scope = this.scope;
         l0.m0_2 isLoadingOrScanningId = this.isLoadingOrScanningId;
         l0.m0_2 messagesOrVehicles = this.messagesOrVehicles;

@@ -3,7 +3,7 @@ package app.account;
 import android.content.Context;
 
 import app.anim.VehicleUi;
-import app.obd.ApiClient;
+import app.obd.CarxApiClient;
 
 import com.ellanex.carx.data.model.Vehicle;
 
@@ -13,7 +13,7 @@ public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
     public final List vehicleList;
     public final l0.m0_2 scanningId;
     public final e4.y_2 scope;
-    public final ApiClient apiService;
+    public final CarxApiClient apiService;
     public final String dealerKey;
     public final l0.m0_2 scanResult;
     public final l0.m0_2 showScanResult;
@@ -22,7 +22,7 @@ public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
     public final l0.m0_2 vehicleReports;
     public final Context context;
 
-    public VehicleItemLambda(List vehicleList, l0.m0_2 scanningId, e4.y_2 scope, ApiClient apiService,
+    public VehicleItemLambda(List vehicleList, l0.m0_2 scanningId, e4.y_2 scope, CarxApiClient apiService,
             String dealerKey, l0.m0_2 scanResult, l0.m0_2 showScanResult, l0.m0_2 vehicles,
             l0.m0_2 showReportsFor, l0.m0_2 vehicleReports, Context context) {
         this.vehicleList = vehicleList;
@@ -73,7 +73,7 @@ public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
             l0.m0_2 vehicles = this.vehicles;
             e4.y_2 scope = this.scope;
             l0.m0_2 scanningId = this.scanningId;
-            ApiClient apiService = this.apiService;
+            CarxApiClient apiService = this.apiService;
             String dealerKey = this.dealerKey;
             l0.m0_2 scanResult = this.scanResult;
             ScanVehicleAction onScan = new ScanVehicleAction(vehicle, scope, scanningId, apiService, dealerKey,

@@ -1,14 +1,14 @@
 package app.obd;
 
 import Q3.c_2;
-import O3.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class ConnectContinuation extends c_2 {
-    public final VehicleApiClient owner;
+    public final CarxApiClient owner;
     public int label;
     public Object result;
 
-    public ConnectContinuation(VehicleApiClient client, e_2 continuation) {
+    public ConnectContinuation(CarxApiClient client, Continuation continuation) {
         super(continuation);
         this.owner = client;
     }

@@ -1,7 +1,7 @@
 package app.obd;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProductLookupContinuation extends ContinuationImpl {
     public AuthRepository savedRepository;

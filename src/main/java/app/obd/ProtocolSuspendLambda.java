@@ -3,18 +3,18 @@ package app.obd;
 import Q3.i_2;
 import U3.e_2;
 import K3.n_2;
-import k.q_2;
-import e4.y_2;
+import okhttp3.Request;
+import kotlinx.coroutines.CoroutineScope;
 import e2.t_2;
 
 public final class ProtocolSuspendLambda extends i_2 implements e_2 {
-    public final VehicleApiClient adapter;
-    public final q_2 request;
+    public final CarxApiClient adapter;
+    public final Request request;
 
     /**
      * Same shape as the other request lambdas, but it uses the long-timeout client.
      */
-    public ProtocolSuspendLambda(VehicleApiClient client, q_2 request, O3.e_2 continuation) {
+    public ProtocolSuspendLambda(CarxApiClient client, Request request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = client;
         this.request = request;
@@ -22,11 +22,11 @@ public final class ProtocolSuspendLambda extends i_2 implements e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ProtocolSuspendLambda) l((y_2) scope, (O3.e_2) continuation)).n(n_2.a);
+        return ((ProtocolSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
     }
 
     @Override
-    public final O3.e_2 l(Object scope, O3.e_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
         return new ProtocolSuspendLambda(this.adapter, this.request, continuation);
     }
 
@@ -35,6 +35,6 @@ public final class ProtocolSuspendLambda extends i_2 implements e_2 {
         t_2.o(outcome);
         // Goes through longTimeoutClient, unlike the sibling lambdas, for requests that need more
         // time to answer.
-        return this.adapter.longTimeoutClient.a(this.request).c();
+        return HttpCalls.execute(this.adapter.longTimeoutClient.newCall(this.request));
     }
 }

@@ -3,15 +3,15 @@ package app.obd;
 import Q3.i_2;
 import U3.e_2;
 import K3.n_2;
-import k.q_2;
-import e4.y_2;
+import okhttp3.Request;
+import kotlinx.coroutines.CoroutineScope;
 import e2.t_2;
 
 public final class ReadSuspendLambda extends i_2 implements e_2 {
-    public final VehicleApiClient adapter;
-    public final q_2 request;
+    public final CarxApiClient adapter;
+    public final Request request;
 
-    public ReadSuspendLambda(VehicleApiClient client, q_2 request, O3.e_2 continuation) {
+    public ReadSuspendLambda(CarxApiClient client, Request request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = client;
         this.request = request;
@@ -21,11 +21,11 @@ public final class ReadSuspendLambda extends i_2 implements e_2 {
     public final Object i(Object scope, Object continuation) {
         // Creates a fresh instance for each run, so state from an earlier run never leaks into the
         // next one.
-        return ((ReadSuspendLambda) l((y_2) scope, (O3.e_2) continuation)).n(n_2.a);
+        return ((ReadSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
     }
 
     @Override
-    public final O3.e_2 l(Object scope, O3.e_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
         return new ReadSuspendLambda(this.adapter, this.request, continuation);
     }
 
@@ -33,6 +33,6 @@ public final class ReadSuspendLambda extends i_2 implements e_2 {
     public final Object n(Object outcome) {
         // Rethrows a failure from outcome before any network work starts.
         t_2.o(outcome);
-        return this.adapter.client.a(this.request).c();
+        return HttpCalls.execute(this.adapter.client.newCall(this.request));
     }
 }

@@ -1,15 +1,15 @@
 package app.obd;
 
 import Q3.c_2;
-import O3.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class SendCommandContinuation extends c_2 {
-    public final VehicleApiClient repository;
+    public final CarxApiClient repository;
     public Object result;
     public int label;
-    public VehicleApiClient request;
+    public CarxApiClient request;
 
-    public SendCommandContinuation(VehicleApiClient client, e_2 continuation) {
+    public SendCommandContinuation(CarxApiClient client, Continuation continuation) {
         super(continuation);
         this.repository = client;
     }

@@ -3,15 +3,15 @@ package app.obd;
 import Q3.i_2;
 import U3.e_2;
 import K3.n_2;
-import k.q_2;
-import e4.y_2;
+import okhttp3.Request;
+import kotlinx.coroutines.CoroutineScope;
 import e2.t_2;
 
 public final class SendCommandSuspendLambda extends i_2 implements e_2 {
-    public final VehicleApiClient adapter;
-    public final q_2 request;
+    public final CarxApiClient adapter;
+    public final Request request;
 
-    public SendCommandSuspendLambda(VehicleApiClient client, q_2 request, O3.e_2 continuation) {
+    public SendCommandSuspendLambda(CarxApiClient client, Request request, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches the (scope, continuation) call made through i.
         super(2, continuation);
         this.adapter = client;
@@ -22,11 +22,11 @@ public final class SendCommandSuspendLambda extends i_2 implements e_2 {
     public final Object i(Object scope, Object continuation) {
         // Each invocation builds a fresh copy through l before running, so one lambda instance can
         // be launched more than once.
-        return ((SendCommandSuspendLambda) l((y_2) scope, (O3.e_2) continuation)).n(n_2.a);
+        return ((SendCommandSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
     }
 
     @Override
-    public final O3.e_2 l(Object scope, O3.e_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
         return new SendCommandSuspendLambda(this.adapter, this.request, continuation);
     }
 
@@ -35,6 +35,6 @@ public final class SendCommandSuspendLambda extends i_2 implements e_2 {
         // Rethrows if outcome carries a failure before the blocking call is made.
         t_2.o(outcome);
         // Runs the request synchronously on the default client and returns the call's result.
-        return this.adapter.client.a(this.request).c();
+        return HttpCalls.execute(this.adapter.client.newCall(this.request));
     }
 }

@@ -2,17 +2,17 @@ package app.obd;
 
 import base.Unit;
 import common.Intrinsics;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import scope.CoroutineScope;
-import support.HttpRequest;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
 
 public final class ServiceFetchContinuation extends SuspendLambda implements Function2 {
-    public final HttpRequest request;
+    public final Request request;
     public final CarxApiClient apiClient;
 
-    public ServiceFetchContinuation(CarxApiClient carxApiClient, HttpRequest request, Continuation continuation) {
+    public ServiceFetchContinuation(CarxApiClient carxApiClient, Request request, Continuation continuation) {
         super(2, continuation);
         this.apiClient = carxApiClient;
         this.request = request;
@@ -31,6 +31,6 @@ public final class ServiceFetchContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Intrinsics.throwOnFailure(obj);
-        return this.apiClient.client.newCall(this.request).execute();
+        return HttpCalls.execute(this.apiClient.client.newCall(this.request));
     }
 }

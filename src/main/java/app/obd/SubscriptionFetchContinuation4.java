@@ -2,17 +2,17 @@ package app.obd;
 
 import base.Unit;
 import common.Intrinsics;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import scope.CoroutineScope;
-import support.HttpRequest;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
 
 public final class SubscriptionFetchContinuation4 extends SuspendLambda implements Function2 {
-    public final HttpRequest request;
+    public final Request request;
     public final AuthRepository repository;
 
-    public SubscriptionFetchContinuation4(AuthRepository authRepository, HttpRequest request, Continuation continuation) {
+    public SubscriptionFetchContinuation4(AuthRepository authRepository, Request request, Continuation continuation) {
         super(2, continuation);
         this.repository = authRepository;
         this.request = request;
@@ -31,6 +31,6 @@ public final class SubscriptionFetchContinuation4 extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         Intrinsics.throwOnFailure(obj);
-        return this.repository.httpClient.newCall(this.request).execute();
+        return HttpCalls.execute(this.repository.httpClient.newCall(this.request));
     }
 }

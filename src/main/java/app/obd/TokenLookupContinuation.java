@@ -3,8 +3,8 @@ package app.obd;
 import java.io.Serializable;
 
 import base.Result;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.transform.CoroutineSingletons;
 
 public final class TokenLookupContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class TokenLookupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        Serializable outcome = this.repository.sendPasswordReset(null, this);
+        Object outcome = this.repository.sendPasswordReset(null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -38,7 +38,7 @@ import material.ButtonDefaults;
 import material.DividerKt;
 import material.TextKt;
 
-import services.ApiService;
+import app.obd.CarxApiClient;
 import app.obd.ObdService;
 import app.obd.SubscriptionManager;
 
@@ -128,7 +128,7 @@ public abstract class Intrinsics {
     }
 
     // Health tab: score card, AI analysis, active fault codes and sensor trends.
-    public static final void HealthScreen(ApiService apiService, ObdService obdService, SubscriptionManager subscriptionService, Composer parentComposer, int changed) {
+    public static final void HealthScreen(CarxApiClient apiService, ObdService obdService, SubscriptionManager subscriptionService, Composer parentComposer, int changed) {
         // Null services fail here before any group is opened, so no composer group is left half
         // open.
         checkParameterNotNull(apiService, "apiService");

@@ -63,7 +63,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.obd.AuthService
+import app.obd.AuthRepository
 import app.obd.ConnectionState
 import app.obd.ObdService
 import app.obd.SubscriptionService
@@ -87,7 +87,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun AccountScreen(
-    authService: AuthService,
+    authService: AuthRepository,
     obdService: ObdService,
     subscriptionService: SubscriptionService
 ) {
@@ -96,11 +96,11 @@ fun AccountScreen(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
-    val user by authService.currentUserState.collectAsState()
+    val user by authService.currentUser.collectAsState()
     val isLoggedIn by subscriptionService.isLoggedIn.collectAsState()
     val connState by obdService.connectionState.collectAsState()
     val adapterName by obdService.adapterName.collectAsState()
-    val sellerMode by authService.sellerMode.collectAsState()
+    val sellerMode by authService.sellerModeState.collectAsState()
 
     // These dialog and form states are held with remember, not rememberSaveable, so they reset on
     // configuration change. Typed passwords and the dealer key input do not survive a rotation.
@@ -470,7 +470,7 @@ fun AccountScreen(
                                 // repeated taps cannot start overlapping changePassword calls.
                                 isChangingPassword = true
                                 scope.launch {
-                                    val ok = authService.changePassword(currentPassword, newPassword)
+                                    val ok = authService.changePassword(currentPassword, newPassword).isSuccess
                                     // The fields are kept after both success and failure. Only the
                                     // message changes.
                                     passwordMessage = if (ok) "Password updated" else "Could not update password"

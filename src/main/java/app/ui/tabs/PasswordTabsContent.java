@@ -46,7 +46,7 @@ import i0.U0_2;
 import i0.c0_2;
 import i0.x_2;
 
-import app.obd.ApiClient;
+import app.obd.CarxApiClient;
 import app.obd.ObdService;
 import app.obd.VoiceAssistant;
 import app.obd.SubscriptionManager;
@@ -91,7 +91,7 @@ public final class PasswordTabsContent implements U3.f_2 {
      * Variant 0: tabbed page host, items is the tab list, expanded says whether the optional tab
      * is shown, pager supplies the current page.
      */
-    public PasswordTabsContent(List list, ObdService obdService, ApiClient apiClient, SubscriptionManager subscriptionManager, AuthRepository authRepository, m0_2 optionalTabState, j0_2 pagerState) {
+    public PasswordTabsContent(List list, ObdService obdService, CarxApiClient apiClient, SubscriptionManager subscriptionManager, AuthRepository authRepository, m0_2 optionalTabState, j0_2 pagerState) {
         variant = 0;
         items = list;
         selection = obdService;
@@ -401,7 +401,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                     x0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(n_2.b, paddingValues);
                     List tabs = (List) items;
                     ObdService obdService = (ObdService) selection;
-                    ApiClient apiClient = (ApiClient) handler;
+                    CarxApiClient apiClient = (CarxApiClient) handler;
                     SubscriptionManager subscriptionManager = (SubscriptionManager) options;
                     AuthRepository authRepository = (AuthRepository) flags;
                     j0_2 pagerState = (j0_2) pager;

@@ -6,7 +6,7 @@ import app.assistant.chat.NavigationScreenKt;
 
 import checks.Checks;
 
-import app.obd.ApiClient;
+import app.obd.CarxApiClient;
 import app.obd.ObdService;
 import app.obd.SubscriptionManager;
 import app.obd.AuthRepository;
@@ -21,12 +21,12 @@ import functions.Lambda2;
  */
 public final class ScreenContentLambda implements Lambda2 {
     public final AuthRepository authService;
-    public final ApiClient apiService;
+    public final CarxApiClient apiService;
     public final ObdService obdService;
     public final SubscriptionManager subscriptionService;
     public final int changed;
 
-    public ScreenContentLambda(AuthRepository authService, ApiClient apiService, ObdService obdService, SubscriptionManager subscriptionService, int changed) {
+    public ScreenContentLambda(AuthRepository authService, CarxApiClient apiService, ObdService obdService, SubscriptionManager subscriptionService, int changed) {
         this.authService = authService;
         this.apiService = apiService;
         this.obdService = obdService;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Lambda2 {
         AuthRepository auth = this.authService;
         // Each captured service is passed to requireParam before the call, under its capture name.
         Checks.requireParam(auth, "$authService");
-        ApiClient api = this.apiService;
+        CarxApiClient api = this.apiService;
         Checks.requireParam(api, "$apiService");
         ObdService obd = this.obdService;
         Checks.requireParam(obd, "$obdService");
