@@ -180,8 +180,8 @@ public final class TextFieldCallback implements OneArgFunction {
 					Iterator<Boolean> it = collectionValues.iterator();
 					while (true) {
 						if (!it.hasNext()) {
-							obdService.scanComplete = true;
-							obdService.notifyComplete();
+							obdService.scanRequested = true;
+							obdService.startScan();
 							break;
 						}
 						// A single false result stops the loop, so the scan is left incomplete and
@@ -191,8 +191,8 @@ public final class TextFieldCallback implements OneArgFunction {
 						}
 					}
 				} else {
-					obdService.scanComplete = true;
-					obdService.notifyComplete();
+					obdService.scanRequested = true;
+					obdService.startScan();
 				}
 				return unit;
 		}

@@ -80,7 +80,7 @@ public final class BleScanCallback extends ScanCallback {
         }
         if (isAdapter) {
             Log.d("OBDService", "Found OBD adapter: ".concat(name));
-            obdService.devices.k(name);
+            obdService.adapterName.setValue(name);
             Context context = obdService.context;
             Object systemService = context.getSystemService("bluetooth");
             BluetoothManager bluetoothManager = systemService instanceof BluetoothManager ? (BluetoothManager) systemService : null;
@@ -97,7 +97,7 @@ public final class BleScanCallback extends ScanCallback {
             }
             BluetoothDevice device2 = result.getDevice();
             t_2.g(device2, "getDevice(...)");
-            obdService.connectionState.k(ConnectionState.CONNECTING);
+            obdService.connectionState.setValue(ConnectionState.CONNECTING);
             // autoConnect is false for a direct connect, and 2 selects the LE transport. The
             // handle is kept for later writes.
             obdService.gatt = device2.connectGatt(context, false, obdService.gattCallback, 2);

@@ -1,7 +1,7 @@
 package app.obd;
 
 import Q3.c_2;
-import O3.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class ConnectContinuationSuspend extends c_2 {
     public final ObdService repository;
@@ -9,7 +9,7 @@ public final class ConnectContinuationSuspend extends c_2 {
     public int label;
     public ObdService request;
 
-    public ConnectContinuationSuspend(ObdService obdService, e_2 continuation) {
+    public ConnectContinuationSuspend(ObdService obdService, Continuation continuation) {
         super(continuation);
         this.repository = obdService;
     }

@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothGattService;
 
 import java.util.Iterator;
 
-import e4.h0_2;
+import kotlinx.coroutines.Job;
 import d4.a_2;
 import d4.l_2;
 import e2.t_2;
@@ -30,10 +30,10 @@ public final class GattCallback extends BluetoothGattCallback {
             // Disconnected: the state is published and any pending connect job is cancelled, so
             // nothing waits on a dead link.
             case 0:
-                obdService.connectionState.k(ConnectionState.DISCONNECTED);
-                h0_2 job = obdService.connectContinuation;
+                obdService.connectionState.setValue(ConnectionState.DISCONNECTED);
+                Job job = obdService.connectContinuation;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class GattCallback extends BluetoothGattCallback {
             default:
                 return;
             case 2:
-                obdService.connectionState.k(ConnectionState.INITIALIZING);
+                obdService.connectionState.setValue(ConnectionState.INITIALIZING);
                 // Discovery result arrives in onServicesDiscovered, and the state stays
                 // INITIALIZING until then.
                 gatt.discoverServices();
@@ -57,9 +57,9 @@ public final class GattCallback extends BluetoothGattCallback {
         // A non-zero status means discovery failed, so we report and stop without starting the
         // scan job.
         if (status != 0) {
-            obdService.connectionState.k(ConnectionState.ERROR);
-            obdService.userError.k("Failed to connect to OBD adapter. Try again.");
-            obdService.irLogMessage.k("Service discovery failed");
+            obdService.connectionState.setValue(ConnectionState.ERROR);
+            obdService.getScanStatus().setValue("Failed to connect to OBD adapter. Try again.");
+            obdService.getErrorMessage().setValue("Service discovery failed");
             return;
         }
         BluetoothGattService service = gatt.getService(ObdService.OBD_SPP_UUID);
@@ -106,9 +106,9 @@ public final class GattCallback extends BluetoothGattCallback {
                 }
             }
             if (obdService.rxCharacteristic == null) {
-                obdService.connectionState.k(ConnectionState.ERROR);
-                obdService.userError.k("OBD adapter not compatible. Try a different ELM327 adapter.");
-                obdService.irLogMessage.k("No writable characteristic found");
+                obdService.connectionState.setValue(ConnectionState.ERROR);
+                obdService.getScanStatus().setValue("OBD adapter not compatible. Try a different ELM327 adapter.");
+                obdService.getErrorMessage().setValue("No writable characteristic found");
                 return;
             }
         }
@@ -138,7 +138,7 @@ public final class GattCallback extends BluetoothGattCallback {
                 String response = l_2.R(text).toString();
                 t_2.h(sb, "<this>");
                 sb.setLength(0);
-                obdService.irLogMessage.k(response);
+                obdService.getErrorMessage().setValue(response);
             }
         }
     }

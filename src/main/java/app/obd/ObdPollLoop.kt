@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun obdPollLoop(scope: CoroutineScope, manager: ObdService) {
+internal suspend fun obdPollLoop(scope: CoroutineScope, manager: ObdService) {
     // The loop ends when the scope is cancelled or the state leaves CONNECTED, checked only once
     // per full round of queries.
     while (scope.isActive && manager.connectionState.value == ConnectionState.CONNECTED) {

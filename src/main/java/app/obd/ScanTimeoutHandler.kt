@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import kotlinx.coroutines.delay
 
 // Scan timeout - if still scanning after 15 seconds, stop and report results
-private suspend fun scanTimeoutHandler(manager: ObdService, bluetoothAdapter: BluetoothAdapter) {
+internal suspend fun scanTimeoutHandler(manager: ObdService, bluetoothAdapter: BluetoothAdapter) {
     // The delay runs first, so a scan that reaches any other state within 15 seconds is left alone
     // by this check.
     delay(15_000)
@@ -15,7 +15,7 @@ private suspend fun scanTimeoutHandler(manager: ObdService, bluetoothAdapter: Bl
         // timeout even when no device was seen.
         manager.connectionState.value = ConnectionState.ERROR
         
-        val devicesFound = manager.foundDevices
+        val devicesFound = manager.discoveredDevices
         if (devicesFound.isNotEmpty()) {
             manager.scanStatus.value = "Found ${devicesFound.size} devices but none matched OBD: ${devicesFound.joinToString(", ")}. Tap Quick Scan to try again."
             manager.errorMessage.value = "Scan timeout. Devices: ${devicesFound.joinToString(", ")}"

@@ -151,7 +151,7 @@ public abstract class Intrinsics {
             remembered = holder;
         }
         CoroutineScope scope = ((CoroutineHolder) remembered).scope;
-        State activeDtcs = SnapshotStateKt.collectAsState(obdService.activeDtcs, composer);
+        State activeDtcs = SnapshotStateKt.collectAsState(obdService.dtcs, composer);
         MutableState premium = SnapshotStateKt.collectAsState(subscriptionService.isPremium, composer);
         // Remembered values are read back in call order, so these five states must keep their
         // order and count across recompositions.

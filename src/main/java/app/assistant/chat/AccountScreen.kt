@@ -393,7 +393,7 @@ fun AccountScreen(
                     // scan or disconnect cannot be started mid-transition.
                     if (connState == ConnectionState.DISCONNECTED || connState == ConnectionState.ERROR) {
                         Button(
-                            onClick = { obdService.startScanning() },
+                            onClick = { obdService.startScan() },
                             modifier = Modifier.fillMaxWidth(),
                             shape  = RoundedCornerShape(10.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = CarXPrimary)

@@ -129,7 +129,7 @@ public abstract class DashboardUi {
             MutableState stateCollectAsState = StateCollector.collectAsState(obdService.connectionState, composerImplStartRestartGroup);
             MutableState stateCollectAsState2 = StateCollector.collectAsState(obdService.sensorData, composerImplStartRestartGroup);
             MutableState stateCollectAsState3 = StateCollector.collectAsState(obdService.dtcs, composerImplStartRestartGroup);
-            MutableState stateCollectAsState4 = StateCollector.collectAsState(obdService.checkEngine, composerImplStartRestartGroup);
+            MutableState stateCollectAsState4 = StateCollector.collectAsState(obdService.milOn, composerImplStartRestartGroup);
             StateCollector.collectAsState(obdService.pollState, composerImplStartRestartGroup);
             StateCollector.collectAsState(obdService.getLastUpdated(), composerImplStartRestartGroup);
             ReadOnlyState stateCollectAsState5 = StateCollector.collectAsState(obdService.getErrorMessage(), composerImplStartRestartGroup);
