@@ -50,7 +50,7 @@ internal suspend fun generateReport(
         reportState.value = result
         // Increment monthly report count
         val key = "carx_report_${reportCounter.monthFormat.format(Date())}"
-        reportCounter.prefs.edit().putInt(
+        reportCounter.preferences.edit().putInt(
             key,
             reportCounter.getReportCountThisMonth() + 1
         ).apply()

@@ -14,9 +14,10 @@ import org.json.JSONObject;
 import callbacks.AcknowledgeListener;
 import collections.CollectionsKt;
 import common.BillingClientImpl;
-import common.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import common.Intrinsics;
-import common.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
+import common.PurchaseJson;
 import params.ConsumeParams;
 
 public final class BillingResultHandler {
@@ -30,14 +31,14 @@ public final class BillingResultHandler {
         SubscriptionManager subscriptionManager = this.subscriptionManager;
         Intrinsics.checkNotNullParameter(subscriptionManager, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "result");
-        if (billingResult.responseCode != 0 || products.isEmpty()) {
+        if (billingResult.getResponseCode() != 0 || products.isEmpty()) {
             final String str = "CarXBilling";
             final int size = products.size();
             Log.w(str, "No products found (" + size + ")");
             return;
         }
         subscriptionManager.productDetails = (ProductDetails) CollectionsKt.firstOrNull((List) products);
-        Log.d("CarXBilling", "Product found: " + (subscriptionManager.productDetails != null ? subscriptionManager.productDetails.title : null));
+        Log.d("CarXBilling", "Product found: " + (subscriptionManager.productDetails != null ? subscriptionManager.productDetails.getTitle() : null));
     }
 
     public final void onPurchaseHistoryResponse(BillingResult billingResult, List purchases) {
@@ -45,7 +46,7 @@ public final class BillingResultHandler {
         Intrinsics.checkNotNullParameter(subscriptionManager, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "result");
         Intrinsics.checkNotNullParameter(purchases, "purchases");
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             boolean isPremium = false;
             if (!purchases.isEmpty()) {
                 Iterator it = purchases.iterator();
@@ -56,7 +57,7 @@ public final class BillingResultHandler {
                     Purchase purchase = (Purchase) it.next();
                     purchase.getClass();
                     ArrayList productIds = new ArrayList();
-                    JSONObject json = purchase.c;
+                    JSONObject json = PurchaseJson.of(purchase);
                     if (json.has("productIds")) {
                         JSONArray optJSONArray = json.optJSONArray("productIds");
                         if (optJSONArray != null) {
@@ -80,7 +81,7 @@ public final class BillingResultHandler {
             while (it2.hasNext()) {
                 Object next = it2.next();
                 Purchase candidate = (Purchase) next;
-                if (!candidate.c.optBoolean("acknowledged", true) && candidate.c.optInt("purchaseState", 1) != 4) {
+                if (!PurchaseJson.of(candidate).optBoolean("acknowledged", true) && PurchaseJson.of(candidate).optInt("purchaseState", 1) != 4) {
                     unacknowledged.add(next);
                 }
             }
@@ -89,7 +90,7 @@ public final class BillingResultHandler {
                 Purchase purchase2 = (Purchase) it3.next();
                 BillingClientImpl billingClient = subscriptionManager.billingClient;
                 if (billingClient != null) {
-                    JSONObject json2 = purchase2.c;
+                    JSONObject json2 = PurchaseJson.of(purchase2);
                     String token = json2.optString("token", json2.optString("purchaseToken"));
                     if (token == null) {
                         throw new IllegalArgumentException("Purchase token must be set");

@@ -13,7 +13,8 @@ import java.util.List;
 import builders.Params;
 import common.BillingClientImpl;
 import common.BillingLogger;
-import common.BillingResult;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
 import common.BillingResults;
 import common.Intrinsics;
 import common.ProductBuilder;
@@ -24,7 +25,7 @@ import queries.QueryBuilder;
 import support.TimeoutTask;
 import util.Lists;
 
-public final class BillingSetupListener {
+public final class BillingSetupListener implements BillingClientStateListener {
     public final SubscriptionManager subscriptionManager;
 
     public BillingSetupListener(SubscriptionManager subscriptionManager) {
@@ -33,7 +34,7 @@ public final class BillingSetupListener {
 
     public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "result");
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Log.d("CarXBilling", "Billing connected");
             SubscriptionManager subscriptionManager = this.subscriptionManager;
             subscriptionManager.queryPurchases();
@@ -78,7 +79,12 @@ public final class BillingSetupListener {
                 }
             }
         } else {
-            Log.w("CarXBilling", "Billing setup failed: " + billingResult.debugMessage);
+            Log.w("CarXBilling", "Billing setup failed: " + billingResult.getDebugMessage());
         }
+    }
+
+    @Override
+    public final void onBillingServiceDisconnected() {
+        Log.w("CarXBilling", "Billing service disconnected");
     }
 }

@@ -11,6 +11,8 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.ellanex.carx.MainActivity;
+
+import app.account.BillingPurchaseLauncher;
 import com.google.android.gms.internal.play_billing.d_2;
 import com.google.android.gms.internal.play_billing.f_2;
 import com.google.android.gms.internal.play_billing.i_2;
@@ -26,18 +28,20 @@ import org.json.JSONObject;
 import callbacks.AcknowledgeListener;
 import common.BillingClientImpl;
 import common.BillingLogger;
-import common.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import common.BillingResults;
 import common.BillingServiceConnection;
 import common.Intrinsics;
-import common.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import common.ProductDetailsTask;
-import common.PurchasesUpdatedListener;
+import common.PurchaseJson;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import config.Builder;
 import params.ConsumeParams;
-import state.LiveData;
-import state.MutableLiveData;
-import state.MutableLiveDataFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import support.TimeoutTask;
 
 public final class SubscriptionManager implements PurchasesUpdatedListener {
@@ -45,8 +49,8 @@ public final class SubscriptionManager implements PurchasesUpdatedListener {
     public ProductDetails productDetails;
     public Activity activity;
     public final SharedPreferences preferences;
-    public final MutableLiveData premiumState = MutableLiveDataFactory.create(false);
-    public final LiveData premium = new LiveData(premiumState);
+    public final MutableStateFlow premiumState = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow premium = FlowKt.asStateFlow(premiumState);
     public final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
     public final SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM", Locale.UK);
 
@@ -137,18 +141,18 @@ public final class SubscriptionManager implements PurchasesUpdatedListener {
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         Intrinsics.checkNotNullParameter(billingResult, "result");
-        int responseCode = billingResult.responseCode;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode != 0 || list == null) {
             if (responseCode == 1) {
                 Log.d("CarXBilling", "Purchase cancelled by user");
             } else {
-                Log.w("CarXBilling", "Purchase error: " + billingResult.debugMessage);
+                Log.w("CarXBilling", "Purchase error: " + billingResult.getDebugMessage());
             }
         } else {
             for (Purchase purchase : (List<Purchase>) list) {
-                if (purchase.c.optInt("purchaseState", 1) != 4) {
+                if (PurchaseJson.of(purchase).optInt("purchaseState", 1) != 4) {
                     this.premiumState.setValue(true);
-                    JSONObject json = purchase.c;
+                    JSONObject json = PurchaseJson.of(purchase);
                     if (!json.optBoolean("acknowledged", true)) {
                         BillingClientImpl billingClientImpl = this.billingClient;
                         if (billingClientImpl != null) {
@@ -190,5 +194,10 @@ public final class SubscriptionManager implements PurchasesUpdatedListener {
                 billingResultHandler.onPurchaseHistoryResponse(connectionResult, i_2.U);
             }
         }
+    }
+
+    /** Opens the store's purchase screen for the premium subscription. */
+    public final void startUpgrade() {
+        new BillingPurchaseLauncher(2, this).b();
     }
 }

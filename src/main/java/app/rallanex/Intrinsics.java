@@ -152,7 +152,7 @@ public abstract class Intrinsics {
         }
         CoroutineScope scope = ((CoroutineHolder) remembered).scope;
         State activeDtcs = SnapshotStateKt.collectAsState(obdService.dtcs, composer);
-        MutableState premium = SnapshotStateKt.collectAsState(subscriptionService.isPremium, composer);
+        MutableState premium = SnapshotStateKt.collectAsState(subscriptionService.premium, composer);
         // Remembered values are read back in call order, so these five states must keep their
         // order and count across recompositions.
         composer.startReplaceGroup(-1775791414);

@@ -66,7 +66,7 @@ import androidx.core.content.ContextCompat
 import app.obd.AuthRepository
 import app.obd.ConnectionState
 import app.obd.ObdService
-import app.obd.SubscriptionService
+import app.obd.SubscriptionManager
 import app.ui.components.PrimaryButton
 import app.ui.theme.CarXBackground
 import app.ui.theme.CarXCard
@@ -89,7 +89,7 @@ import kotlinx.coroutines.launch
 fun AccountScreen(
     authService: AuthRepository,
     obdService: ObdService,
-    subscriptionService: SubscriptionService
+    subscriptionService: SubscriptionManager
 ) {
     // Coroutines launched here are cancelled when the screen leaves composition, so a password
     // change still in flight is abandoned and its result never shown.
@@ -97,7 +97,7 @@ fun AccountScreen(
     val context = LocalContext.current
 
     val user by authService.currentUser.collectAsState()
-    val isLoggedIn by subscriptionService.isLoggedIn.collectAsState()
+    val isLoggedIn by subscriptionService.premium.collectAsState()
     val connState by obdService.connectionState.collectAsState()
     val adapterName by obdService.adapterName.collectAsState()
     val sellerMode by authService.sellerModeState.collectAsState()

@@ -1,0 +1,74 @@
+package com.ellanex.carx
+
+import backend.CarxBackendStub
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private lateinit var backend: CarxBackendStub
+
+    @Before fun startBackend() {
+        backend = CarxBackendStub.start()
+        System.setProperty("carx.api.url", backend.url)
+    }
+
+    @After fun stopBackend() {
+        backend.close()
+        System.clearProperty("carx.api.url")
+    }
+
+    private fun Screen.register(name: String) {
+        tap("New here? Create an account")
+        type("Full Name", name)
+        type("Email", "ann@example.com")
+        type("Password", "secret12")
+        tap("Create Account")
+        assertTrue(waitFor("Signed in as $name"))
+    }
+
+    @Test fun freshStartShowsSignInAndRegisteringSignsIn() {
+        val screen = Screen.launch()
+        assertTrue(screen.texts().containsAll(listOf("Welcome back", "Sign In", "Forgot password?")))
+        screen.register("Ann Driver")
+    }
+
+    @Test fun savedSessionSkipsSignIn() {
+        Screen.launch().register("Ann Driver")
+        val again = Screen.launch()
+        assertTrue(again.waitFor("Signed in as Ann Driver", 2.0))
+        assertFalse(again.texts().contains("Welcome back"))
+    }
+
+    @Test fun wrongPasswordAndEmptyEmailShowTheServersError() {
+        val screen = Screen.launch()
+        screen.register("Ann Driver")
+        screen.tap("Sign Out")
+        screen.type("Email", "ann@example.com")
+        screen.type("Password", "not-the-one")
+        screen.tap("Sign In")
+        assertTrue(screen.waitFor("Invalid email or password"))
+        screen.type("Email", "")
+        screen.tap("New here? Create an account")
+        screen.tap("Create Account")
+        assertTrue(screen.waitFor("A valid email"))
+        assertTrue(screen.texts().contains("Create your account"))
+    }
+
+    @Test fun forgotPasswordShowsTheResetMessage() {
+        Screen.launch().register("Ann Driver")
+        val screen = Screen.launch()
+        screen.tap("Sign Out")
+        screen.tap("Forgot password?")
+        screen.type("Email", "ann@example.com")
+        screen.tap("Send reset link")
+        assertTrue(screen.waitFor("Reset link sent to ann@example.com"))
+        screen.tap("Back to sign in")
+        assertTrue(screen.texts().contains("Welcome back"))
+    }
+}

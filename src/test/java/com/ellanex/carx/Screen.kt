@@ -1,0 +1,92 @@
+package com.ellanex.carx
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** Drives the app's Compose screen the way a user does: read texts, tap, type, wait, take a picture. */
+class Screen(val activity: ComponentActivity) {
+    private val root: RootForTest
+        get() = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+
+    /** Every text on screen, field contents included, top to bottom. */
+    fun texts(): List<String> {
+        idle()
+        return nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) }
+    }
+
+    /** Taps the control that shows [label]. */
+    fun tap(label: String) {
+        idle()
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+            ?: error("nothing to tap shows \"$label\": ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the field labelled [label], replacing what it held. */
+    fun type(label: String, text: String) {
+        idle()
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && label in it.texts() }
+            ?: error("no field labelled \"$label\": ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Waits up to [seconds] for [text] to show; true when it did. */
+    fun waitFor(text: String, seconds: Double = 10.0): Boolean {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            if (texts().any { text in it }) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Lets [seconds] pass for the app, its timers included. */
+    fun pause(seconds: Double) {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Saves what the screen shows as a PNG (needs Robolectric's native graphics). */
+    fun shot(file: File) {
+        idle()
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper()
+
+    companion object {
+        /** Starts the app as Android does: MainActivity with the Application from the manifest. */
+        fun launch(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    }
+}
