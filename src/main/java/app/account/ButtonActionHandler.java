@@ -59,7 +59,7 @@ public final class ButtonActionHandler implements U3.a_2 {
                 if (recognizer != null) {
                     recognizer.stopListening();
                 }
-                speechService.isListening.k(off);
+                speechService.listeningState.setValue(off);
                 speechService.stopSpeaking();
                 return K3.n_2.a;
             }

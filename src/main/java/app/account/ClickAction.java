@@ -43,7 +43,7 @@ public final class ClickAction implements U3.a_2 {
                 // Tapping any other message switches the state to that message's timestamp before
                 // speaking.
                 if (activeTimestamp == timestamp) {
-                    ((VoiceAssistant) controller).stop();
+                    ((VoiceAssistant) controller).stopSpeaking();
                     state.setValue(-1L);
                 } else {
                     state.setValue(timestamp);

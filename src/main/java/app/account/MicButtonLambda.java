@@ -63,12 +63,12 @@ public final class MicButtonLambda implements U3.a_2 {
                     if (!(Boolean) micPermissionOrLoading.getValue()) {
                         permissionLauncher.a("android.permission.RECORD_AUDIO");
                     } else if ((Boolean) isListening.getValue()) {
-                        SpeechRecognizer recognizer = speechService.recognizer;
+                        SpeechRecognizer recognizer = speechService.speechRecognizer;
                         if (recognizer != null) {
                             recognizer.stopListening();
                         }
                         Boolean notListening = Boolean.FALSE;
-                        speechService.listening.k(notListening);
+                        speechService.listeningState.setValue(notListening);
                     } else if ((Boolean) conversationModeOrVehicles.getValue()) {
                         conversationModeOrVehicles.setValue(Boolean.FALSE);
                         speechService.conversationMode = false;

@@ -107,11 +107,11 @@ public final class ScreenSetupLambda implements U3.c_2 {
                     e2.t_2.h(effectScope, "$this$DisposableEffect");
                     // Installing the handlers replaces any earlier callbacks on the same
                     // VoiceAssistant, so only the most recent effect's state receives results.
-                    speechService.onSpeechResult = new SpeechResultHandler(scope, messagesOrVehicles,
+                    speechService.onTranscript = new SpeechResultHandler(scope, messagesOrVehicles,
                             isLoadingOrScanningId, apiService, subscriptionService, speechService, listState,
                             sensorsOrVehicleReports, liveDtcs);
                     // The trailing 0 selects the ConversationHandler variant used for this screen.
-                    speechService.onConversationUpdate = new ConversationHandler(scope, conversationModeOrScanResult,
+                    speechService.restartListening = new ConversationHandler(scope, conversationModeOrScanResult,
                             isLoadingOrScanningId, speechService, 0);
                     // The returned object is the effect's dispose result and keeps a reference to
                     // the speech service.

@@ -19,9 +19,9 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     public final void onDone(String utteranceId) {
         VoiceAssistant voiceAssistant = this.assistant;
         // Speaking is cleared before any restart, so listening never overlaps our own speech.
-        voiceAssistant.speakingState.k(Boolean.FALSE);
+        voiceAssistant.speakingState.setValue(Boolean.FALSE);
         // In continuous mode the microphone reopens after each spoken reply.
-        if (voiceAssistant.continuousMode) {
+        if (voiceAssistant.conversationMode) {
             a_2 restart = voiceAssistant.restartListening;
             if (restart != null) {
                 restart.b();
@@ -32,6 +32,6 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onError(String utteranceId) {
         // Only the flag is cleared on error, and listening is not restarted.
-        this.assistant.speakingState.k(Boolean.FALSE);
+        this.assistant.speakingState.setValue(Boolean.FALSE);
     }
 }

@@ -5,7 +5,7 @@ import android.speech.RecognitionListener;
 
 import java.util.ArrayList;
 
-import h4.L_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import d4.l_2;
 import L3.s_2;
 import U3.a_2;
@@ -28,7 +28,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override // android.speech.RecognitionListener
     public final void onReadyForSpeech(Bundle params) {
-        this.assistant.listeningState.k(Boolean.TRUE);
+        this.assistant.listeningState.setValue(Boolean.TRUE);
     }
 
     @Override // android.speech.RecognitionListener
@@ -41,26 +41,26 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override // android.speech.RecognitionListener
     public final void onEndOfSpeech() {
-        this.assistant.listeningState.k(Boolean.FALSE);
+        this.assistant.listeningState.setValue(Boolean.FALSE);
     }
 
     @Override // android.speech.RecognitionListener
     public final void onError(int error) {
         VoiceAssistant voiceAssistant = this.assistant;
-        voiceAssistant.listeningState.k(Boolean.FALSE);
-        L_2 errors = voiceAssistant.errorState;
+        voiceAssistant.listeningState.setValue(Boolean.FALSE);
+        MutableStateFlow errors = voiceAssistant.errorState;
         // 2 is network and 3 is audio. These are shown to the user and do not restart listening.
         if (error == 2) {
-            errors.k("Network error");
+            errors.setValue("Network error");
             return;
         }
         if (error == 3) {
-            errors.k("Audio error");
+            errors.setValue("Audio error");
             return;
         }
         // no match or speech timeout: listen again instead of reporting an error
         if (error == 6 || error == 7) {
-            if (voiceAssistant.continuousMode) {
+            if (voiceAssistant.conversationMode) {
                 a_2 restart = voiceAssistant.restartListening;
                 if (restart != null) {
                     restart.b();
@@ -71,13 +71,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             return;
         }
         // Other codes are reported with their number, and listening is not restarted.
-        errors.k("Recognition error (" + error + ")");
+        errors.setValue("Recognition error (" + error + ")");
     }
 
     @Override // android.speech.RecognitionListener
     public final void onResults(Bundle results) {
         VoiceAssistant voiceAssistant = this.assistant;
-        voiceAssistant.listeningState.k(Boolean.FALSE);
+        voiceAssistant.listeningState.setValue(Boolean.FALSE);
         ArrayList<String> stringArrayList = results != null ? results.getStringArrayList("results_recognition") : null;
         String str = "";
         if (stringArrayList != null) {
@@ -88,7 +88,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 str = (String) first;
             }
         }
-        voiceAssistant.transcriptState.k(str);
+        voiceAssistant.transcriptState.setValue(str);
         // A non-blank transcript goes to the callback. A blank one only restarts listening in
         // continuous mode.
         if (!l_2.C(str)) {
@@ -99,7 +99,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             }
             return;
         }
-        if (voiceAssistant.continuousMode) {
+        if (voiceAssistant.conversationMode) {
             a_2 restart = voiceAssistant.restartListening;
             if (restart != null) {
                 restart.b();
@@ -120,7 +120,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // Blank partials are skipped, so a flicker of empty text never wipes the visible
         // transcript.
         if (!l_2.C(str)) {
-            this.assistant.transcriptState.k(str);
+            this.assistant.transcriptState.setValue(str);
         }
     }
 }

@@ -6,42 +6,41 @@ import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 
 import common.Intrinsics;
-import functions.Action;
-import functions.Callback;
-import state.LiveData;
-import state.MutableLiveData;
-import state.MutableLiveDataFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VoiceAssistant {
     public boolean ttsReady;
     public TextToSpeech textToSpeech;
     public SpeechRecognizer speechRecognizer;
     public final Context context;
-    public final MutableLiveData listeningState;
-    public final LiveData isListening;
-    public final MutableLiveData speakingState;
-    public final LiveData isSpeaking;
-    public final MutableLiveData transcriptState;
-    public final LiveData transcript;
-    public final MutableLiveData errorState;
-    public boolean active;
-    public Callback resultCallback;
-    public Action completionCallback;
+    public final MutableStateFlow listeningState;
+    public final StateFlow isListening;
+    public final MutableStateFlow speakingState;
+    public final StateFlow isSpeaking;
+    public final MutableStateFlow transcriptState;
+    public final StateFlow transcript;
+    public final MutableStateFlow errorState;
+    public boolean conversationMode;
+    public U3.c_2 onTranscript;
+    public U3.a_2 restartListening;
 
     public VoiceAssistant(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        MutableLiveData listening = MutableLiveDataFactory.create(false);
+        MutableStateFlow listening = StateFlowKt.MutableStateFlow(false);
         this.listeningState = listening;
-        LiveData liveData = new LiveData(listening);
+        StateFlow liveData = FlowKt.asStateFlow(listening);
         this.isListening = liveData;
-        this.speakingState = MutableLiveDataFactory.create(false);
-        LiveData liveData2 = new LiveData(this.speakingState);
+        this.speakingState = StateFlowKt.MutableStateFlow(false);
+        StateFlow liveData2 = FlowKt.asStateFlow(this.speakingState);
         this.isSpeaking = liveData2;
-        this.transcriptState = MutableLiveDataFactory.create("");
-        LiveData liveData3 = new LiveData(this.transcriptState);
+        this.transcriptState = StateFlowKt.MutableStateFlow("");
+        StateFlow liveData3 = FlowKt.asStateFlow(this.transcriptState);
         this.transcript = liveData3;
-        this.errorState = MutableLiveDataFactory.create(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.textToSpeech = new TextToSpeech(this.context, new TtsInitListener(this));
     }
 
@@ -55,7 +54,7 @@ public final class VoiceAssistant {
 
     public final void startListening() {
         Object listening = this.listeningState.getValue();
-        MutableLiveData error = this.errorState;
+        MutableStateFlow error = this.errorState;
         if ((Boolean) listening) {
             return;
         }
@@ -91,7 +90,7 @@ public final class VoiceAssistant {
         if (!this.ttsReady) {
             return;
         }
-        MutableLiveData speaking = this.speakingState;
+        MutableStateFlow speaking = this.speakingState;
         speaking.setValue(true);
         TextToSpeech textToSpeech = this.textToSpeech;
         if (textToSpeech != null) {
@@ -100,6 +99,35 @@ public final class VoiceAssistant {
         TextToSpeech textToSpeech2 = this.textToSpeech;
         if (textToSpeech2 != null) {
             textToSpeech2.speak(text, 0, null, "carx_tts");
+        }
+    }
+
+    /** Conversation mode: listen now, and again after each spoken reply. */
+    public final void startConversation() {
+        this.conversationMode = true;
+        startListening();
+    }
+
+    public final void stopConversation() {
+        this.conversationMode = false;
+        SpeechRecognizer recognizer = this.speechRecognizer;
+        if (recognizer != null) {
+            recognizer.cancel();
+        }
+        this.listeningState.setValue(false);
+        stopSpeaking();
+    }
+
+    /** Frees the recogniser and the speech engine when the chat screen goes away. */
+    public final void destroy() {
+        stopConversation();
+        if (this.speechRecognizer != null) {
+            this.speechRecognizer.destroy();
+            this.speechRecognizer = null;
+        }
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+            this.textToSpeech = null;
         }
     }
 }
