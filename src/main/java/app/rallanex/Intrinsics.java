@@ -80,8 +80,8 @@ import font.TextStyles;
 
 import theme.UiConstants;
 
-import dtc.DtcInfo;
-import dtc.DtcInfoKt;
+import app.diagnostics.FaultCodeInfo;
+import app.diagnostics.FaultCodes;
 
 import units.TextUnitsKt;
 
@@ -484,9 +484,9 @@ public abstract class Intrinsics {
             // Cards carry no per-code key, so they are matched to codes by position in the list.
             composer.startReplaceGroup(969397335);
             for (String code : (List<String>) activeDtcs.getValue()) {
-                // Fields of info are read without a null check, so lookup must return a DtcInfo
+                // Fields of info are read without a null check, so lookup must return a FaultCodeInfo
                 // for every listed code.
-                DtcInfo info = DtcInfoKt.lookup(code);
+                FaultCodeInfo info = FaultCodes.lookup(code);
                 Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(base);
                 float spacing4 = 4;
                 Modifier codeCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.m(rowWidth,
@@ -560,7 +560,7 @@ public abstract class Intrinsics {
                 String severity = info.severity;
                 // The dot and the severity label below both take their colour from
                 // severityColor(severity).
-                BoxKt.Box(androidx.compose.foundation.a_2.d(dotModifier, androidx.compose.ui.graphics.a_2.d(DtcInfoKt.severityColor(severity))), composer,
+                BoxKt.Box(androidx.compose.foundation.a_2.d(dotModifier, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity))), composer,
                         0);
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(spacing10), composer);
                 long codeSize = TextUnitsKt.sp(16);
@@ -571,8 +571,8 @@ public abstract class Intrinsics {
                 // The weighted spacer takes the leftover width and pushes the cost text to the
                 // row's far end.
                 androidx.compose.foundation.layout.b_2.c(RowWeight.weight(rowScope, base), composer);
-                // Values are appended as they are. minCost 100 and maxCost 250 give "£100-250".
-                String costText = "£" + info.minCost + "-" + info.maxCost;
+                // Values are appended as they are. costLow 100 and costHigh 250 give "£100-250".
+                String costText = "£" + info.costLow + "-" + info.costHigh;
                 long costSize = TextUnitsKt.sp(13);
                 FontWeight costWeight = TextStyles.emphasisWeight();
                 TextKt.Text(costText, null, UiConstants.getAccent(), costSize, null, costWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -588,7 +588,7 @@ public abstract class Intrinsics {
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing4), composer);
                 String severityText = info.severityLabel();
                 long severitySize = TextUnitsKt.sp(12);
-                TextKt.Text(severityText, null, androidx.compose.ui.graphics.a_2.d(DtcInfoKt.severityColor(severity)), severitySize, null, null, null, 0L, null, null,
+                TextKt.Text(severityText, null, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity)), severitySize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 composer.endNode();
