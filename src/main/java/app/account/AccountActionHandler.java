@@ -99,7 +99,7 @@ public final class AccountActionHandler implements Function0 {
             }
             default: {
                 Context context = (Context) owner;
-                b.h_2 cameraPermissionLauncher = (b.h_2) dependency;
+                androidx.activity.result.ActivityResultLauncher cameraPermissionLauncher = (androidx.activity.result.ActivityResultLauncher) dependency;
                 e2.t_2.h(context, "$context");
                 e2.t_2.h(cameraPermissionLauncher, "$cameraPermissionLauncher");
                 e2.t_2.h(inputState, "$showKeyInput$delegate");
@@ -111,7 +111,7 @@ public final class AccountActionHandler implements Function0 {
                 if (R2.m6.a(context, "android.permission.CAMERA") == 0) {
                     resultState.setValue(Boolean.TRUE);
                 } else {
-                    cameraPermissionLauncher.a("android.permission.CAMERA");
+                    cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
                 return unit;
             }

@@ -11,7 +11,7 @@ import app.obd.CarxApiClient;
 import app.obd.ObdService;
 import app.obd.VoiceAssistant;
 import com.ellanex.carx.data.model.ReportItem;
-import e4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One no-argument callback whose behaviour is picked by kind; source and other hold the two
@@ -32,7 +32,7 @@ public final class ButtonActionHandler implements U3.a_2 {
     /**
      * Fixes kind to 5: hides the QR scanner and shows manual key entry.
      */
-    public ButtonActionHandler(l0.m0_2 showQRScanner$delegate, l0.m0_2 showKeyInput$delegate) {
+    public ButtonActionHandler(androidx.compose.runtime.MutableState showQRScanner$delegate, androidx.compose.runtime.MutableState showKeyInput$delegate) {
         this.kind = 5;
         this.source = showQRScanner$delegate;
         this.other = showKeyInput$delegate;
@@ -48,7 +48,7 @@ public final class ButtonActionHandler implements U3.a_2 {
             // listening round starts after this tap.
             case 0 -> {
                 final VoiceAssistant speechService = (VoiceAssistant) otherValue;
-                final l0.m0_2 conversationMode$delegate = (l0.m0_2) sourceValue;
+                final androidx.compose.runtime.MutableState conversationMode$delegate = (androidx.compose.runtime.MutableState) sourceValue;
                 e2.t_2.h(speechService, "$speechService");
                 e2.t_2.h(conversationMode$delegate, "$conversationMode$delegate");
                 Boolean off = Boolean.FALSE;
@@ -65,7 +65,7 @@ public final class ButtonActionHandler implements U3.a_2 {
             }
             case 1 -> {
                 final ObdService obdService = (ObdService) otherValue;
-                final b.h_2 permissionLauncher = (b.h_2) sourceValue;
+                final androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) sourceValue;
                 e2.t_2.h(obdService, "$obdService");
                 e2.t_2.h(permissionLauncher, "$permissionLauncher");
                 // Scanning starts only with permissions granted; otherwise this tap only asks for
@@ -75,12 +75,12 @@ public final class ButtonActionHandler implements U3.a_2 {
                     obdService.startScan();
                 } else {
                     // Android 12+ needs the dedicated Bluetooth permissions
-                    permissionLauncher.a(Build.VERSION.SDK_INT >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION"} : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    permissionLauncher.launch(Build.VERSION.SDK_INT >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION"} : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 return K3.n_2.a;
             }
             case 2 -> {
-                final y_2 scope = (y_2) otherValue;
+                final CoroutineScope scope = (CoroutineScope) otherValue;
                 final CarxApiClient apiService = (CarxApiClient) sourceValue;
                 e2.t_2.h(scope, "$scope");
                 e2.t_2.h(apiService, "$apiService");
@@ -91,13 +91,13 @@ public final class ButtonActionHandler implements U3.a_2 {
             }
             case 3 -> {
                 final AuthRepository authService = (AuthRepository) otherValue;
-                final l0.m0_2 isForgotPassword$delegate = (l0.m0_2) sourceValue;
+                final androidx.compose.runtime.MutableState isForgotPassword$delegate = (androidx.compose.runtime.MutableState) sourceValue;
                 e2.t_2.h(authService, "$authService");
                 e2.t_2.h(isForgotPassword$delegate, "$isForgotPassword$delegate");
                 // Clears any earlier error so the forgot-password view does not open showing a
                 // stale message.
                 isForgotPassword$delegate.setValue(Boolean.TRUE);
-                authService.errorMessage.k(null);
+                authService.errorMessage.setValue(null);
                 return K3.n_2.a;
             }
             case 4 -> {
@@ -113,8 +113,8 @@ public final class ButtonActionHandler implements U3.a_2 {
                 return K3.n_2.a;
             }
             case 5 -> {
-                final l0.m0_2 showQRScanner$delegate = (l0.m0_2) sourceValue;
-                final l0.m0_2 showKeyInput$delegate = (l0.m0_2) otherValue;
+                final androidx.compose.runtime.MutableState showQRScanner$delegate = (androidx.compose.runtime.MutableState) sourceValue;
+                final androidx.compose.runtime.MutableState showKeyInput$delegate = (androidx.compose.runtime.MutableState) otherValue;
                 e2.t_2.h(showQRScanner$delegate, "$showQRScanner$delegate");
                 e2.t_2.h(showKeyInput$delegate, "$showKeyInput$delegate");
                 showQRScanner$delegate.setValue(Boolean.FALSE);

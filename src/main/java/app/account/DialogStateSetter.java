@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogStateSetter implements Function0 {
     public final int kind;
-    public final l0.m0_2 subject;
+    public final androidx.compose.runtime.MutableState subject;
 
     /**
      * The subject type is not checked against kind, so a caller pairing kind 7 or 8 with a
      * non-Boolean state fails at the cast.
      */
-    public DialogStateSetter(l0.m0_2 mutableState, int i) {
+    public DialogStateSetter(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.subject = mutableState;
     }
@@ -25,73 +25,73 @@ public final class DialogStateSetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                l0.m0_2 mutableState = this.subject;
+                androidx.compose.runtime.MutableState mutableState = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState, "$showAddSheet$delegate");
                 // Kinds 0 and 1 both open the add-vehicle sheet.
                 mutableState.setValue(true);
                 return Unit.INSTANCE;
             case 1:
-                l0.m0_2 mutableState2 = this.subject;
+                androidx.compose.runtime.MutableState mutableState2 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState2, "$showAddSheet$delegate");
                 mutableState2.setValue(true);
                 return Unit.INSTANCE;
             case 2:
-                l0.m0_2 mutableState3 = this.subject;
+                androidx.compose.runtime.MutableState mutableState3 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState3, "$showAddSheet$delegate");
                 // Kind 2 closes the add-vehicle sheet.
                 mutableState3.setValue(false);
                 return Unit.INSTANCE;
             case 3:
-                l0.m0_2 mutableState4 = this.subject;
+                androidx.compose.runtime.MutableState mutableState4 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState4, "$showScanResult$delegate");
                 mutableState4.setValue(false);
                 return Unit.INSTANCE;
             case 4:
-                l0.m0_2 mutableState5 = this.subject;
+                androidx.compose.runtime.MutableState mutableState5 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState5, "$showReportsFor$delegate");
                 // Kinds 4 and 5 clear the selected reports target by setting it to null rather
                 // than false.
                 mutableState5.setValue(null);
                 return Unit.INSTANCE;
             case 5:
-                l0.m0_2 mutableState6 = this.subject;
+                androidx.compose.runtime.MutableState mutableState6 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState6, "$showReportsFor$delegate");
                 mutableState6.setValue(null);
                 return Unit.INSTANCE;
             case 6:
-                l0.m0_2 mutableState7 = this.subject;
+                androidx.compose.runtime.MutableState mutableState7 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState7, "$showScanResult$delegate");
                 mutableState7.setValue(false);
                 return Unit.INSTANCE;
             case 7:
-                l0.m0_2 mutableState8 = this.subject;
+                androidx.compose.runtime.MutableState mutableState8 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState8, "$showPassword$delegate");
                 // Kinds 7 and 8 toggle rather than set, so two calls restore the original value.
                 mutableState8.setValue(!((Boolean) mutableState8.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 8:
-                l0.m0_2 mutableState9 = this.subject;
+                androidx.compose.runtime.MutableState mutableState9 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState9, "$showChangePassword$delegate");
                 mutableState9.setValue(!((Boolean) mutableState9.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 9:
-                l0.m0_2 mutableState10 = this.subject;
+                androidx.compose.runtime.MutableState mutableState10 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState10, "$showKeyInput$delegate");
                 mutableState10.setValue(false);
                 return Unit.INSTANCE;
             case 10:
-                l0.m0_2 mutableState11 = this.subject;
+                androidx.compose.runtime.MutableState mutableState11 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState11, "$showKeyInput$delegate");
                 // Kinds 10 and 11 show the key input; 9 and any kind above 11 hide it.
                 mutableState11.setValue(true);
                 return Unit.INSTANCE;
             case 11:
-                l0.m0_2 mutableState12 = this.subject;
+                androidx.compose.runtime.MutableState mutableState12 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState12, "$showKeyInput$delegate");
                 mutableState12.setValue(true);
                 return Unit.INSTANCE;
             default:
-                l0.m0_2 mutableState13 = this.subject;
+                androidx.compose.runtime.MutableState mutableState13 = this.subject;
                 Intrinsics.checkNotNullParameter(mutableState13, "$showKeyInput$delegate");
                 mutableState13.setValue(false);
                 return Unit.INSTANCE;

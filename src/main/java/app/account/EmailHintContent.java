@@ -1,7 +1,7 @@
 package app.account;
 
-import app.core.Composer;
-import app.core.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.TextComposables;
 import app.util.TwoArgFunction;
 
@@ -17,7 +17,7 @@ public final class EmailHintContent implements TwoArgFunction {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		int iIntValue = ((Number) obj2).intValue();
-		if ((iIntValue & 11) != 2 || !((ComposerImpl) composer).canSkip()) {
+		if ((iIntValue & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
 			String str = "Email";
 			TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 		} else {

@@ -5,12 +5,12 @@ public final class PasswordFieldLambda implements U3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        l0.o_2 composer = (l0.o_2) composerArg;
-        l0.s_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composerImpl;
         // The masked changed bits equal to 2 together with F() mean the composer can skip this
         // call, so U() skips the group instead of drawing.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (l0.s_2) composer).F()) {
-            composerImpl.U();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             i0.U0_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);

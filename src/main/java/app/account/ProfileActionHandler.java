@@ -24,7 +24,7 @@ public final class ProfileActionHandler implements Function0 {
      * Sets kind 1, so the scanner branch reads source, extra and subject as context, launcher and
      * scanner state.
      */
-    public ProfileActionHandler(Context context, b.h_2 cameraPermissionLauncher, MutableState showQRScanner) {
+    public ProfileActionHandler(Context context, androidx.activity.result.ActivityResultLauncher cameraPermissionLauncher, MutableState showQRScanner) {
         this.kind = 1;
         this.source = context;
         this.extra = cameraPermissionLauncher;
@@ -57,12 +57,12 @@ public final class ProfileActionHandler implements Function0 {
                 // without a stale message.
                 isForgotPassword.setValue(Boolean.FALSE);
                 forgotMsg.setValue(null);
-                authRepository.errorMessage.k(null);
+                authRepository.errorMessage.setValue(null);
                 return unit;
             }
             case 1: {
                 Context context = (Context) source;
-                b.h_2 cameraPermissionLauncher = (b.h_2) extra;
+                androidx.activity.result.ActivityResultLauncher cameraPermissionLauncher = (androidx.activity.result.ActivityResultLauncher) extra;
                 MutableState showQRScanner = (MutableState) subject;
                 e2.t_2.h(context, "$context");
                 e2.t_2.h(cameraPermissionLauncher, "$cameraPermissionLauncher");
@@ -71,7 +71,7 @@ public final class ProfileActionHandler implements Function0 {
                 if (R2.m6.a(context, "android.permission.CAMERA") == 0) {
                     showQRScanner.setValue(Boolean.TRUE);
                 } else {
-                    cameraPermissionLauncher.a("android.permission.CAMERA");
+                    cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
                 return unit;
             }

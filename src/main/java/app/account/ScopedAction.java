@@ -18,15 +18,15 @@ public final class ScopedAction implements Function0 {
     public final CoroutineScope scope;
     public final Object subject;
     public final Object subject2;
-    public final l0.r1_2 subject3;
-    public final l0.r1_2 subject4;
-    public final l0.r1_2 subject5;
+    public final androidx.compose.runtime.State subject3;
+    public final androidx.compose.runtime.State subject4;
+    public final androidx.compose.runtime.State subject5;
 
     /**
      * Field types differ by kind, so callers must pass the matching subjects or the casts in
      * invoke fail.
      */
-    public ScopedAction(CoroutineScope coroutineScope, Object obj, Object obj2, l0.m0_2 mutableState, l0.m0_2 mutableState2, l0.m0_2 mutableState3, int i) {
+    public ScopedAction(CoroutineScope coroutineScope, Object obj, Object obj2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.subject = obj;
@@ -43,9 +43,9 @@ public final class ScopedAction implements Function0 {
                 CoroutineScope coroutineScope = this.scope;
                 ObdService obdService = (ObdService) this.subject;
                 CarxApiClient carxApiClient = (CarxApiClient) this.subject2;
-                l0.r1_2 state = this.subject3;
-                l0.r1_2 state2 = this.subject4;
-                l0.r1_2 state3 = this.subject5;
+                androidx.compose.runtime.State state = this.subject3;
+                androidx.compose.runtime.State state2 = this.subject4;
+                androidx.compose.runtime.State state3 = this.subject5;
                 Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
                 Intrinsics.checkNotNullParameter(obdService, "$obdService");
                 Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
@@ -62,10 +62,10 @@ public final class ScopedAction implements Function0 {
             default:
                 CoroutineScope coroutineScope2 = this.scope;
                 AuthRepository authRepository = (AuthRepository) this.subject;
-                l0.m0_2 mutableState = (l0.m0_2) this.subject2;
-                l0.m0_2 mutableState2 = (l0.m0_2) this.subject3;
-                l0.m0_2 mutableState3 = (l0.m0_2) this.subject4;
-                l0.m0_2 mutableState4 = (l0.m0_2) this.subject5;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.subject2;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.subject3;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.subject4;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.subject5;
                 Intrinsics.checkNotNullParameter(coroutineScope2, "$scope");
                 Intrinsics.checkNotNullParameter(authRepository, "$authService");
                 Intrinsics.checkNotNullParameter(mutableState, "$isSignIn$delegate");

@@ -8,9 +8,9 @@ import app.obd.AuthRepository;
 public final class SignInToggleAction implements U3.a_2 {
     public final boolean isSignIn;
     public final AuthRepository authRepository;
-    public final l0.m0_2 signInState;
+    public final androidx.compose.runtime.MutableState signInState;
 
-    public SignInToggleAction(final boolean isSignIn, final AuthRepository authRepository, final l0.m0_2 signInState) {
+    public SignInToggleAction(final boolean isSignIn, final AuthRepository authRepository, final androidx.compose.runtime.MutableState signInState) {
         this.isSignIn = isSignIn;
         this.authRepository = authRepository;
         this.signInState = signInState;
@@ -19,13 +19,13 @@ public final class SignInToggleAction implements U3.a_2 {
     @Override
     public final Object b() {
         final AuthRepository authService = this.authRepository;
-        final l0.m0_2 isSignIn$delegate = this.signInState;
+        final androidx.compose.runtime.MutableState isSignIn$delegate = this.signInState;
         e2.t_2.h(authService, "$authService");
         e2.t_2.h(isSignIn$delegate, "$isSignIn$delegate");
         // The error is cleared after switching so a message from the other form never carries
         // over.
         isSignIn$delegate.setValue(this.isSignIn);
-        authService.errorMessage.k(null);
+        authService.errorMessage.setValue(null);
         return K3.n_2.a;
     }
 }

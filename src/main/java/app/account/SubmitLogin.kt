@@ -2,6 +2,8 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import app.obd.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun submitLogin(
     auth: AuthRepository,
@@ -30,4 +32,16 @@ suspend fun submitLogin(
 
     }
 
+}
+
+/** The job the sign-in form's button starts: runs [submitLogin]. */
+class SubmitLogin(
+    private val auth: AuthRepository,
+    private val isSignIn: MutableState<Boolean>,
+    private val email: MutableState<String>,
+    private val password: MutableState<String>,
+    private val name: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitLogin(auth, isSignIn, email, password, name)
 }

@@ -4,17 +4,19 @@ import app.obd.CarxApiClient
 import app.obd.ObdService
 import com.ellanex.carx.data.model.SensorData
 import com.ellanex.carx.data.model.Vehicle
-import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Here the vehicle list is passed as the DTCs and the enabled flag as the MIL value.
+ * Pushes the live values with the stored fault codes and the check-engine flag.
  */
 internal suspend fun uploadSensorData(
     repository: CarxApiClient,
     uiState: ObdService,
-    sensorDataState: StateFlow<SensorData?>,
-    vehicleListState: StateFlow<List<Vehicle>>,
-    enabledState: StateFlow<Boolean>,
+    sensorDataState: State<SensorData>,
+    vehicleListState: State<List<String>>,
+    enabledState: State<Boolean>,
 ) {
     repository.pushSensorData(
         sensorData = sensorDataState.value,
@@ -26,4 +28,16 @@ internal suspend fun uploadSensorData(
     if (vehicleListState.value.isNotEmpty()) {
         repository.pushDtcs(vehicleListState.value, enabledState.value)
     }
+}
+
+/** The job the Dashboard's upload button starts: runs [uploadSensorData]. */
+class UploadSensorDataJob(
+    private val repository: CarxApiClient,
+    private val uiState: ObdService,
+    private val sensors: State<SensorData>,
+    private val dtcs: State<List<String>>,
+    private val milOn: State<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadSensorData(repository, uiState, sensors, dtcs, milOn)
 }

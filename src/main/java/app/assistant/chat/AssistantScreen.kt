@@ -1,5 +1,6 @@
 package app.assistant.chat
 
+import androidx.compose.runtime.MutableState
 import app.diagnostics.FaultCodes
 
 /**
@@ -35,3 +36,6 @@ fun answerQuestion(question: String, batteryVoltage: Double, coolantTemp: Double
         else -> null
     }
 }
+
+/** Whether a chat flag such as conversation mode is on. */
+fun MutableState<Boolean>.isReady(): Boolean = value

@@ -51,6 +51,8 @@ class AppStartTest {
         screen.tap("Sign Out")
         screen.type("Email", "ann@example.com")
         screen.type("Password", "not-the-one")
+        screen.tap("Show")
+        assertTrue(screen.texts().contains("not-the-one"))
         screen.tap("Sign In")
         assertTrue(screen.waitFor("Invalid email or password"))
         screen.type("Email", "")

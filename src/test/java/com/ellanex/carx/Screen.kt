@@ -39,7 +39,9 @@ class Screen(val activity: ComponentActivity) {
     /** Taps the control that shows [label]. */
     fun tap(label: String) {
         idle()
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+        val candidates = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+        // The innermost control wins: a field that holds a button is not the button.
+        val node = candidates.firstOrNull { c -> candidates.none { it !== c && generateSequence(it.parent) { p -> p.parent }.any { p -> p.id == c.id } } }
             ?: error("nothing to tap shows \"$label\": ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()

@@ -1,0 +1,18 @@
+package app.assistant.chat;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Coroutine helpers the compiled screens call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** launch with its default arguments: a null context or start takes the default. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return R2.L0_2.g(scope, context, start, block, defaults);
+    }
+}
