@@ -13,3 +13,7 @@ val CarXDanger = Color(0xFFE5484D)
 val CarXText = Color(0xFFF0F3F6)
 val CarXTextSecondary = Color(0xFFB1BCC8)
 val CarXTextMuted = Color(0xFF6E7A88)
+val CarXInfo = Color(0xFF4C8DFF)
+
+/** A palette colour as the packed long the compiled screens pass around. */
+val Color.packed: Long get() = value.toLong()
