@@ -35,7 +35,7 @@ public final class ClickAction implements U3.a_2 {
         switch (mode) {
             case 0:
                 // Toggles playback: the state holds the timestamp of the message being spoken, or -1.
-                l0.m0_2 state = (l0.m0_2) data;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) data;
                 long activeTimestamp = ((Number) state.getValue()).longValue();
                 ChatMessage message = (ChatMessage) target;
                 long timestamp = message.timestamp;
@@ -65,7 +65,7 @@ public final class ClickAction implements U3.a_2 {
 
     @Override
     public final Object b() {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = K3.n_2.a;
         // Both branches do the same work and only return the unit value after running.
         switch (this.mode) {
             case 0:

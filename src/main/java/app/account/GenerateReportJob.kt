@@ -6,6 +6,9 @@ import app.obd.ObdService
 import app.obd.SubscriptionManager
 import com.ellanex.carx.data.model.CreateReportResponse
 import java.util.Date
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sets loading and clears the error first, so the screen never keeps showing a stale error while
@@ -40,8 +43,9 @@ internal suspend fun generateReport(
         }
     }
 
-    // Brand, model and engine are always sent as empty strings.
-    val result = repository.createReport(brand = "", model = "", engine = "")
+    // The vehicle the Profile saved names the report.
+    val vehicle = uiState?.context?.getSharedPreferences("carx_vehicle", Context.MODE_PRIVATE)
+    val result = repository.createReport(brand = vehicle?.getString("vehicle_name", "").orEmpty(), model = vehicle?.getString("vehicle_vin", "").orEmpty(), engine = vehicle?.getString("vehicle_reg", "").orEmpty())
 
     // On error, the report state, the monthly count and the list are left untouched.
     if (result.error != null) {
@@ -58,4 +62,19 @@ internal suspend fun generateReport(
     }
     // Reached on both branches, so loading always ends unless a call throws.
     loadingState.value = false
+}
+
+/** The job the Reports tab's generate button starts: runs [generateReport]. */
+class GenerateReportJob(
+    private val uiState: ObdService?,
+    private val repository: CarxApiClient,
+    private val reportCounter: SubscriptionManager,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val reportState: MutableState<CreateReportResponse?>,
+    private val reportListState: MutableState<List<Any>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        generateReport(uiState, repository, reportCounter, loadingState, errorState, reportState, reportListState)
 }

@@ -28,7 +28,7 @@ public final class ReportActionHandler implements U3.a_2 {
 
     @Override
     public final Object b() {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = K3.n_2.a;
         switch (this.kind) {
             case 0:
                 com.ellanex.carx.data.model.CreateReportResponse report = this.$report;

@@ -452,7 +452,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                         composerImpl.r(false);
                     } else if (page == 3) {
                         composerImpl.Z(-279842823);
-                        FourthTabScreen.content(584, 0, composer, apiClient, obdService, subscriptionManager);
+                        FourthTabScreen.ReportsScreen(apiClient, obdService, subscriptionManager, composer, 0);
                         composerImpl.r(false);
                     } else if (page == optionalIndex) {
                         composerImpl.Z(-279839997);
