@@ -42,7 +42,7 @@ public final class AuthScreenWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // This read of the placeholder is not used below.
-                i0.v_2 composableLambda = ScreenWrapperKt.placeholder;
+                androidx.compose.material3.ColorScheme composableLambda = ScreenWrapperKt.placeholder;
                 e2.t_2.h(content, "$content");
                 ScreenWrapperKt.ScreenWrapper(content, composer, l0.t_2.n(changed | 1));
                 return unit;

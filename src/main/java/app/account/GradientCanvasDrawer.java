@@ -11,7 +11,7 @@ import java.util.List;
 public final class GradientCanvasDrawer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeArg) {
-        G0.g_2 drawScope = (G0.g_2) scopeArg;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
         e2.t_2.h(drawScope, "$this$Canvas");
         int i = E0.q_2.a;
         E0.v_2[] colors = new E0.v_2[2];
@@ -21,14 +21,14 @@ public final class GradientCanvasDrawer implements Function1 {
         long transparent = E0.v_2.f;
         colors[1] = new E0.v_2(transparent);
         List colorList = R2.E5.l(colors);
-        float width = D0.f_2.d(drawScope.e());
+        float width = D0.f_2.d(G0.DrawScopes.size(drawScope));
         float divisor = 2;
         // Centre sits at half the width on the top edge; on a 400 wide canvas that is (200, 0).
         long center = V3.h_2.c(width / divisor, 0.0f);
         // Radius is 70% of the width, 280 on a 400 wide canvas; the circle uses the same radius
         // and centre as the brush.
-        float radius = D0.f_2.d(drawScope.e()) * 0.7f;
-        drawScope.t0(new E0.M_2(colorList, center, radius, 0), D0.f_2.d(drawScope.e()) * 0.7f, V3.h_2.c(D0.f_2.d(drawScope.e()) / divisor, 0.0f), 1.0f, G0.j_2.a, null, 3);
+        float radius = D0.f_2.d(G0.DrawScopes.size(drawScope)) * 0.7f;
+        G0.DrawScopes.drawCircle(drawScope, new E0.M_2(colorList, center, radius, 0), D0.f_2.d(G0.DrawScopes.size(drawScope)) * 0.7f, V3.h_2.c(D0.f_2.d(G0.DrawScopes.size(drawScope)) / divisor, 0.0f), 1.0f, G0.j_2.a);
         return Unit.INSTANCE;
     }
 }

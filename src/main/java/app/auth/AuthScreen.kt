@@ -1,6 +1,8 @@
 package app.auth
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,6 +43,7 @@ import app.account.EmailHintContent
 import app.account.EmailLabelContent
 import app.account.ErrorIconLambda
 import app.account.FullNameLabelContent
+import app.account.GradientCanvasDrawer
 import app.account.PasswordFieldLambda
 import app.account.SignInToggleAction
 import app.account.AccountActionHandler
@@ -82,10 +85,11 @@ fun AuthScreen(authService: AuthRepository) {
         unfocusedLabelColor = CarXTextSecondary,
     )
 
+    Box(Modifier.fillMaxSize().background(CarXBackground)) {
+    Canvas(Modifier.fillMaxSize()) { GradientCanvasDrawer().invoke(this) }
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(CarXBackground)
             .statusBarsPadding()
             .verticalScroll(rememberScrollState())
             .padding(24.dp),
@@ -164,6 +168,7 @@ fun AuthScreen(authService: AuthRepository) {
                 Text("Forgot password?", color = CarXSuccess)
             }
         }
+    }
     }
 }
 

@@ -49,8 +49,8 @@ public final class SubscriptionManager implements PurchasesUpdatedListener {
     public ProductDetails productDetails;
     public Activity activity;
     public final SharedPreferences preferences;
-    public final MutableStateFlow premiumState = StateFlowKt.MutableStateFlow(false);
-    public final StateFlow premium = FlowKt.asStateFlow(premiumState);
+    public final MutableStateFlow<Boolean> premiumState = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow<Boolean> premium = FlowKt.asStateFlow(premiumState);
     public final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
     public final SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM", Locale.UK);
 

@@ -21,7 +21,7 @@ class SubscriptionManagerTest {
 
     @Test fun freshStartIsUnpaidWithOneReportAMonth() {
         val subs = manager()
-        assertFalse(subs.premium.value as Boolean)
+        assertFalse(subs.premium.value)
         assertTrue(subs.isAccessAllowed())
         subs.preferences.edit().putInt("carx_report_" + subs.monthFormat.format(Date()), 1).apply()
         assertFalse(subs.isAccessAllowed())
@@ -42,12 +42,12 @@ class SubscriptionManagerTest {
         val ok = BillingResult.newBuilder().setResponseCode(0).build()
         val pending = Purchase("""{"productId":"com.ellanex.carx.premium.monthly","purchaseState":4,"purchaseToken":"t1"}""", "")
         subs.onPurchasesUpdated(ok, listOf(pending))
-        assertFalse(subs.premium.value as Boolean)
+        assertFalse(subs.premium.value)
         subs.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(1).build(), null)
-        assertFalse(subs.premium.value as Boolean)
+        assertFalse(subs.premium.value)
         val bought = Purchase("""{"productId":"com.ellanex.carx.premium.monthly","purchaseState":1,"purchaseToken":"t2","acknowledged":false}""", "")
         subs.onPurchasesUpdated(ok, listOf(bought))
-        assertTrue(subs.premium.value as Boolean)
+        assertTrue(subs.premium.value)
         subs.preferences.edit().putInt("carx_report_" + subs.monthFormat.format(Date()), 5).apply()
         assertTrue(subs.isAccessAllowed())
     }
@@ -56,6 +56,6 @@ class SubscriptionManagerTest {
         val subs = manager()
         subs.startUpgrade()
         ShadowLooper.idleMainLooper()
-        assertFalse(subs.premium.value as Boolean)
+        assertFalse(subs.premium.value)
     }
 }

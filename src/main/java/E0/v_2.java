@@ -1,0 +1,18 @@
+package E0;
+
+/** A colour as the compiled code boxes it (packed like Compose's Color), with the colour helpers it calls. */
+public final class v_2 {
+    /** Transparent. */
+    public static final long f = Colors.transparent();
+
+    public final long value;
+
+    public v_2(long value) {
+        this.value = value;
+    }
+
+    /** The colour with its alpha replaced. */
+    public static long b(long color, float alpha) {
+        return Colors.withAlpha(color, alpha);
+    }
+}
