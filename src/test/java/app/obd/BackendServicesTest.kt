@@ -1,16 +1,15 @@
 package app.obd
 
-import backend.CarxBackendStub
 import com.ellanex.carx.data.model.AddVehicleRequest
 import com.ellanex.carx.data.model.SensorData
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.ellanex.carx.BackendRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,18 +17,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BackendServicesTest {
-    private lateinit var server: CarxBackendStub
+    @get:Rule val backend = BackendRule()
     private val context get() = RuntimeEnvironment.getApplication()
-
-    @Before fun startServer() {
-        server = CarxBackendStub.start()
-        System.setProperty("carx.api.url", server.url)
-    }
-
-    @After fun stopServer() {
-        server.close()
-        System.clearProperty("carx.api.url")
-    }
 
     private fun signedIn(): AuthRepository = AuthRepository(context).also { runBlocking { it.register("ann@example.com", "secret1", "Ann") } }
 

@@ -9,15 +9,15 @@ import app.obd.CarxApiClient
 import app.obd.ObdService
 import app.obd.SubscriptionManager
 import app.theme.ScreenWrapper
-import backend.CarxBackendStub
+import com.ellanex.carx.BackendRule
 import com.ellanex.carx.MainActivity
 import com.ellanex.carx.Screen
 import elm327.Elm327Stub
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +26,11 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ReportsScreenTest {
-    private lateinit var backend: CarxBackendStub
+    @get:Rule val backend = BackendRule()
     private lateinit var screen: Screen
     private lateinit var api: CarxApiClient
 
     @Before fun hostTheTab() {
-        backend = CarxBackendStub.start()
-        System.setProperty("carx.api.url", backend.url)
         screen = Screen.launch()
         val activity = screen.activity as MainActivity
         shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -43,11 +41,6 @@ class ReportsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         val subs = SubscriptionManager(activity)
         activity.setContent { ScreenWrapper { ReportsScreen(api, obd, subs) } }
-    }
-
-    @After fun stopBackend() {
-        backend.close()
-        System.clearProperty("carx.api.url")
     }
 
     @Test fun generatingAReportShowsItsScoreAndListsIt() {
@@ -74,7 +67,7 @@ class ReportsScreenTest {
         screen.tap("PDF")
         assertEquals(api.getReportUrl(id), activity.nextStartedActivity.data.toString())
         screen.tap("Verify")
-        assertEquals("${backend.url}verify/$id", activity.nextStartedActivity.data.toString())
+        assertEquals("${backend.server.url}verify/$id", activity.nextStartedActivity.data.toString())
         screen.tap("Share")
         val chooser = activity.nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

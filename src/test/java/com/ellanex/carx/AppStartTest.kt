@@ -1,27 +1,15 @@
 package com.ellanex.carx
 
-import backend.CarxBackendStub
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private lateinit var backend: CarxBackendStub
-
-    @Before fun startBackend() {
-        backend = CarxBackendStub.start()
-        System.setProperty("carx.api.url", backend.url)
-    }
-
-    @After fun stopBackend() {
-        backend.close()
-        System.clearProperty("carx.api.url")
-    }
+    @get:Rule val backend = BackendRule()
 
     private fun Screen.register(name: String) {
         tap("New here? Create an account")
