@@ -2,6 +2,8 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import app.obd.CarxApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * On error, analysis, score and label keep their previous values.
@@ -28,4 +30,18 @@ internal suspend fun loadHealthReport(
         labelState.value = result.healthLabel
     }
     loadingState.value = false
+}
+
+/** The job the health check button starts: runs [loadHealthReport]. */
+class LoadHealthReportJob(
+    private val repository: CarxApiClient,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val analysisState: MutableState<String?>,
+    private val scoreState: MutableState<Int?>,
+    private val labelState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadHealthReport(repository, loadingState, errorState, analysisState, scoreState, labelState)
 }

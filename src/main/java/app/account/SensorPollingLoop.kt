@@ -4,13 +4,15 @@ import app.obd.CarxApiClient
 import app.obd.ConnectionState
 import app.obd.ObdService
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Periodically re-pushes live values and DTCs; does nothing unless connected when started.
 internal suspend fun pollSensorData(
     uiState: ObdService,
     repository: CarxApiClient,
-    connectionState: StateFlow<ConnectionState>,
+    connectionState: State<ConnectionState>,
 ) {
     // Connection is checked once at start; a later disconnect does not stop the loop.
     if (connectionState.value != ConnectionState.CONNECTED) return
@@ -31,4 +33,14 @@ internal suspend fun pollSensorData(
         }
         delay(5000)
     }
+}
+
+/** The Dashboard's upload loop, restarted when the connection changes: runs [pollSensorData]. */
+class SensorPollingLoop(
+    private val uiState: ObdService,
+    private val repository: CarxApiClient,
+    private val connectionState: State<ConnectionState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pollSensorData(uiState, repository, connectionState)
 }

@@ -2,6 +2,8 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import app.obd.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun updatePassword(auth: AuthRepository, newPassword: MutableState<String>, confirmPassword: MutableState<String>, message: MutableState<String>, success: MutableState<Boolean>, currentPassword: MutableState<String>) {
 
@@ -31,4 +33,17 @@ suspend fun updatePassword(auth: AuthRepository, newPassword: MutableState<Strin
 
     }
 
+}
+
+/** The job the change-password form starts: runs [updatePassword] with the states in the caller's order. */
+class UpdatePassword(
+    private val auth: AuthRepository,
+    private val currentPassword: MutableState<String>,
+    private val newPassword: MutableState<String>,
+    private val message: MutableState<String>,
+    private val success: MutableState<Boolean>,
+    private val confirmPassword: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updatePassword(auth, currentPassword, newPassword, message, success, confirmPassword)
 }
