@@ -11,4 +11,9 @@ public final class s_2 {
     public static Object a0(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** plus: the list with the element added at its end. */
+    public static List h0(Object element, List list) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, element);
+    }
 }

@@ -20,11 +20,11 @@ public final class ChatMessageSender implements Function1 {
     public final CarxApiClient apiService;
     public final SubscriptionManager subscriptionService;
     public final VoiceAssistant speechService;
-    public final W.H_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final State sensors;
     public final State liveDTCs;
 
-    public ChatMessageSender(CoroutineScope scope, MutableState messages, MutableState isLoading, CarxApiClient apiService, SubscriptionManager subscriptionService, VoiceAssistant speechService, W.H_2 listState, State sensors, State liveDTCs) {
+    public ChatMessageSender(CoroutineScope scope, MutableState messages, MutableState isLoading, CarxApiClient apiService, SubscriptionManager subscriptionService, VoiceAssistant speechService, androidx.compose.foundation.lazy.LazyListState listState, State sensors, State liveDTCs) {
         this.scope = scope;
         this.messages = messages;
         this.isLoading = isLoading;
@@ -51,7 +51,7 @@ public final class ChatMessageSender implements Function1 {
         e2.t_2.h(subscriptionManager, "$subscriptionService");
         VoiceAssistant voiceAssistant = this.speechService;
         e2.t_2.h(voiceAssistant, "$speechService");
-        W.H_2 lazyListState = this.listState;
+        androidx.compose.foundation.lazy.LazyListState lazyListState = this.listState;
         e2.t_2.h(lazyListState, "$listState");
         State sensorsState = this.sensors;
         e2.t_2.h(sensorsState, "$sensors$delegate");

@@ -6,10 +6,12 @@ import app.assistant.chat.answerQuestion
 import app.obd.CarxApiClient
 import app.obd.SubscriptionManager
 import app.obd.VoiceAssistant
-import app.scroll.ScrollHelper
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.ellanex.carx.data.model.SensorData
 
-suspend fun sendChatMessage(question: String, aiService: CarxApiClient, subscriptionManager: SubscriptionManager, voiceAssistant: VoiceAssistant, scrollHelper: ScrollHelper, sensorData: State<SensorData>, historyList: State<List<ChatMessage>>, messages: MutableState<List<ChatMessage>>, loading: MutableState<Boolean>) {
+suspend fun sendChatMessage(question: String, aiService: CarxApiClient, subscriptionManager: SubscriptionManager, voiceAssistant: VoiceAssistant, scrollHelper: LazyListState, sensorData: State<SensorData>, historyList: State<List<String>>, messages: MutableState<List<ChatMessage>>, loading: MutableState<Boolean>) {
 
     val sensor = sensorData.value
 
@@ -34,8 +36,8 @@ suspend fun sendChatMessage(question: String, aiService: CarxApiClient, subscrip
 
     val current = messages.value
 
-    // The reply is prepended, so the newest message sits at index zero.
-    messages.value = listOf(ChatMessage(text = final, isUser = false, isVoice = true)) + current
+    // The reply is appended after the question, so the newest message is the last.
+    messages.value = current + ChatMessage(final, false, true, 0)
 
     // Each reply counts toward the chat quota, whether it came locally or remotely.
     subscriptionManager.incrementChatCount()
@@ -45,6 +47,23 @@ suspend fun sendChatMessage(question: String, aiService: CarxApiClient, subscrip
     // Speaking follows the state update, so the text is shown before audio plays.
     voiceAssistant.speak(final)
 
-    if (messages.value.isNotEmpty()) scrollHelper.scrollTo(messages.value.size - 1)
+    if (messages.value.isNotEmpty()) scrollHelper.scrollToItem(messages.value.size - 1)
 
+}
+
+/** The job a recognised sentence starts: runs [sendChatMessage]. */
+class SendChatMessage(
+    private val question: String,
+    private val aiService: CarxApiClient,
+    private val subscriptionManager: SubscriptionManager,
+    private val voiceAssistant: VoiceAssistant,
+    private val scrollHelper: LazyListState,
+    private val sensorData: State<SensorData>,
+    private val dtcs: State<List<String>>,
+    private val messages: MutableState<List<ChatMessage>>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        sendChatMessage(question, aiService, subscriptionManager, voiceAssistant, scrollHelper, sensorData, dtcs, messages, loading)
 }

@@ -5,10 +5,12 @@ import androidx.compose.runtime.State
 import app.assistant.chat.answerQuestion
 import app.obd.CarxApiClient
 import app.obd.SubscriptionManager
-import app.scroll.ScrollHelper
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.ellanex.carx.data.model.SensorData
 
-suspend fun sendQuickQuestion(question: String, aiService: CarxApiClient, subscriptionManager: SubscriptionManager, scrollHelper: ScrollHelper, sensorData: State<SensorData>, historyList: State<List<ChatMessage>>, messages: MutableState<List<ChatMessage>>, loading: MutableState<Boolean>) {
+suspend fun sendQuickQuestion(question: String, aiService: CarxApiClient, subscriptionManager: SubscriptionManager, scrollHelper: LazyListState, sensorData: State<SensorData>, historyList: State<List<String>>, messages: MutableState<List<ChatMessage>>, loading: MutableState<Boolean>) {
 
     val sensor = sensorData.value
 
@@ -31,14 +33,14 @@ suspend fun sendQuickQuestion(question: String, aiService: CarxApiClient, subscr
 
     val current = messages.value
 
-    // The reply is prepended without the voice flag, so nothing is spoken.
-    messages.value = listOf(ChatMessage(text = final, isUser = false)) + current
+    // The reply is appended without the voice flag, so nothing is spoken.
+    messages.value = current + ChatMessage(final, false, false, 0)
 
     // Every reply counts toward the chat quota, including local ones.
     subscriptionManager.incrementChatCount()
 
     loading.value = false
 
-    if (messages.value.isNotEmpty()) scrollHelper.scrollTo(messages.value.size - 1)
+    if (messages.value.isNotEmpty()) scrollHelper.scrollToItem(messages.value.size - 1)
 
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import d4.l_2;
 import L3.s_2;
 import U3.a_2;
-import U3.c_2;
 
 public final class SpeechRecognitionListener implements RecognitionListener {
     public final VoiceAssistant assistant;
@@ -92,9 +91,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // A non-blank transcript goes to the callback. A blank one only restarts listening in
         // continuous mode.
         if (!l_2.C(str)) {
-            c_2 callback = voiceAssistant.onTranscript;
+            kotlin.jvm.functions.Function1 callback = voiceAssistant.onTranscript;
             if (callback != null) {
-                callback.j(str);
+                callback.invoke(str);
                 return;
             }
             return;

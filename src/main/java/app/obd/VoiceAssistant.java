@@ -16,15 +16,15 @@ public final class VoiceAssistant {
     public TextToSpeech textToSpeech;
     public SpeechRecognizer speechRecognizer;
     public final Context context;
-    public final MutableStateFlow listeningState;
-    public final StateFlow isListening;
-    public final MutableStateFlow speakingState;
-    public final StateFlow isSpeaking;
-    public final MutableStateFlow transcriptState;
-    public final StateFlow transcript;
-    public final MutableStateFlow errorState;
+    public final MutableStateFlow<Boolean> listeningState;
+    public final StateFlow<Boolean> isListening;
+    public final MutableStateFlow<Boolean> speakingState;
+    public final StateFlow<Boolean> isSpeaking;
+    public final MutableStateFlow<String> transcriptState;
+    public final StateFlow<String> transcript;
+    public final MutableStateFlow<String> errorState;
     public boolean conversationMode;
-    public U3.c_2 onTranscript;
+    public kotlin.jvm.functions.Function1 onTranscript;
     public U3.a_2 restartListening;
 
     public VoiceAssistant(Context context) {

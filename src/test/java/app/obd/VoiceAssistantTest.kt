@@ -35,21 +35,21 @@ class VoiceAssistantTest {
     @Test fun recognisedSentenceGoesToTheCallbackAndRepliesAreSpoken() {
         val voice = assistant()
         val said = mutableListOf<String>()
-        voice.onTranscript = U3.c_2 { said += it as String; Unit }
+        voice.onTranscript = { heard: Any? -> said += heard as String }
         voice.startListening()
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         recognizer.triggerOnReadyForSpeech(Bundle())
-        assertTrue(voice.isListening.value as Boolean)
+        assertTrue(voice.isListening.value)
         recognizer.triggerOnResults(heard("how is my battery", "how is my battle"))
         assertEquals(listOf("how is my battery"), said)
-        assertFalse(voice.isListening.value as Boolean)
+        assertFalse(voice.isListening.value)
 
         voice.speak("Your battery reads 12.6 volts.")
         val tts = shadowOf(voice.textToSpeech)
         assertEquals("Your battery reads 12.6 volts.", tts.lastSpokenText)
-        assertTrue(voice.isSpeaking.value as Boolean)
+        assertTrue(voice.isSpeaking.value)
         tts.utteranceProgressListener.onDone("carx_tts")
-        assertFalse(voice.isSpeaking.value as Boolean)
+        assertFalse(voice.isSpeaking.value)
         voice.destroy()
     }
 

@@ -1,7 +1,197 @@
 package app.assistant.chat
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import app.account.AccountActionHandler
+import app.account.ButtonActionHandler
+import app.account.ChatMessage
+import app.account.ChatMessageSender
+import app.account.ClickAction
+import app.account.sendQuickQuestion
 import app.diagnostics.FaultCodes
+import app.obd.CarxApiClient
+import app.obd.ObdService
+import app.obd.SubscriptionManager
+import app.obd.VoiceAssistant
+import app.ui.theme.CarXBackground
+import app.ui.theme.CarXCard
+import app.ui.theme.CarXDanger
+import app.ui.theme.CarXPrimary
+import app.ui.theme.CarXSurface
+import app.ui.theme.CarXText
+import app.ui.theme.CarXTextMuted
+import app.ui.theme.CarXTextSecondary
+import kotlinx.coroutines.launch
+
+private val suggestions = listOf("How is my battery?", "Is my engine too hot?", "Any fault codes?", "What are the revs?")
+
+/** Free accounts get this many AI chats a day (the plan card's "3 AI chats/day"). */
+private const val FREE_CHATS_A_DAY = 3
+
+/**
+ * The Chat tab: questions typed, picked from the suggestions or spoken are answered from the live
+ * values when they can be, else by the server; spoken ones get a spoken reply, and in conversation
+ * mode the microphone opens again after each reply.
+ */
+@Composable
+fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscriptionService: SubscriptionManager) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val speechService = remember { VoiceAssistant(context) }
+    val messages: MutableState<List<ChatMessage>> = remember { mutableStateOf(emptyList()) }
+    val isLoading = remember { mutableStateOf(false) }
+    val inputText = remember { mutableStateOf("") }
+    val conversationMode = remember { mutableStateOf(false) }
+    val speaking = remember { mutableStateOf(-1L) }
+    val notice: MutableState<String?> = remember { mutableStateOf(null) }
+    val sensors = obdService.sensorData.collectAsState()
+    val liveDTCs = obdService.dtcs.collectAsState()
+    val isPremium by subscriptionService.premium.collectAsState()
+    val isListening by speechService.isListening.collectAsState()
+    val listState = rememberLazyListState()
+
+    // The free daily limit comes first; then a spoken sentence goes through the speech handler and
+    // a typed one is answered without speaking.
+    fun send(text: String, spoken: Boolean) {
+        if (text.isBlank() || isLoading.value) return
+        if (!isPremium && subscriptionService.getChatCountToday() >= FREE_CHATS_A_DAY) {
+            notice.value = "Free plan: $FREE_CHATS_A_DAY AI chats a day. Upgrade to Premium for unlimited chats."
+            return
+        }
+        notice.value = null
+        inputText.value = ""
+        if (spoken) {
+            ChatMessageSender(scope, messages, isLoading, apiService, subscriptionService, speechService, listState, sensors, liveDTCs).invoke(text)
+        } else {
+            messages.value = messages.value + ChatMessage(text, true, false, 0)
+            isLoading.value = true
+            scope.launch { sendQuickQuestion(text, apiService, subscriptionService, listState, sensors, liveDTCs, messages, isLoading) }
+        }
+    }
+
+    DisposableEffect(speechService) {
+        speechService.onTranscript = { heard: Any? -> send(heard as String, spoken = true) }
+        speechService.restartListening = U3.a_2 { AccountActionHandler(scope, speechService, conversationMode, isLoading, 0).invoke() }
+        onDispose { speechService.destroy() }
+    }
+    val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) {
+            conversationMode.value = true
+            speechService.startConversation()
+        } else {
+            notice.value = "Allow the microphone to talk to CarX."
+        }
+    }
+
+    Column(Modifier.fillMaxSize().background(CarXBackground).statusBarsPadding()) {
+        Column(Modifier.padding(20.dp, 16.dp)) {
+            Text("CarX Assistant", color = CarXText, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+            Text("Ask anything about your car", color = CarXTextSecondary, fontSize = 14.sp)
+        }
+        if (conversationMode.value) {
+            Row(
+                Modifier.fillMaxWidth().background(CarXSurface).padding(horizontal = 20.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(if (isListening) "Listening..." else "Conversation mode", color = CarXPrimary, fontSize = 14.sp)
+                TextButton(onClick = { ButtonActionHandler(speechService, 0, conversationMode).b() }) { Text("End", color = CarXDanger) }
+            }
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
+            if (messages.value.isEmpty()) {
+                item {
+                    Column(Modifier.padding(vertical = 12.dp)) {
+                        Text("Try asking", color = CarXTextMuted, fontSize = 13.sp)
+                        for (question in suggestions) {
+                            TextButton(onClick = { send(question, spoken = false) }) { Text(question, color = CarXPrimary) }
+                        }
+                    }
+                }
+            }
+            items(messages.value) { message ->
+                Box(Modifier.fillMaxWidth().padding(vertical = 4.dp), contentAlignment = if (message.isUser) Alignment.CenterEnd else Alignment.CenterStart) {
+                    Column(
+                        Modifier.widthIn(max = 300.dp).clip(RoundedCornerShape(14.dp))
+                            .background(if (message.isUser) CarXPrimary else CarXCard).padding(12.dp),
+                    ) {
+                        Text(message.text, color = if (message.isUser) CarXBackground else CarXText, fontSize = 15.sp)
+                        if (!message.isUser) {
+                            TextButton(onClick = { ClickAction(message, speechService, speaking, 0).run() }) {
+                                Text(if (speaking.value == message.timestamp) "Stop" else "Speak", color = CarXPrimary, fontSize = 12.sp)
+                            }
+                        }
+                    }
+                }
+            }
+            if (isLoading.value) {
+                item { Text("Thinking...", color = CarXTextMuted, fontSize = 14.sp, modifier = Modifier.padding(vertical = 8.dp)) }
+            }
+        }
+        notice.value?.let { Text(it, color = CarXDanger, fontSize = 13.sp, modifier = Modifier.padding(horizontal = 20.dp)) }
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = inputText.value,
+                onValueChange = { inputText.value = it },
+                placeholder = { Text("Ask about your car...", color = CarXTextMuted) },
+                singleLine = true,
+                colors = OutlinedTextFieldDefaults.colors(focusedTextColor = CarXText, unfocusedTextColor = CarXText, focusedBorderColor = CarXPrimary),
+                modifier = Modifier.weight(1f),
+            )
+            TextButton(onClick = { send(inputText.value, spoken = false) }) { Text("Send", color = CarXPrimary) }
+            TextButton(onClick = {
+                when {
+                    isListening || conversationMode.value -> ButtonActionHandler(speechService, 0, conversationMode).b()
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED -> {
+                        conversationMode.value = true
+                        speechService.startConversation()
+                    }
+                    else -> micPermission.launch(Manifest.permission.RECORD_AUDIO)
+                }
+            }) { Text(if (conversationMode.value) "Stop" else "Mic", color = CarXPrimary) }
+        }
+        Spacer(Modifier.height(4.dp))
+    }
+}
 
 /**
  * Answers a question about the car from the live values and stored fault codes, or null when it is
@@ -39,3 +229,12 @@ fun answerQuestion(question: String, batteryVoltage: Double, coolantTemp: Double
 
 /** Whether a chat flag such as conversation mode is on. */
 fun MutableState<Boolean>.isReady(): Boolean = value
+
+/** Whether the conversation banner's End is being shown as active. */
+fun isActive(state: State<Boolean>): Boolean = state.value
+
+/** Whether the microphone is listening. */
+fun isListening(state: State<Boolean>): Boolean = state.value
+
+/** Whether a reply is on its way. */
+fun isProcessing(state: State<Boolean>): Boolean = state.value

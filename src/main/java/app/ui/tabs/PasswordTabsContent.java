@@ -448,7 +448,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                         composerImpl.r(false);
                     } else if (page == 2) {
                         composerImpl.Z(-279845290);
-                        AssistantScreenKt.content(apiClient, obdService, subscriptionManager, composer, 584);
+                        AssistantScreenKt.AssistantScreen(apiClient, obdService, subscriptionManager, composer, 584);
                         composerImpl.r(false);
                     } else if (page == 3) {
                         composerImpl.Z(-279842823);

@@ -1,19 +1,12 @@
 package app.assistant.chat
 
-import android.Manifest
 import android.content.Intent
-import android.os.Looper
-import androidx.activity.compose.setContent
-import app.obd.AuthRepository
 import app.obd.CarxApiClient
-import app.obd.ObdService
-import app.obd.SubscriptionManager
-import app.theme.ScreenWrapper
 import com.ellanex.carx.BackendRule
-import com.ellanex.carx.MainActivity
+import com.ellanex.carx.HostedTab
+import kotlinx.coroutines.runBlocking
 import com.ellanex.carx.Screen
 import elm327.Elm327Stub
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ReportsScreenTest {
@@ -31,16 +23,9 @@ class ReportsScreenTest {
     private lateinit var api: CarxApiClient
 
     @Before fun hostTheTab() {
-        screen = Screen.launch()
-        val activity = screen.activity as MainActivity
-        shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
-        Elm327Stub().apply { storedCodes = listOf("P0300") }.plugIn(activity)
-        runBlocking { AuthRepository(activity).register("ann@example.com", "secret12", "Ann") }
-        api = CarxApiClient(activity)
-        val obd = ObdService(activity).also { it.startScan() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-        val subs = SubscriptionManager(activity)
-        activity.setContent { ScreenWrapper { ReportsScreen(api, obd, subs) } }
+        val tab = HostedTab.host(Elm327Stub().apply { storedCodes = listOf("P0300") }) { api, obd, subs -> ReportsScreen(api, obd, subs) }
+        screen = tab.screen
+        api = tab.api
     }
 
     @Test fun generatingAReportShowsItsScoreAndListsIt() {
