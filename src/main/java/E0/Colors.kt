@@ -9,3 +9,5 @@ internal fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong())
 internal fun transparent(): Long = Color.Transparent.value.toLong()
 
 internal fun colorOf(packed: Long) = Color(packed.toULong())
+
+internal fun black(): Long = Color.Black.value.toLong()

@@ -2,6 +2,8 @@ package E0;
 
 /** A colour as the compiled code boxes it (packed like Compose's Color), with the colour helpers it calls. */
 public final class v_2 {
+    /** Black. */
+    public static final long b = Colors.black();
     /** Transparent. */
     public static final long f = Colors.transparent();
 

@@ -30,7 +30,7 @@ public final class ShareButton implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             // The icon vector is built once and cached in a static field.
-            K0.e_2 shareIcon = ShareIconHolder.icon;
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = ShareIconHolder.icon;
             // The vector is built on first use only; later calls reuse the cached instance, so
             // edits to the path below take effect only before first use.
             if (shareIcon == null) {

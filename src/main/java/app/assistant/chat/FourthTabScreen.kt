@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +18,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -33,10 +35,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.ClickAction
-import app.account.PdfButton2
 import app.account.ProfileActionHandler
 import app.account.ReportActionHandler
 import app.account.ReportGenerationAction
+import app.account.VehicleFormLambdas
 import app.account.loadList
 import app.obd.CarxApiClient
 import app.obd.ObdService
@@ -97,12 +99,19 @@ fun ReportsScreen(apiService: CarxApiClient, obdService: ObdService, subscriptio
                 Text(report.healthLabel, color = CarXText, fontSize = 16.sp)
                 Spacer(Modifier.height(8.dp))
                 Text(report.analysis, color = CarXTextSecondary, fontSize = 14.sp)
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    TextButton(onClick = { ProfileActionHandler(apiService, report, context, 2).invoke() }) {
-                        PdfButton2.INSTANCE.invoke(this, currentComposer, 0)
+                Spacer(Modifier.height(8.dp))
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    val colors = ButtonDefaults.outlinedButtonColors(contentColor = CarXPrimary)
+                    val padding = PaddingValues(horizontal = 6.dp)
+                    OutlinedButton(onClick = { ProfileActionHandler(apiService, report, context, 2).invoke() }, colors = colors, contentPadding = padding, modifier = Modifier.weight(1f)) {
+                        VehicleFormLambdas.dismissLambda.invoke(this, currentComposer, 0)
                     }
-                    TextButton(onClick = { ReportActionHandler(report, context).b() }) { Text("Verify", color = CarXPrimary) }
-                    TextButton(onClick = { ReportActionHandler(context, report).b() }) { Text("Share", color = CarXPrimary) }
+                    OutlinedButton(onClick = { ReportActionHandler(report, context).b() }, colors = colors, contentPadding = padding, modifier = Modifier.weight(1f)) {
+                        VehicleFormLambdas.textLambda.invoke(this, currentComposer, 0)
+                    }
+                    OutlinedButton(onClick = { ReportActionHandler(context, report).b() }, colors = colors, contentPadding = padding, modifier = Modifier.weight(1f)) {
+                        VehicleFormLambdas.shareLambda.invoke(this, currentComposer, 0)
+                    }
                 }
             }
         }
