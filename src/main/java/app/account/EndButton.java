@@ -8,14 +8,14 @@ public final class EndButton implements U3.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        V.T_2 rowScope = (V.T_2) obj;
-        l0.o_2 composer = (l0.o_2) obj2;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         e2.t_2.h(rowScope, "$this$TextButton");
         // The mask 81 checks the two parameter slots together; 16 means nothing changed, so
         // drawing can be skipped.
-        if ((changed & 81) == 16 && ((l0.s_2) composer).F()) {
-            ((l0.s_2) composer).U();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             i0.U0_2.b("End", null, 0L, A.f_2.n(13), null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
         }

@@ -14,12 +14,12 @@ public final class SendIcon implements U3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        l0.o_2 composer = (l0.o_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && ((l0.s_2) composer).F()) {
-            ((l0.s_2) composer).U();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Lazily builds and caches the send icon
-            K0.e_2 sendIcon = s5.a;
+            androidx.compose.ui.graphics.vector.ImageVector sendIcon = s5.a;
             if (sendIcon == null) {
                 K0.d_2 builder = new K0.d_2("Filled.Send");
                 int defaultFillType = K0.B_2.a;

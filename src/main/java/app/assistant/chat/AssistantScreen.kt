@@ -20,6 +20,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
@@ -29,6 +32,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,11 +41,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.account.AccountActionHandler
+import app.account.AskCarPromptHint
+import app.account.EndButton
+import app.account.SendIcon
 import app.account.ButtonActionHandler
 import app.account.ChatMessage
 import app.account.ChatMessageSender
@@ -134,7 +143,9 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(if (isListening) "Listening..." else "Conversation mode", color = CarXPrimary, fontSize = 14.sp)
-                TextButton(onClick = { ButtonActionHandler(speechService, 0, conversationMode).b() }) { Text("End", color = CarXDanger) }
+                TextButton(onClick = { ButtonActionHandler(speechService, 0, conversationMode).b() }, colors = ButtonDefaults.textButtonColors(contentColor = CarXDanger)) {
+                    EndButton.Instance.invoke(this, currentComposer, 0)
+                }
             }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
@@ -172,12 +183,16 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
             OutlinedTextField(
                 value = inputText.value,
                 onValueChange = { inputText.value = it },
-                placeholder = { Text("Ask about your car...", color = CarXTextMuted) },
+                placeholder = { AskCarPromptHint.Instance.invoke(currentComposer, 0) },
                 singleLine = true,
                 colors = OutlinedTextFieldDefaults.colors(focusedTextColor = CarXText, unfocusedTextColor = CarXText, focusedBorderColor = CarXPrimary),
                 modifier = Modifier.weight(1f),
             )
-            TextButton(onClick = { send(inputText.value, spoken = false) }) { Text("Send", color = CarXPrimary) }
+            IconButton(
+                onClick = { send(inputText.value, spoken = false) },
+                colors = IconButtonDefaults.iconButtonColors(containerColor = CarXPrimary),
+                modifier = Modifier.padding(start = 8.dp).semantics { contentDescription = "Send" },
+            ) { SendIcon.Instance.invoke(currentComposer, 0) }
             TextButton(onClick = {
                 when {
                     isListening || conversationMode.value -> ButtonActionHandler(speechService, 0, conversationMode).b()

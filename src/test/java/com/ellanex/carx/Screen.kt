@@ -26,8 +26,10 @@ class Screen(val activity: ComponentActivity) {
         return out
     }
 
+    /** The texts and content descriptions a node and its children show. */
     private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + children.flatMap { it.texts() }
 
     /** Every text on screen, field contents included, top to bottom. */
     fun texts(): List<String> {
