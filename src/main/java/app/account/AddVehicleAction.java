@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AddVehicleAction implements Function1 {
     public final CoroutineScope subject;
-    public final l0.m0_2 subject2;
+    public final androidx.compose.runtime.MutableState subject2;
     public final CarxApiClient subject3;
     public final String subject4;
-    public final l0.m0_2 subject5;
+    public final androidx.compose.runtime.MutableState subject5;
 
-    public AddVehicleAction(CoroutineScope coroutineScope, l0.m0_2 mutableState, CarxApiClient carxApiClient, String str, l0.m0_2 mutableState2) {
+    public AddVehicleAction(CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, CarxApiClient carxApiClient, String str, androidx.compose.runtime.MutableState mutableState2) {
         this.subject = coroutineScope;
         this.subject2 = mutableState;
         this.subject3 = carxApiClient;
@@ -33,14 +33,14 @@ public final class AddVehicleAction implements Function1 {
         AddVehicleRequest addVehicleRequest = (AddVehicleRequest) obj;
         CoroutineScope coroutineScope = this.subject;
         Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
-        l0.m0_2 mutableState = this.subject2;
+        androidx.compose.runtime.MutableState mutableState = this.subject2;
         Intrinsics.checkNotNullParameter(mutableState, "$showAddSheet$delegate");
         CarxApiClient carxApiClient = this.subject3;
         Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
         String str = this.subject4;
         // The dealer key must be non-null; a null key throws here before any state changes.
         Intrinsics.checkNotNullParameter(str, "$dealerKey");
-        l0.m0_2 mutableState2 = this.subject5;
+        androidx.compose.runtime.MutableState mutableState2 = this.subject5;
         Intrinsics.checkNotNullParameter(mutableState2, "$vehicles$delegate");
         Intrinsics.checkNotNullParameter(addVehicleRequest, "payload");
         // The sheet closes before the request starts, so it stays closed even if the add fails.

@@ -8,22 +8,22 @@ import com.ellanex.carx.data.model.AddVehicleRequest;
  */
 public final class AddVehicleAction2 implements U3.a_2 {
     public final U3.c_2 $onAdd;
-    public final l0.m0_2 name;
+    public final androidx.compose.runtime.MutableState name;
 
-    public final l0.m0_2 $mileage;
-    public final l0.m0_2 $model;
+    public final androidx.compose.runtime.MutableState $mileage;
+    public final androidx.compose.runtime.MutableState $model;
 
-    public final l0.m0_2 $notes;
-    public final l0.m0_2 $reg$delegate;
-    public final l0.m0_2 $make$delegate;
+    public final androidx.compose.runtime.MutableState $notes;
+    public final androidx.compose.runtime.MutableState $reg$delegate;
+    public final androidx.compose.runtime.MutableState $make$delegate;
 
-    public final l0.m0_2 $vin;
-    public final l0.m0_2 $year;
+    public final androidx.compose.runtime.MutableState $vin;
+    public final androidx.compose.runtime.MutableState $year;
 
     /**
      * Argument order differs from field order; reg and make go to the delegate fields.
      */
-    public AddVehicleAction2(U3.c_2 onAdd, l0.m0_2 name, l0.m0_2 reg, l0.m0_2 make, l0.m0_2 model, l0.m0_2 year, l0.m0_2 mileage, l0.m0_2 vin, l0.m0_2 notes) {
+    public AddVehicleAction2(U3.c_2 onAdd, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState reg, androidx.compose.runtime.MutableState make, androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableState year, androidx.compose.runtime.MutableState mileage, androidx.compose.runtime.MutableState vin, androidx.compose.runtime.MutableState notes) {
         this.$onAdd = onAdd;
         this.name = name;
         this.$reg$delegate = reg;
@@ -38,14 +38,14 @@ public final class AddVehicleAction2 implements U3.a_2 {
     @Override
     public final Object b() {
         U3.c_2 onAdd = this.$onAdd;
-        l0.r1_2 nameState = this.name;
-        l0.r1_2 regState = this.$reg$delegate;
-        l0.r1_2 makeState = this.$make$delegate;
-        l0.r1_2 modelState = this.$model;
-        l0.r1_2 yearState = this.$year;
-        l0.r1_2 mileageState = this.$mileage;
-        l0.r1_2 vinState = this.$vin;
-        l0.r1_2 notesState = this.$notes;
+        androidx.compose.runtime.State nameState = this.name;
+        androidx.compose.runtime.State regState = this.$reg$delegate;
+        androidx.compose.runtime.State makeState = this.$make$delegate;
+        androidx.compose.runtime.State modelState = this.$model;
+        androidx.compose.runtime.State yearState = this.$year;
+        androidx.compose.runtime.State mileageState = this.$mileage;
+        androidx.compose.runtime.State vinState = this.$vin;
+        androidx.compose.runtime.State notesState = this.$notes;
         // Optional text fields are trimmed and sent as null when blank.
         String trimmedName = d4.l_2.R((String) nameState.getValue()).toString();
         String trimmedReg = d4.l_2.R((String) regState.getValue()).toString();

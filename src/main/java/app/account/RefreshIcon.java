@@ -29,7 +29,7 @@ public final class RefreshIcon implements Function2 {
             }
         }
         // The icon vector is built once and cached in a static field.
-        K0.e_2 refreshIcon = RefreshIconHolder.icon;
+        androidx.compose.ui.graphics.vector.ImageVector refreshIcon = RefreshIconHolder.icon;
         // Built once on first use and cached, so later draws do not rebuild the path.
         if (refreshIcon == null) {
             K0.d_2 builder = new K0.d_2("Filled.Refresh");

@@ -40,7 +40,7 @@ public final class ScanButtonContentLambda implements U3.f_2 {
             } else {
                 l0.s_2 buttonComposer = (l0.s_2) composer;
                 buttonComposer.Z(-1339388963);
-                K0.e_2 icon = ScanIcons.getIcon();
+                androidx.compose.ui.graphics.vector.ImageVector icon = ScanIcons.getIcon();
                 long accent = UiConstants.accent;
                 i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), accent, buttonComposer,
                         3504, 0);

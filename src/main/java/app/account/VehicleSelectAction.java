@@ -3,7 +3,7 @@ package app.account;
 import com.ellanex.carx.data.model.Vehicle;
 
 import app.assistant.chat.CoroutineUtils;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.obd.CarxApiClient;
 import app.util.ZeroArgFunction;
 

@@ -15,4 +15,9 @@ public final class CoroutineUtils {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return R2.L0_2.g(scope, context, start, block, defaults);
     }
+
+    /** The same launch, under the other name the compiled screens call. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch$default(scope, context, start, block, defaults);
+    }
 }

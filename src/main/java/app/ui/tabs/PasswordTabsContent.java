@@ -456,7 +456,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                         composerImpl.r(false);
                     } else if (page == optionalIndex) {
                         composerImpl.Z(-279839997);
-                        CoroutineUtils.content(apiClient, authRepository, composer, 72);
+                        FleetScreenKt.FleetScreen(apiClient, authRepository, composer, 72);
                         composerImpl.r(false);
                     } else if (page == lastIndex) {
                         composerImpl.Z(-279837766);

@@ -2,6 +2,7 @@ package com.ellanex.carx
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
@@ -11,18 +12,25 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /** Drives the app's Compose screen the way a user does: read texts, tap, type, wait, take a picture. */
 class Screen(val activity: ComponentActivity) {
-    private val root: RootForTest
-        get() = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+    /** The Compose roots on screen: the activity's, then each open dialog's. */
+    private val roots: List<RootForTest>
+        get() {
+            fun find(view: View): RootForTest? = view as? RootForTest
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+            return windows.mapNotNull { find(it) }
+        }
 
     private fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -41,7 +49,9 @@ class Screen(val activity: ComponentActivity) {
     /** Taps the control that shows [label]. */
     fun tap(label: String) {
         idle()
-        val candidates = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+        val candidates = nodes().filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && !it.config.contains(SemanticsProperties.Disabled) && label in it.texts()
+        }
         // The innermost control wins: a field that holds a button is not the button.
         val node = candidates.firstOrNull { c -> candidates.none { it !== c && generateSequence(it.parent) { p -> p.parent }.any { p -> p.id == c.id } } }
             ?: error("nothing to tap shows \"$label\": ${texts()}")

@@ -1,0 +1,177 @@
+package app.assistant.chat
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.account.AddVehicleAction2
+import app.account.AddVehicleJob
+import app.account.ButtonActionHandler
+import app.account.ContentLinkOpener
+import app.account.FetchListJob
+import app.account.RefreshIcon
+import app.account.VehicleConfirmAction
+import app.account.VehicleSelectAction
+import app.account.loadOptionalList
+import app.obd.AuthRepository
+import app.obd.CarxApiClient
+import app.ui.components.PrimaryButton
+import app.ui.theme.CarXBackground
+import app.ui.theme.CarXCard
+import app.ui.theme.CarXPrimary
+import app.ui.theme.CarXText
+import app.ui.theme.CarXTextMuted
+import app.ui.theme.CarXTextSecondary
+import com.ellanex.carx.data.model.AddVehicleRequest
+import com.ellanex.carx.data.model.QuickScanResponse
+import com.ellanex.carx.data.model.ReportItem
+import com.ellanex.carx.data.model.Vehicle
+import kotlinx.coroutines.launch
+
+/**
+ * The Fleet tab of seller mode: the dealer's vehicles, a quick scan of one with its result, its
+ * reports with their PDFs and verify links, and adding a vehicle.
+ */
+@Composable
+fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val dealerKey = authService.prefs.getString("carx_dealer_key", null).orEmpty()
+    val vehicles: MutableState<List<Vehicle>> = remember { mutableStateOf(emptyList()) }
+    val loading = remember { mutableStateOf(true) }
+    val scanningId = remember { mutableStateOf(-1) }
+    val scanResult: MutableState<QuickScanResponse?> = remember { mutableStateOf(null) }
+    val showScanResult = remember { mutableStateOf(false) }
+    val showReportsFor: MutableState<Vehicle?> = remember { mutableStateOf(null) }
+    val vehicleReports: MutableState<List<Any>> = remember { mutableStateOf(emptyList()) }
+    val showAddSheet = remember { mutableStateOf(false) }
+    val openPdf = ContentLinkOpener(context, apiService)
+    LaunchedEffect(Unit) { loadOptionalList(dealerKey, apiService, vehicles, loading) }
+
+    Column(Modifier.fillMaxSize().background(CarXBackground).statusBarsPadding().verticalScroll(rememberScrollState()).padding(20.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text("Fleet", color = CarXText, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+                Text("Your dealership's vehicles", color = CarXTextSecondary, fontSize = 14.sp)
+            }
+            IconButton(
+                onClick = {
+                    loading.value = true
+                    scope.launch { FetchListJob(vehicles, loading, apiService, dealerKey, null).invoke(this) }
+                },
+                modifier = Modifier.semantics { contentDescription = "Refresh" },
+            ) { RefreshIcon.INSTANCE.invoke(currentComposer, 0) }
+        }
+        Spacer(Modifier.height(16.dp))
+        PrimaryButton("Add Vehicle", onClick = { showAddSheet.value = true })
+        Spacer(Modifier.height(16.dp))
+        if (!loading.value && vehicles.value.isEmpty()) Text("No vehicles yet", color = CarXTextMuted, fontSize = 14.sp)
+        for (vehicle in vehicles.value) {
+            Column(Modifier.fillMaxWidth().padding(vertical = 5.dp).clip(RoundedCornerShape(12.dp)).background(CarXCard).padding(14.dp)) {
+                Text(vehicle.name, color = CarXText, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                Text(listOfNotNull(vehicle.makeModel, vehicle.reg).joinToString(" · "), color = CarXTextSecondary, fontSize = 13.sp)
+                Text("Health ${vehicle.latestHealth ?: "-"} · ${vehicle.totalScans ?: 0} scans", color = CarXTextMuted, fontSize = 12.sp)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = {
+                        VehicleSelectAction(vehicle, scope, scanningId, apiService, dealerKey, scanResult, showScanResult, vehicles).invoke()
+                    }) { Text(if (scanningId.value == vehicle.id) "Scanning..." else "Quick Scan", color = CarXPrimary) }
+                    TextButton(onClick = { VehicleConfirmAction(vehicle, scope, showReportsFor, apiService, dealerKey, vehicleReports).invoke() }) {
+                        Text("Reports", color = CarXPrimary)
+                    }
+                }
+            }
+        }
+    }
+
+    if (showScanResult.value) {
+        val result = scanResult.value
+        AlertDialog(
+            onDismissRequest = { showScanResult.value = false },
+            title = { Text(if (result?.success == true) "Scan complete: ${result.healthLabel}" else "Scan failed") },
+            text = { Text(result?.analysis.orEmpty()) },
+            confirmButton = { TextButton(onClick = { showScanResult.value = false }) { Text("Close") } },
+            dismissButton = {
+                result?.contentId?.let { id -> TextButton(onClick = { openPdf.invoke(id) }) { Text("Open PDF") } }
+            },
+        )
+    }
+
+    showReportsFor.value?.let { vehicle ->
+        AlertDialog(
+            onDismissRequest = { showReportsFor.value = null },
+            title = { Text("Reports for ${vehicle.name}") },
+            text = {
+                Column {
+                    if (vehicleReports.value.isEmpty()) Text("No reports yet")
+                    for (item in vehicleReports.value) {
+                        val report = item as ReportItem
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text("${report.createdAt.take(10)} · ${report.healthScore}/100 ${report.healthLabel}", Modifier.weight(1f), fontSize = 13.sp)
+                            TextButton(onClick = { openPdf.invoke(report.contentId) }) { Text("PDF") }
+                            TextButton(onClick = { ButtonActionHandler(report, 6, context).b() }) { Text("Verify") }
+                        }
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { showReportsFor.value = null }) { Text("Close") } },
+        )
+    }
+
+    if (showAddSheet.value) {
+        val fields = remember { List(8) { mutableStateOf("") } }
+        val labels = listOf("Name", "Registration", "Make", "Model", "Year", "Mileage", "VIN", "Notes")
+        AlertDialog(
+            onDismissRequest = { showAddSheet.value = false },
+            title = { Text("Add Vehicle") },
+            text = {
+                Column {
+                    labels.forEachIndexed { i, label ->
+                        OutlinedTextField(value = fields[i].value, onValueChange = { fields[i].value = it }, label = { Text(label) }, singleLine = true)
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(
+                    enabled = fields[0].value.isNotBlank(),
+                    onClick = {
+                        AddVehicleAction2(U3.c_2 { request ->
+                            scope.launch { AddVehicleJob(apiService, dealerKey, request as AddVehicleRequest, vehicles, null).invoke(this) }
+                        }, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7]).b()
+                        showAddSheet.value = false
+                    },
+                ) { Text("Add") }
+            },
+            dismissButton = { TextButton(onClick = { showAddSheet.value = false }) { Text("Cancel") } },
+        )
+    }
+}
