@@ -1,6 +1,6 @@
 package app.account;
 
-import app.anim.ChatActions;
+import app.assistant.chat.AssistantScreenKt;
 import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 
@@ -57,7 +57,7 @@ public final class InputSubmitLambda implements U3.a_2 {
         e2.t_2.h(liveDtcs, "$liveDTCs$delegate");
         // All state handles are passed so sendMessage can update messages, loading and input
         // itself; this lambda does nothing after it.
-        ChatActions.sendMessage(listState, isLoading, messages, inputText, isPremium, sensors, liveDtcs, apiService,
+        AssistantScreenKt.sendQuery(listState, isLoading, messages, inputText, isPremium, sensors, liveDtcs, apiService,
                 subscriptionService, (String) inputText.getValue(), scope, isPremiumFlag);
         return K3.n_2.a;
     }

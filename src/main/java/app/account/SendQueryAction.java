@@ -1,6 +1,6 @@
 package app.account;
 
-import R2.AssistantScreenKt;
+import app.assistant.chat.AssistantScreenKt;
 import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 import e4.y_2;

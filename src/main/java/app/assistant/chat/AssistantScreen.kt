@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
@@ -69,6 +70,8 @@ import app.ui.theme.CarXSurface
 import app.ui.theme.CarXText
 import app.ui.theme.CarXTextMuted
 import app.ui.theme.CarXTextSecondary
+import com.ellanex.carx.data.model.SensorData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private val suggestions = listOf("How is my battery?", "Is my engine too hot?", "Any fault codes?", "What are the revs?")
@@ -94,26 +97,19 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     val notice: MutableState<String?> = remember { mutableStateOf(null) }
     val sensors = obdService.sensorData.collectAsState()
     val liveDTCs = obdService.dtcs.collectAsState()
-    val isPremium by subscriptionService.premium.collectAsState()
+    val isPremiumState = subscriptionService.premium.collectAsState()
+    val isPremium by isPremiumState
     val isListening by speechService.isListening.collectAsState()
     val listState = rememberLazyListState()
 
-    // The free daily limit comes first; then a spoken sentence goes through the speech handler and
-    // a typed one is answered without speaking.
+    // A spoken sentence goes through the speech handler and gets a spoken reply; typed and
+    // suggested questions go through sendQuery.
     fun send(text: String, spoken: Boolean) {
         if (text.isBlank() || isLoading.value) return
-        if (!isPremium && subscriptionService.getChatCountToday() >= FREE_CHATS_A_DAY) {
-            notice.value = "Free plan: $FREE_CHATS_A_DAY AI chats a day. Upgrade to Premium for unlimited chats."
-            return
-        }
-        notice.value = null
-        inputText.value = ""
-        if (spoken) {
+        if (!spoken) {
+            sendQuery(listState, isLoading, messages, inputText, isPremiumState, sensors, liveDTCs, apiService, subscriptionService, text, scope, false)
+        } else if (underDailyLimit(isPremium, subscriptionService, messages, listState, scope)) {
             ChatMessageSender(scope, messages, isLoading, apiService, subscriptionService, speechService, listState, sensors, liveDTCs).invoke(text)
-        } else {
-            messages.value = messages.value + ChatMessage(text, true, false, 0)
-            isLoading.value = true
-            scope.launch { sendQuickQuestion(text, apiService, subscriptionService, listState, sensors, liveDTCs, messages, isLoading) }
         }
     }
 
@@ -206,6 +202,40 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
         }
         Spacer(Modifier.height(4.dp))
     }
+}
+
+/**
+ * Sends a typed or suggested question: it shows at once, the input clears, and the reply (local
+ * when the live values answer it, else the server's) follows; free accounts stop at the daily limit.
+ */
+fun sendQuery(
+    listState: LazyListState,
+    isLoading: MutableState<Boolean>,
+    messages: MutableState<List<ChatMessage>>,
+    inputText: MutableState<String>,
+    isPremium: State<Boolean>,
+    sensors: State<SensorData>,
+    liveDTCs: State<List<String>>,
+    apiService: CarxApiClient,
+    subscriptionService: SubscriptionManager,
+    query: String,
+    scope: CoroutineScope,
+    premium: Boolean,
+) {
+    if (query.isBlank() || isLoading.value) return
+    inputText.value = ""
+    if (!underDailyLimit(isPremium.value || premium, subscriptionService, messages, listState, scope)) return
+    messages.value = messages.value + ChatMessage(query, true, false, 0)
+    isLoading.value = true
+    scope.launch { sendQuickQuestion(query, apiService, subscriptionService, listState, sensors, liveDTCs, messages, isLoading) }
+}
+
+/** False, with the plan's message in the chat, once a free account has had its chats for today. */
+private fun underDailyLimit(premium: Boolean, subscriptionService: SubscriptionManager, messages: MutableState<List<ChatMessage>>, listState: LazyListState, scope: CoroutineScope): Boolean {
+    if (premium || subscriptionService.getChatCountToday() < FREE_CHATS_A_DAY) return true
+    messages.value = messages.value + ChatMessage("Free plan: $FREE_CHATS_A_DAY AI chats a day. Upgrade to Premium for unlimited chats.", false, false, 0)
+    scope.launch { listState.scrollToItem(messages.value.size - 1) }
+    return false
 }
 
 /**
