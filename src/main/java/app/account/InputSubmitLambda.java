@@ -5,21 +5,21 @@ import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 
 public final class InputSubmitLambda implements U3.a_2 {
-    public final l0.m0_2 inputText;
+    public final androidx.compose.runtime.MutableState inputText;
     public final boolean isPremiumFlag;
-    public final e4.y_2 scope;
-    public final l0.m0_2 isLoading;
-    public final l0.r1_2 isPremium;
-    public final l0.m0_2 messages;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.State isPremium;
+    public final androidx.compose.runtime.MutableState messages;
     public final CarxApiClient apiService;
     public final SubscriptionManager subscriptionService;
-    public final W.H_2 listState;
-    public final l0.r1_2 sensors;
-    public final l0.r1_2 liveDtcs;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.runtime.State sensors;
+    public final androidx.compose.runtime.State liveDtcs;
 
-    public InputSubmitLambda(l0.m0_2 inputText, boolean isPremiumFlag, e4.y_2 scope, l0.m0_2 isLoading,
-            l0.m0_2 isPremium, l0.m0_2 messages, CarxApiClient apiService, SubscriptionManager subscriptionService,
-            W.H_2 listState, l0.m0_2 sensors, l0.m0_2 liveDtcs) {
+    public InputSubmitLambda(androidx.compose.runtime.MutableState inputText, boolean isPremiumFlag, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isLoading,
+            androidx.compose.runtime.State isPremium, androidx.compose.runtime.MutableState messages, CarxApiClient apiService, SubscriptionManager subscriptionService,
+            androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.State sensors, androidx.compose.runtime.State liveDtcs) {
         this.inputText = inputText;
         this.isPremiumFlag = isPremiumFlag;
         this.scope = scope;
@@ -35,25 +35,25 @@ public final class InputSubmitLambda implements U3.a_2 {
 
     @Override
     public final Object b() {
-        l0.m0_2 inputText = this.inputText;
+        androidx.compose.runtime.MutableState inputText = this.inputText;
         e2.t_2.h(inputText, "$inputText$delegate");
-        e4.y_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         e2.t_2.h(scope, "$scope");
-        l0.m0_2 isLoading = this.isLoading;
+        androidx.compose.runtime.MutableState isLoading = this.isLoading;
         e2.t_2.h(isLoading, "$isLoading$delegate");
-        l0.r1_2 isPremium = this.isPremium;
+        androidx.compose.runtime.State isPremium = this.isPremium;
         e2.t_2.h(isPremium, "$isPremium$delegate");
-        l0.m0_2 messages = this.messages;
+        androidx.compose.runtime.MutableState messages = this.messages;
         e2.t_2.h(messages, "$messages$delegate");
         CarxApiClient apiService = this.apiService;
         e2.t_2.h(apiService, "$apiService");
         SubscriptionManager subscriptionService = this.subscriptionService;
         e2.t_2.h(subscriptionService, "$subscriptionService");
-        W.H_2 listState = this.listState;
+        androidx.compose.foundation.lazy.LazyListState listState = this.listState;
         e2.t_2.h(listState, "$listState");
-        l0.r1_2 sensors = this.sensors;
+        androidx.compose.runtime.State sensors = this.sensors;
         e2.t_2.h(sensors, "$sensors$delegate");
-        l0.r1_2 liveDtcs = this.liveDtcs;
+        androidx.compose.runtime.State liveDtcs = this.liveDtcs;
         e2.t_2.h(liveDtcs, "$liveDTCs$delegate");
         // All state handles are passed so sendMessage can update messages, loading and input
         // itself; this lambda does nothing after it.

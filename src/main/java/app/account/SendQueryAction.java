@@ -3,31 +3,31 @@ package app.account;
 import app.assistant.chat.AssistantScreenKt;
 import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
-import e4.y_2;
-import W.H_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Click action for one suggestion chip: sends its fixed query through the shared chat state.
  */
 public final class SendQueryAction implements U3.a_2 {
     public final String query;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final boolean flag;
-    public final l0.m0_2 isLoading;
-    public final l0.r1_2 isPremium;
-    public final l0.m0_2 messages;
-    public final l0.m0_2 inputText;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.State isPremium;
+    public final androidx.compose.runtime.MutableState messages;
+    public final androidx.compose.runtime.MutableState inputText;
     public final CarxApiClient apiService;
     public final SubscriptionManager subscriptionService;
-    public final H_2 listState;
-    public final l0.r1_2 sensors;
-    public final l0.r1_2 liveDTCs;
+    public final LazyListState listState;
+    public final androidx.compose.runtime.State sensors;
+    public final androidx.compose.runtime.State liveDTCs;
 
     /**
      * Argument order differs from field order; it matches sendQuery, which this forwards to
      * unchanged.
      */
-    public SendQueryAction(final H_2 listState, final l0.m0_2 isLoading$delegate, final l0.m0_2 messages$delegate, final l0.m0_2 inputText$delegate, final l0.r1_2 isPremium$delegate, final l0.r1_2 sensors$delegate, final l0.r1_2 liveDTCs$delegate, final CarxApiClient apiService, final SubscriptionManager subscriptionService, final String query, final y_2 scope, final boolean flag) {
+    public SendQueryAction(final LazyListState listState, final androidx.compose.runtime.MutableState isLoading$delegate, final androidx.compose.runtime.MutableState messages$delegate, final androidx.compose.runtime.MutableState inputText$delegate, final androidx.compose.runtime.State isPremium$delegate, final androidx.compose.runtime.State sensors$delegate, final androidx.compose.runtime.State liveDTCs$delegate, final CarxApiClient apiService, final SubscriptionManager subscriptionService, final String query, final CoroutineScope scope, final boolean flag) {
         this.query = query;
         this.flag = flag;
         this.scope = scope;
@@ -45,16 +45,16 @@ public final class SendQueryAction implements U3.a_2 {
     @Override
     public final Object b() {
         final String q = this.query;
-        final y_2 scope = this.scope;
-        final l0.m0_2 isLoading$delegate = this.isLoading;
-        final l0.r1_2 isPremium$delegate = this.isPremium;
-        final l0.m0_2 messages$delegate = this.messages;
-        final l0.m0_2 inputText$delegate = this.inputText;
+        final CoroutineScope scope = this.scope;
+        final androidx.compose.runtime.MutableState isLoading$delegate = this.isLoading;
+        final androidx.compose.runtime.State isPremium$delegate = this.isPremium;
+        final androidx.compose.runtime.MutableState messages$delegate = this.messages;
+        final androidx.compose.runtime.MutableState inputText$delegate = this.inputText;
         final CarxApiClient apiService = this.apiService;
         final SubscriptionManager subscriptionService = this.subscriptionService;
-        final H_2 listState = this.listState;
-        final l0.r1_2 sensors$delegate = this.sensors;
-        final l0.r1_2 liveDTCs$delegate = this.liveDTCs;
+        final LazyListState listState = this.listState;
+        final androidx.compose.runtime.State sensors$delegate = this.sensors;
+        final androidx.compose.runtime.State liveDTCs$delegate = this.liveDTCs;
         e2.t_2.h(q, "$q");
         e2.t_2.h(scope, "$scope");
         e2.t_2.h(isLoading$delegate, "$isLoading$delegate");

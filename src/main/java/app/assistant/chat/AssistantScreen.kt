@@ -51,7 +51,9 @@ import androidx.core.content.ContextCompat
 import app.account.AccountActionHandler
 import app.account.AskCarPromptHint
 import app.account.EndButton
+import app.account.InputSubmitLambda
 import app.account.SendIcon
+import app.account.SendQueryAction
 import app.account.ButtonActionHandler
 import app.account.ChatMessage
 import app.account.ChatMessageSender
@@ -102,19 +104,16 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     val isListening by speechService.isListening.collectAsState()
     val listState = rememberLazyListState()
 
-    // A spoken sentence goes through the speech handler and gets a spoken reply; typed and
-    // suggested questions go through sendQuery.
-    fun send(text: String, spoken: Boolean) {
+    // A recognised sentence goes through the speech handler and gets a spoken reply.
+    fun sendSpoken(text: String) {
         if (text.isBlank() || isLoading.value) return
-        if (!spoken) {
-            sendQuery(listState, isLoading, messages, inputText, isPremiumState, sensors, liveDTCs, apiService, subscriptionService, text, scope, false)
-        } else if (underDailyLimit(isPremium, subscriptionService, messages, listState, scope)) {
+        if (underDailyLimit(isPremium, subscriptionService, messages, listState, scope)) {
             ChatMessageSender(scope, messages, isLoading, apiService, subscriptionService, speechService, listState, sensors, liveDTCs).invoke(text)
         }
     }
 
     DisposableEffect(speechService) {
-        speechService.onTranscript = { heard: Any? -> send(heard as String, spoken = true) }
+        speechService.onTranscript = { heard: Any? -> sendSpoken(heard as String) }
         speechService.restartListening = U3.a_2 { AccountActionHandler(scope, speechService, conversationMode, isLoading, 0).invoke() }
         onDispose { speechService.destroy() }
     }
@@ -150,7 +149,9 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                     Column(Modifier.padding(vertical = 12.dp)) {
                         Text("Try asking", color = CarXTextMuted, fontSize = 13.sp)
                         for (question in suggestions) {
-                            TextButton(onClick = { send(question, spoken = false) }) { Text(question, color = CarXPrimary) }
+                            TextButton(onClick = {
+                                SendQueryAction(listState, isLoading, messages, inputText, isPremiumState, sensors, liveDTCs, apiService, subscriptionService, question, scope, false).b()
+                            }) { Text(question, color = CarXPrimary) }
                         }
                     }
                 }
@@ -185,7 +186,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                 modifier = Modifier.weight(1f),
             )
             IconButton(
-                onClick = { send(inputText.value, spoken = false) },
+                onClick = { InputSubmitLambda(inputText, false, scope, isLoading, isPremiumState, messages, apiService, subscriptionService, listState, sensors, liveDTCs).b() },
                 colors = IconButtonDefaults.iconButtonColors(containerColor = CarXPrimary),
                 modifier = Modifier.padding(start = 8.dp).semantics { contentDescription = "Send" },
             ) { SendIcon.Instance.invoke(currentComposer, 0) }
