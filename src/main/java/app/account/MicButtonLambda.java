@@ -14,12 +14,12 @@ public final class MicButtonLambda implements U3.a_2 {
     public final int kind;
     public final Object launcherOrScope;
     public final Object speechServiceOrApi;
-    public final l0.m0_2 micPermissionOrLoading;
+    public final androidx.compose.runtime.MutableState micPermissionOrLoading;
     public final Object listeningOrDealerKey;
-    public final l0.m0_2 conversationModeOrVehicles;
+    public final androidx.compose.runtime.MutableState conversationModeOrVehicles;
 
-    public MicButtonLambda(b.h_2 permissionLauncher, VoiceAssistant speechService, l0.m0_2 hasMicPermission,
-            l0.m0_2 isListening, l0.m0_2 conversationMode) {
+    public MicButtonLambda(androidx.activity.result.ActivityResultLauncher permissionLauncher, VoiceAssistant speechService, androidx.compose.runtime.MutableState hasMicPermission,
+            androidx.compose.runtime.State isListening, androidx.compose.runtime.MutableState conversationMode) {
         kind = 0;
         launcherOrScope = permissionLauncher;
         speechServiceOrApi = speechService;
@@ -28,8 +28,8 @@ public final class MicButtonLambda implements U3.a_2 {
         conversationModeOrVehicles = conversationMode;
     }
 
-    public MicButtonLambda(e4.y_2 scope, l0.m0_2 isLoading, CarxApiClient apiService, String dealerKey,
-            l0.m0_2 vehicles) {
+    public MicButtonLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isLoading, CarxApiClient apiService, String dealerKey,
+            androidx.compose.runtime.MutableState vehicles) {
         kind = 1;
         launcherOrScope = scope;
         micPermissionOrLoading = isLoading;
@@ -40,19 +40,19 @@ public final class MicButtonLambda implements U3.a_2 {
 
     @Override
     public final Object b() {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = K3.n_2.a;
         int kind = this.kind;
-        l0.m0_2 conversationModeOrVehicles = this.conversationModeOrVehicles;
-        l0.m0_2 micPermissionOrLoading = this.micPermissionOrLoading;
+        androidx.compose.runtime.MutableState conversationModeOrVehicles = this.conversationModeOrVehicles;
+        androidx.compose.runtime.MutableState micPermissionOrLoading = this.micPermissionOrLoading;
         Object listeningOrDealerKey = this.listeningOrDealerKey;
         Object speechServiceOrApi = this.speechServiceOrApi;
         Object launcherOrScope = this.launcherOrScope;
         switch (kind) {
             case 0:
                 {
-                    b.h_2 permissionLauncher = (b.h_2) launcherOrScope;
+                    androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) launcherOrScope;
                     VoiceAssistant speechService = (VoiceAssistant) speechServiceOrApi;
-                    l0.r1_2 isListening = (l0.r1_2) listeningOrDealerKey;
+                    androidx.compose.runtime.State isListening = (androidx.compose.runtime.State) listeningOrDealerKey;
                     e2.t_2.h(permissionLauncher, "$permissionLauncher");
                     e2.t_2.h(speechService, "$speechService");
                     e2.t_2.h(micPermissionOrLoading, "$hasMicPermission$delegate");
@@ -61,7 +61,7 @@ public final class MicButtonLambda implements U3.a_2 {
                     // Without microphone permission the tap only requests RECORD_AUDIO and leaves
                     // listening and conversation state unchanged.
                     if (!(Boolean) micPermissionOrLoading.getValue()) {
-                        permissionLauncher.a("android.permission.RECORD_AUDIO");
+                        permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     } else if ((Boolean) isListening.getValue()) {
                         SpeechRecognizer recognizer = speechService.speechRecognizer;
                         if (recognizer != null) {
@@ -82,7 +82,7 @@ public final class MicButtonLambda implements U3.a_2 {
                 }
             default:
                 {
-                    e4.y_2 scope = (e4.y_2) launcherOrScope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) launcherOrScope;
                     CarxApiClient apiService = (CarxApiClient) speechServiceOrApi;
                     String dealerKey = (String) listeningOrDealerKey;
                     e2.t_2.h(scope, "$scope");

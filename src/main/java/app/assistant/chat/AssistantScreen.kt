@@ -52,6 +52,7 @@ import app.account.AccountActionHandler
 import app.account.AskCarPromptHint
 import app.account.EndButton
 import app.account.InputSubmitLambda
+import app.account.MicButtonLambda
 import app.account.SendIcon
 import app.account.SendQueryAction
 import app.account.ButtonActionHandler
@@ -101,7 +102,6 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     val liveDTCs = obdService.dtcs.collectAsState()
     val isPremiumState = subscriptionService.premium.collectAsState()
     val isPremium by isPremiumState
-    val isListening by speechService.isListening.collectAsState()
     val listState = rememberLazyListState()
 
     // A recognised sentence goes through the speech handler and gets a spoken reply.
@@ -117,14 +117,14 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
         speechService.restartListening = U3.a_2 { AccountActionHandler(scope, speechService, conversationMode, isLoading, 0).invoke() }
         onDispose { speechService.destroy() }
     }
-    val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) {
-            conversationMode.value = true
-            speechService.startConversation()
-        } else {
-            notice.value = "Allow the microphone to talk to CarX."
-        }
+    val hasMicPermission = remember {
+        mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
     }
+    val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        hasMicPermission.value = granted
+        if (!granted) notice.value = "Allow the microphone to talk to CarX."
+    }
+    val isListeningState = speechService.isListening.collectAsState()
 
     Column(Modifier.fillMaxSize().background(CarXBackground).statusBarsPadding()) {
         Column(Modifier.padding(20.dp, 16.dp)) {
@@ -137,7 +137,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                Text(if (isListening) "Listening..." else "Conversation mode", color = CarXPrimary, fontSize = 14.sp)
+                Text(if (isListeningState.value) "Listening..." else "Conversation mode", color = CarXPrimary, fontSize = 14.sp)
                 TextButton(onClick = { ButtonActionHandler(speechService, 0, conversationMode).b() }, colors = ButtonDefaults.textButtonColors(contentColor = CarXDanger)) {
                     EndButton.Instance.invoke(this, currentComposer, 0)
                 }
@@ -191,14 +191,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                 modifier = Modifier.padding(start = 8.dp).semantics { contentDescription = "Send" },
             ) { SendIcon.Instance.invoke(currentComposer, 0) }
             TextButton(onClick = {
-                when {
-                    isListening || conversationMode.value -> ButtonActionHandler(speechService, 0, conversationMode).b()
-                    ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED -> {
-                        conversationMode.value = true
-                        speechService.startConversation()
-                    }
-                    else -> micPermission.launch(Manifest.permission.RECORD_AUDIO)
-                }
+                MicButtonLambda(micPermission, speechService, hasMicPermission, isListeningState, conversationMode).b()
             }) { Text(if (conversationMode.value) "Stop" else "Mic", color = CarXPrimary) }
         }
         Spacer(Modifier.height(4.dp))

@@ -1,6 +1,5 @@
 package app.assistant.chat
 
-import android.Manifest
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.os.Bundle
@@ -50,7 +49,6 @@ class ChatScreenTest {
         val recognizer = ComponentName("com.example.speech", "com.example.speech.Recognizer")
         shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
         shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter("android.speech.RecognitionService"))
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         tab.screen.tap("Mic")

@@ -20,7 +20,8 @@ class HostedTab(val screen: Screen, val api: CarxApiClient, val obd: ObdService,
         fun host(adapter: Elm327Stub, content: @Composable (CarxApiClient, ObdService, SubscriptionManager) -> Unit): HostedTab {
             val screen = Screen.launch()
             val activity = screen.activity as MainActivity
-            shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
             adapter.plugIn(activity)
             runBlocking { AuthRepository(activity).register("ann@example.com", "secret12", "Ann") }
             val api = CarxApiClient(activity)

@@ -1,0 +1,17 @@
+package app.anim;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Fleet helpers under the name the compiled code calls: launch with its defaults. */
+public final class VehicleUi {
+    private VehicleUi() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return R2.L0_2.g(scope, context, start, block, defaults);
+    }
+}
