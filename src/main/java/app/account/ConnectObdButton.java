@@ -10,15 +10,15 @@ public final class ConnectObdButton implements U3.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        V.T_2 rowScope = (V.T_2) obj;
-        l0.o_2 composer = (l0.o_2) obj2;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         e2.t_2.h(rowScope, "$this$OutlinedButton");
-        if ((changed & 81) == 16 && ((l0.s_2) composer).F()) {
-            ((l0.s_2) composer).U();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Lazily builds and caches the Bluetooth icon
-            K0.e_2 bluetoothIcon = R2.S0_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon = R2.S0_2.a;
             if (bluetoothIcon == null) {
                 K0.d_2 builder = new K0.d_2("Filled.Bluetooth");
                 int defaultFillType = K0.B_2.a;

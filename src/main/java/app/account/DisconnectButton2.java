@@ -8,13 +8,13 @@ public final class DisconnectButton2 implements U3.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        V.T_2 rowScope = (V.T_2) obj;
-        l0.o_2 composer = (l0.o_2) obj2;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         e2.t_2.h(rowScope, "$this$OutlinedButton");
         // When no input changed and skipping is allowed, the label is not redrawn.
-        if ((changed & 81) == 16 && ((l0.s_2) composer).F()) {
-            ((l0.s_2) composer).U();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             i0.U0_2.b("Disconnect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

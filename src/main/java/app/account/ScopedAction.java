@@ -26,7 +26,7 @@ public final class ScopedAction implements Function0 {
      * Field types differ by kind, so callers must pass the matching subjects or the casts in
      * invoke fail.
      */
-    public ScopedAction(CoroutineScope coroutineScope, Object obj, Object obj2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
+    public ScopedAction(CoroutineScope coroutineScope, Object obj, Object obj2, androidx.compose.runtime.State mutableState, androidx.compose.runtime.State mutableState2, androidx.compose.runtime.State mutableState3, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.subject = obj;

@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.assistant.chat.CoroutineUtils;
+import app.assistant.chat.FleetScreenKt;
 import app.assistant.chat.DashboardUi;
 import app.obd.AuthRepository;
 import app.obd.CarxApiClient;
@@ -63,7 +63,7 @@ public final class ScopedCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
                 Intrinsics.checkNotNullParameter(authRepository, "$authService");
                 // Same restart rule as the dashboard branch: bit 1 forces the call.
-                CoroutineUtils.AccountContent(carxApiClient, authRepository, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                FleetScreenKt.FleetScreen(carxApiClient, authRepository, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

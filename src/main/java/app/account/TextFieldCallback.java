@@ -1,7 +1,7 @@
 package app.account;
 
 import app.obd.ObdService;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util.OneArgFunction;
 
 import java.util.Collection;

@@ -9,37 +9,25 @@ import app.account.ScopedAction;
 import app.account.ScopedCallback;
 import app.account.SensorPollingLoop;
 import app.account.TextFieldCallback;
-import app.activity.Handle;
-import app.async.CancellableContinuation;
+import androidx.activity.result.ActivityResultLauncher;
 import app.async.Compose;
-import app.async.CoroutineScope;
-import app.async.Delay;
-import app.async.UnconfinedHolder;
-import app.base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.collections.ArrayAsList;
 import app.context.ScopeInit;
-import app.context.ThreadContext;
-import app.contract.RequestPermissions;
-import app.core.Applier;
-import app.core.Composer;
-import app.core.ComposerEmpties;
-import app.core.ComposerImpl;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.core.Effects;
-import app.core.LocalMap;
-import app.core.MutableState;
-import app.core.ReadOnlyState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.core.RememberHolder;
-import app.core.ScopeUpdate;
-import app.coroutines.Context;
-import app.coroutines.Continuation;
-import app.coroutines.Element;
-import app.coroutines.InterceptorKey;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.diagnostics.FaultCodeInfo;
 import app.diagnostics.FaultCodes;
-import app.functions.SuspendFunction;
 import app.graphics.Colors;
 import app.intrinsics.Intrinsics;
-import app.lambdas.SuspendLambda;
 import app.layout.Arrangements;
 import app.layout.BoxFactory;
 import app.layout.ColumnFactory;
@@ -47,12 +35,12 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.RowFactory;
 import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.VerticalArrangement;
 import app.layout.WeightModifiers;
 import app.material.ButtonDefaults;
 import app.material.Texts;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
@@ -61,24 +49,21 @@ import app.obd.ConnectionState;
 import app.obd.ObdService;
 import app.platform.Build;
 import app.reflect.Reflect;
-import app.scopes.ScopedCompletion;
 import app.shape.RoundedShape;
 import app.shape.Shapes;
 import app.state.StateCollector;
 import app.style.TextAlign;
-import app.text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.text.FontWeights;
 import app.theme.UiConstants;
-import app.transform.CoroutineSingletons;
 import app.ui.Alignments;
 import app.ui.BoxAlignment;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.units.TextUnits;
 import app.widgets.Buttons;
-import app.widgets.EmptyMarker;
 
 import com.ellanex.carx.data.model.SensorData;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
@@ -94,7 +79,7 @@ public abstract class DashboardUi {
         int dirty;
         Intrinsics.checkParameterNotNull(obdService, "obdService");
         Intrinsics.checkParameterNotNull(apiService, "apiService");
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-144256253);
         // Bits 14 of changed carry the obdService change state. When the caller leaves them at
         // zero, the composer is asked directly: 4 means changed and 2 means unchanged.
@@ -118,7 +103,7 @@ public abstract class DashboardUi {
             // Button handlers launched from it therefore survive recomposition and end with this
             // composable.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 ScopeInit scopeInitRememberCoroutineScope = Effects.rememberCoroutineScope(composerImplStartRestartGroup);
                 RememberHolder rememberHolder = new RememberHolder(scopeInitRememberCoroutineScope);
@@ -126,16 +111,16 @@ public abstract class DashboardUi {
                 objRememberedValue = rememberHolder;
             }
             CoroutineScope coroutineScopeScope = ((RememberHolder) objRememberedValue).scope();
-            MutableState stateCollectAsState = StateCollector.collectAsState(obdService.connectionState, composerImplStartRestartGroup);
-            MutableState stateCollectAsState2 = StateCollector.collectAsState(obdService.sensorData, composerImplStartRestartGroup);
-            MutableState stateCollectAsState3 = StateCollector.collectAsState(obdService.dtcs, composerImplStartRestartGroup);
-            MutableState stateCollectAsState4 = StateCollector.collectAsState(obdService.milOn, composerImplStartRestartGroup);
+            State stateCollectAsState = StateCollector.collectAsState(obdService.connectionState, composerImplStartRestartGroup);
+            State stateCollectAsState2 = StateCollector.collectAsState(obdService.sensorData, composerImplStartRestartGroup);
+            State stateCollectAsState3 = StateCollector.collectAsState(obdService.dtcs, composerImplStartRestartGroup);
+            State stateCollectAsState4 = StateCollector.collectAsState(obdService.milOn, composerImplStartRestartGroup);
             StateCollector.collectAsState(obdService.pollState, composerImplStartRestartGroup);
             StateCollector.collectAsState(obdService.getLastUpdated(), composerImplStartRestartGroup);
-            ReadOnlyState stateCollectAsState5 = StateCollector.collectAsState(obdService.getErrorMessage(), composerImplStartRestartGroup);
+            State stateCollectAsState5 = StateCollector.collectAsState(obdService.getErrorMessage(), composerImplStartRestartGroup);
             // The permission launcher is remembered by the composer. The Connect button below
             // starts it rather than calling obdService directly.
-            Handle handleRememberAction = Buttons.rememberLauncher(new RequestPermissions(), new TextFieldCallback(18, obdService), composerImplStartRestartGroup, 8);
+            ActivityResultLauncher handleRememberAction = Buttons.rememberLauncher(new ActivityResultContracts.RequestMultiplePermissions(), new TextFieldCallback(18, obdService), composerImplStartRestartGroup, 8);
             composerImplStartRestartGroup.startReplaceableGroup(2016116886);
             // This holds the API sensor snapshot. It starts as null and is filled by the fetch
             // job. The replaceable group keeps its slot position stable across recompositions.
@@ -168,7 +153,7 @@ public abstract class DashboardUi {
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy measureColumn = ColumnFactory.measureColumn(top, start, composerImplStartRestartGroup, 0);
             int currentCompositeKeyHash = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-            LocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = Compose.materializeModifier(composerImplStartRestartGroup, modifierPadding);
             NodeFactory constructor = NodeOps.constructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -194,7 +179,7 @@ public abstract class DashboardUi {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicyRow = RowFactory.measureRow(spaceBetween, centerVertically, composerImplStartRestartGroup, 54);
             int currentCompositeKeyHash2 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-            LocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth);
             NodeFactory constructor2 = NodeOps.constructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -214,7 +199,7 @@ public abstract class DashboardUi {
             Updater.set(composerImplStartRestartGroup, materialized2, NodeOps.setModifier());
             ColumnMeasurePolicy measurePolicyColumn = ColumnFactory.measureColumn(top, start, composerImplStartRestartGroup, 0);
             int currentCompositeKeyHash3 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-            LocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized3 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
             NodeFactory constructor3 = NodeOps.constructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -236,7 +221,7 @@ public abstract class DashboardUi {
             Updater.set(composerImplStartRestartGroup, materialized3, NodeOps.setModifier());
             RowMeasurePolicy measurePolicyRow2 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash4 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-            LocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localMap4 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized4 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
             NodeFactory constructor4 = NodeOps.constructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -277,7 +262,7 @@ public abstract class DashboardUi {
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy measurePolicyMeasureBox = BoxFactory.measureBox(topStart, false);
             int currentCompositeKeyHash5 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-            LocalMap localMap5 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localMap5 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized5 = Compose.materializeModifier(composerImplStartRestartGroup, modifierChip);
             NodeFactory constructor5 = NodeOps.constructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -369,7 +354,7 @@ public abstract class DashboardUi {
             VerticalAlignment alignTop = Alignments.top;
             RowMeasurePolicy measureRow = RowFactory.measureRow(spaceEvenly, alignTop, composerImplStartRestartGroup, 6);
             int currentCompositeKeyHash6 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-            LocalMap localMap6 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localMap6 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized6 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth2);
             NodeFactory constructor6 = NodeOps.constructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -396,7 +381,7 @@ public abstract class DashboardUi {
             Modifier modifierFillWidth3 = androidx.compose.foundation.layout.c_2.c(companion);
             RowMeasurePolicy measureRow2 = RowFactory.measureRow(Arrangements.spacedBy(gap12), alignTop, composerImplStartRestartGroup, 6);
             int currentCompositeKeyHash7 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-            LocalMap localMap7 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localMap7 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized7 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth3);
             NodeFactory constructor7 = NodeOps.constructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -424,7 +409,7 @@ public abstract class DashboardUi {
             Modifier modifierFillWidth4 = androidx.compose.foundation.layout.c_2.c(companion);
             RowMeasurePolicy measureRow3 = RowFactory.measureRow(Arrangements.spacedBy(gap12), alignTop, composerImplStartRestartGroup, 6);
             int currentCompositeKeyHash8 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-            LocalMap localMap8 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localMap8 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized8 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth4);
             NodeFactory constructor8 = NodeOps.constructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -468,7 +453,7 @@ public abstract class DashboardUi {
                             0.0f, gap4, 1), Shapes.rounded(gap12)), UiConstants.getCardSurface()), gap12);
                     MeasurePolicy measureBox = BoxFactory.measureBox(topStart, false);
                     int currentCompositeKeyHash9 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-                    LocalMap localMap9 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                    CompositionLocalMap localMap9 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized9 = Compose.materializeModifier(composerImplStartRestartGroup, modifierCard);
                     NodeFactory constructor9 = NodeOps.constructor();
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -488,7 +473,7 @@ public abstract class DashboardUi {
                     Updater.set(composerImplStartRestartGroup, materialized9, NodeOps.setModifier());
                     RowMeasurePolicy measurePolicyRow3 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
                     int currentCompositeKeyHash10 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-                    LocalMap localMap10 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                    CompositionLocalMap localMap10 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized10 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
                     NodeFactory constructor10 = NodeOps.constructor();
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -514,7 +499,7 @@ public abstract class DashboardUi {
                     VerticalArrangement top2 = Arrangements.top;
                     ColumnMeasurePolicy measureColumn2 = ColumnFactory.measureColumn(top2, start, composerImplStartRestartGroup, 0);
                     int currentCompositeKeyHash11 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-                    LocalMap localMap11 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                    CompositionLocalMap localMap11 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized11 = Compose.materializeModifier(composerImplStartRestartGroup, modifierWeight);
                     NodeFactory constructor11 = NodeOps.constructor();
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -543,7 +528,7 @@ public abstract class DashboardUi {
                     composerImplStartRestartGroup.endNode();
                     ColumnMeasurePolicy measureColumn3 = ColumnFactory.measureColumn(top2, Alignments.end, composerImplStartRestartGroup, 48);
                     int currentCompositeKeyHash12 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-                    LocalMap localMap12 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                    CompositionLocalMap localMap12 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized12 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
                     NodeFactory constructor12 = NodeOps.constructor();
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -585,7 +570,7 @@ public abstract class DashboardUi {
                         Shapes.rounded(gap12)), Colors.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
                 MeasurePolicy measureBox2 = BoxFactory.measureBox(topStart, false);
                 int currentCompositeKeyHash13 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-                LocalMap localMap13 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                CompositionLocalMap localMap13 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized13 = Compose.materializeModifier(composerImplStartRestartGroup, modifierWarning);
                 NodeFactory constructor13 = NodeOps.constructor();
                 if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -605,7 +590,7 @@ public abstract class DashboardUi {
                 Updater.set(composerImplStartRestartGroup, materialized13, NodeOps.setModifier());
                 RowMeasurePolicy measurePolicyRow5 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
                 int currentCompositeKeyHash14 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
-                LocalMap localMap14 = composerImplStartRestartGroup.currentCompositionLocalScope();
+                CompositionLocalMap localMap14 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized14 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
                 NodeFactory constructor14 = NodeOps.constructor();
                 if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -644,17 +629,17 @@ public abstract class DashboardUi {
         }
         // The restart scope recomposes this function with the same arguments and the original
         // changed bits when state read here is invalidated.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new ScopedCallback(obdService, apiService, changed));
         }
     }
 
-    public static final ConnectionState connectionStateOf(MutableState mutableState) {
+    public static final ConnectionState connectionStateOf(State mutableState) {
         return (ConnectionState) mutableState.getValue();
     }
 
-    public static final SensorData sensorDataOf(MutableState mutableState) {
+    public static final SensorData sensorDataOf(State mutableState) {
         return (SensorData) mutableState.getValue();
     }
 
@@ -716,65 +701,9 @@ public abstract class DashboardUi {
         return result;
     }
 
-    /**
-     * It returns at once when the delay is zero or negative.
-     */
-    public static final Object delay(long timeMillis, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
-        if (timeMillis <= 0L) {
-            return unit;
-        }
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, AccountScreen.intercepted(continuation));
-        cancellableContinuation.initCancellability();
-        // Long.MAX_VALUE is never scheduled, so such a delay suspends until the coroutine is
-        // cancelled.
-        if (timeMillis < Long.MAX_VALUE) {
-            getDelay(cancellableContinuation.context).scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
-        }
-        Object result = cancellableContinuation.getResult();
-        // When the continuation was already resumed or cancelled, the result is passed through or
-        // thrown by getResult. Otherwise Unit is returned.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return unit;
-    }
-
-    /**
-     * The Delay is taken from the context's interceptor when it implements Delay, with
-     * UnconfinedHolder.INSTANCE as the fallback.
-     */
-    public static final Delay getDelay(Context context) {
-        Element element = context.get(InterceptorKey.INSTANCE);
-        Delay found = element instanceof Delay ? (Delay) element : null;
-        return found == null ? UnconfinedHolder.INSTANCE : found;
-    }
-
     public static final ArrayAsList asList(Object[] array) {
         Intrinsics.checkParameterNotNull(array, "array");
         return new ArrayAsList(array);
-    }
-
-    public static final Object withContext(Context context, Object receiver, Object countOrElement, SuspendFunction suspendFunction, Continuation continuation) {
-        // The thread context is switched before the body starts and restored on both the normal
-        // and the exceptional path. If restoring were skipped, thread-local elements would leak
-        // into the caller's thread.
-        Object objUpdateThreadContext = ThreadContext.updateThreadContext(context, countOrElement);
-        try {
-            ScopedCompletion scopedCompletion = new ScopedCompletion(continuation, context);
-            // Suspend lambdas are invoked directly, and other suspend functions go through the
-            // uncontrolled start. In both cases the result is either a value or the
-            // COROUTINE_SUSPENDED marker.
-            Object objStartCoroutineUninterceptedOrReturn = suspendFunction instanceof SuspendLambda ? suspendFunction.invoke(receiver, scopedCompletion) : AccountScreen.startCoroutineUninterceptedOrReturn(receiver, scopedCompletion, suspendFunction);
-            ThreadContext.restoreThreadContext(context, objUpdateThreadContext);
-            if (objStartCoroutineUninterceptedOrReturn == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                Intrinsics.checkParameterNotNull(continuation, "frame");
-            }
-            return objStartCoroutineUninterceptedOrReturn;
-        } catch (Throwable thrown) {
-            ThreadContext.restoreThreadContext(context, objUpdateThreadContext);
-            throw thrown;
-        }
     }
 
     /**

@@ -14,18 +14,18 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** One tab hosted in the app's activity with the real services: signed in, the ELM327 stand-in connected. */
+/** One tab hosted in the app's activity with the real services: signed in, the ELM327 stand-in plugged in and (unless [connect] is false) connected. */
 class HostedTab(val screen: Screen, val api: CarxApiClient, val obd: ObdService, val subs: SubscriptionManager) {
     companion object {
-        fun host(adapter: Elm327Stub, content: @Composable (CarxApiClient, ObdService, SubscriptionManager) -> Unit): HostedTab {
+        fun host(adapter: Elm327Stub?, connect: Boolean = true, content: @Composable (CarxApiClient, ObdService, SubscriptionManager) -> Unit): HostedTab {
             val screen = Screen.launch()
             val activity = screen.activity as MainActivity
             shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
-            adapter.plugIn(activity)
+            adapter?.plugIn(activity)
             runBlocking { AuthRepository(activity).register("ann@example.com", "secret12", "Ann") }
             val api = CarxApiClient(activity)
-            val obd = ObdService(activity).also { it.startScan() }
+            val obd = ObdService(activity).also { if (connect) it.startScan() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
             val subs = SubscriptionManager(activity)
             activity.setContent { ScreenWrapper { content(api, obd, subs) } }

@@ -2,10 +2,25 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** Size modifiers under the names the compiled code calls: i sizes a modifier, l makes a width. */
+/** Size modifiers under the names the compiled code calls: i sizes a modifier, l makes a width, b fills the screen, c the width, d sets a height. */
 fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun l(width: Float): Modifier = Modifier.width(width.dp)
+
+/** Modifier.fillMaxSize(). */
+fun b(): Modifier = Modifier.fillMaxSize()
+
+/** Modifier.fillMaxWidth(). */
+fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** Modifier.height. */
+fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)

@@ -3,12 +3,31 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Layout calls under the names the compiled code uses: c is a Spacer. */
+/** Layout calls under the names the compiled code uses: c is a Spacer, o, m, l and k pad. */
 public final class b_2 {
     private b_2() {
     }
 
     public static void c(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** Padding below the status bar. */
+    public static Modifier o(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+
+    /** Horizontal and vertical padding; mask bit 1 leaves the horizontal, bit 2 the vertical at 0. */
+    public static Modifier m(Modifier modifier, float horizontal, float vertical, int mask) {
+        return c_2.padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static Modifier l(Modifier modifier, float horizontal, float vertical) {
+        return c_2.padding(modifier, horizontal, vertical);
+    }
+
+    /** The same padding on all sides. */
+    public static Modifier k(Modifier modifier, float all) {
+        return c_2.padding(modifier, all, all);
     }
 }

@@ -1,0 +1,22 @@
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Background and scrolling under the compiled names: d paints a colour, l scrolls vertically, i remembers the scroll state. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier d(Modifier modifier, long color) {
+        return androidx.compose.foundation.layout.c_2.background(modifier, color);
+    }
+
+    public static Modifier l(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static ScrollState i(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}

@@ -1,0 +1,11 @@
+package app.graphics;
+
+/** Colour helpers on packed colours. */
+public final class Colors {
+    private Colors() {
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return E0.v_2.b(color, alpha);
+    }
+}

@@ -1,0 +1,17 @@
+package app.node;
+
+import kotlin.jvm.functions.Function2;
+
+/** One of the layout node's setters that Composer.apply runs. */
+public final class NodeSetter implements Function2<Object, Object, Object> {
+    private final Function2 setter;
+
+    NodeSetter(Function2 setter) {
+        this.setter = setter;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        return setter.invoke(node, value);
+    }
+}

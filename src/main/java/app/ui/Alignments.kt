@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+
+class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+
+class BoxAlignment(alignment: Alignment) : Alignment by alignment
+
+/** The alignments the compiled layouts read. */
+object Alignments {
+    @JvmField val start = HorizontalAlignment(Alignment.Start)
+    @JvmField val end = HorizontalAlignment(Alignment.End)
+    @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val top = VerticalAlignment(Alignment.Top)
+    @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val topStart = BoxAlignment(Alignment.TopStart)
+}
+
+/** The empty modifier under the compiled name. */
+object ModifierCompanion : Modifier by Modifier
