@@ -15,12 +15,12 @@ import java.util.concurrent.Future;
  */
 public final class BarcodeScannerBinder implements Runnable {
     public final X2.a_2 $cameraProviderFuture;
-    public final androidx.lifecycle.t_2 $lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
     public final U3.c_2 $onResult;
     public final K.m_2 $previewView;
-    public final l0.m0_2 $scanned$delegate;
+    public final androidx.compose.runtime.MutableState $scanned$delegate;
 
-    public BarcodeScannerBinder(B.b_2 future, androidx.lifecycle.t_2 lifecycleOwner, K.m_2 previewView, l0.m0_2 scanned, U3.c_2 onResult) {
+    public BarcodeScannerBinder(B.b_2 future, androidx.lifecycle.LifecycleOwner lifecycleOwner, K.m_2 previewView, androidx.compose.runtime.MutableState scanned, U3.c_2 onResult) {
         this.$cameraProviderFuture = future;
         this.$lifecycleOwner = lifecycleOwner;
         this.$previewView = previewView;
@@ -32,9 +32,9 @@ public final class BarcodeScannerBinder implements Runnable {
     public final void run() {
         try {
             Future future = this.$cameraProviderFuture;
-            androidx.lifecycle.t_2 lifecycleOwner = this.$lifecycleOwner;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
             K.m_2 previewView = this.$previewView;
-            l0.m0_2 scanned = this.$scanned$delegate;
+            androidx.compose.runtime.MutableState scanned = this.$scanned$delegate;
             U3.c_2 onResult = this.$onResult;
             e2.t_2.h(future, "$cameraProviderFuture");
             e2.t_2.h(lifecycleOwner, "$lifecycleOwner");

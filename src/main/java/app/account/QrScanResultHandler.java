@@ -11,9 +11,9 @@ import java.util.List;
 public final class QrScanResultHandler implements U3.c_2 {
     public final int kind;
     public final Object payload;
-    public final l0.m0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public QrScanResultHandler(final U3.c_2 onResult, final l0.m0_2 scanned) {
+    public QrScanResultHandler(final U3.c_2 onResult, final androidx.compose.runtime.MutableState scanned) {
         this.kind = 1;
         this.payload = onResult;
         this.state = scanned;
@@ -22,7 +22,7 @@ public final class QrScanResultHandler implements U3.c_2 {
     /**
      * Here state and payload are reversed from the other constructor: state is the scanner flag.
      */
-    public QrScanResultHandler(final l0.m0_2 showQRScanner, final l0.m0_2 keyMsg) {
+    public QrScanResultHandler(final androidx.compose.runtime.MutableState showQRScanner, final androidx.compose.runtime.MutableState keyMsg) {
         this.kind = 0;
         this.state = showQRScanner;
         this.payload = keyMsg;
@@ -33,8 +33,8 @@ public final class QrScanResultHandler implements U3.c_2 {
         switch (this.kind) {
             case 0 -> {
                 final boolean granted = (Boolean) value;
-                final l0.m0_2 showQRScanner$delegate = this.state;
-                final l0.m0_2 keyMsg$delegate = (l0.m0_2) this.payload;
+                final androidx.compose.runtime.MutableState showQRScanner$delegate = this.state;
+                final androidx.compose.runtime.MutableState keyMsg$delegate = (androidx.compose.runtime.MutableState) this.payload;
                 e2.t_2.h(showQRScanner$delegate, "$showQRScanner$delegate");
                 e2.t_2.h(keyMsg$delegate, "$keyMsg$delegate");
                 // A refusal leaves the scanner closed and shows a message instead.
@@ -47,7 +47,7 @@ public final class QrScanResultHandler implements U3.c_2 {
             }
             default -> {
                 final List results = (List) value;
-                final l0.m0_2 scanned$delegate = this.state;
+                final androidx.compose.runtime.MutableState scanned$delegate = this.state;
                 final U3.c_2 onResult = (U3.c_2) this.payload;
                 e2.t_2.h(onResult, "$onResult");
                 e2.t_2.h(scanned$delegate, "$scanned$delegate");

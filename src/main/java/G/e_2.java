@@ -1,0 +1,33 @@
+package G;
+
+import androidx.compose.runtime.MutableState;
+import app.account.QrScanResultHandler;
+import java.util.List;
+
+/**
+ * The QR scanner's frame analyzer: until a code was delivered, each frame goes to the barcode scanner and its
+ * barcodes to {@link QrScanResultHandler}, which hands on the first QR code's value; every frame is closed.
+ */
+public final class e_2 implements w.F_2.Analyzer {
+    private final F3.c_2 scanner;
+    private final MutableState scanned;
+    private final U3.c_2 onResult;
+
+    public e_2(F3.c_2 scanner, MutableState scanned, U3.c_2 onResult, int kind) {
+        this.scanner = scanner;
+        this.scanned = scanned;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public void analyze(w.F_2.Frame frame) {
+        try {
+            if (!((Boolean) scanned.getValue())) {
+                List results = scanner.process(frame.bitmap);
+                new QrScanResultHandler(onResult, scanned).j(results);
+            }
+        } finally {
+            frame.close();
+        }
+    }
+}

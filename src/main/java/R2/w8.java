@@ -1,0 +1,19 @@
+package R2;
+
+import androidx.compose.runtime.Composer;
+import app.assistant.chat.Updater;
+import kotlin.jvm.functions.Function2;
+
+/** Helpers under the compiled name: o is Compose's Updater.set, r names the ML Kit library in use for its logger. */
+public final class w8 {
+    private w8() {
+    }
+
+    public static void o(Composer composer, Object value, Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+
+    public static String r(String library) {
+        return library;
+    }
+}
