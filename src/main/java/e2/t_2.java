@@ -1,32 +1,43 @@
 package e2;
 
-/** The Kotlin runtime checks that the compiled code calls by their short names. */
-public final class t_2 {
+import androidx.compose.runtime.Composer;
+import app.obd.CarxApiClient;
+import app.obd.ObdService;
+import app.obd.SubscriptionManager;
+import app.rallanex.Intrinsics;
+
+/** {@link Intrinsics} (the Health screen and the Kotlin runtime checks) under the short names the compiled code calls. */
+public final class t_2 extends Intrinsics {
     private t_2() {
+    }
+
+    /** HealthScreen */
+    public static void a(CarxApiClient apiService, ObdService obdService, SubscriptionManager subscriptionService, Composer composer, int changed) {
+        HealthScreen(apiService, obdService, subscriptionService, composer, changed);
     }
 
     /** checkNotNullParameter */
     public static void h(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        checkParameterNotNull(value, name);
     }
 
     /** checkNotNullExpressionValue */
     public static void g(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkExpressionValueNotNull(value, expression);
     }
 
     /** areEqual */
     public static boolean d(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 
     /** checkNotNull */
     public static void e(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        checkNotNull(value);
     }
 
     /** throwOnFailure of a Result */
     public static void o(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 }

@@ -1,8 +1,7 @@
 package app.account;
 
-import app.core.Composer;
-import app.core.ComposerImpl;
-import app.ui.components.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import app.ui.components.TextComposables;
 import app.util.ThreeArgFunction;
 
@@ -17,17 +16,17 @@ public final class ClearCodesButtonContent implements ThreeArgFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ButtonScope buttonScope = (ButtonScope) obj;
+		RowScope buttonScope = (RowScope) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
 		// The composable is skipped only when the changed bits say nothing changed and the
 		// composer allows skipping.
-		if ((iIntValue & 81) != 16 || !((ComposerImpl) composer).canSkip()) {
+		if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
 			String str = "Clear All Fault Codes";
 			TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 		} else {
-			((ComposerImpl) composer).skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,7 @@
 package app.account;
 
-import app.ui.components.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambda for the clear-codes button, built once when the class loads.
@@ -10,7 +11,7 @@ public abstract class ClearCodesComposables {
 
 	static {
 		ClearCodesButtonContent content = ClearCodesButtonContent.INSTANCE;
-		ComposableLambda composableLambda = new ComposableLambda(-1676661876, content, false);
+		ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1676661876, false, content);
 		clearCodesButtonLambda = composableLambda;
 	}
 }

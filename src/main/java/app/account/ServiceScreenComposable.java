@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import app.assistant.chat.AccountScreen;
+import app.assistant.chat.AccountScreenKt;
 import app.assistant.chat.AssistantScreenKt;
 import app.obd.AuthRepository;
 import app.obd.CarxApiClient;
@@ -70,7 +70,7 @@ public final class ServiceScreenComposable implements Function2 {
                 e2.t_2.h(authRepository, "$authService");
                 e2.t_2.h(obdService, "$obdService");
                 e2.t_2.h(subscriptionManager, "$subscriptionService");
-                AccountScreen.ProfileContent(authRepository, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
+                AccountScreenKt.AccountScreen(authRepository, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
                 return unit;
             }
         }

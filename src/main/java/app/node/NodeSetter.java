@@ -3,10 +3,10 @@ package app.node;
 import kotlin.jvm.functions.Function2;
 
 /** One of the layout node's setters that Composer.apply runs. */
-public final class NodeSetter implements Function2<Object, Object, Object> {
+public class NodeSetter implements Function2<Object, Object, Object> {
     private final Function2 setter;
 
-    NodeSetter(Function2 setter) {
+    protected NodeSetter(Function2 setter) {
         this.setter = setter;
     }
 

@@ -4,35 +4,33 @@ import graphics.ColorKt;
 import graphics.RectangleShape;
 
 import widgets.ButtonKt;
-import widgets.EmptySlot;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import uikit.HealthIcons;
 import uikit.NodeUpdater;
 import uikit.ProIcons;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout.Arrangement;
 import layout.BoxKt;
-import layout.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import layout.ColumnKt;
 import layout.ColumnMeasure;
 import layout.RowKt;
 import layout.RowMeasure;
 import layout.RowScope;
 import layout.RowWeight;
-import layout.VerticalArrangement;
+import app.layout.VerticalArrangement;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w0_2;
 
 import coroutines.CompletedWithError;
 import coroutines.ComposerKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import material.ButtonDefaults;
 import material.DividerKt;
@@ -47,16 +45,14 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CoroutineHolder;
 import runtime.EffectsKt;
-import app.core.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 
 import app.account.ButtonActionHandler;
@@ -65,14 +61,14 @@ import app.account.PasswordChangeHandler;
 import app.account.ServiceScreenComposable;
 
 import ui.Alignments;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import app.ui.BoxAlignment;
+import app.ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.VerticalAlignment;
 
 import node.ComposeNode;
-import node.NodeFactory;
+import app.node.NodeFactory;
 import node.SetterBlock;
 
 import font.FontWeight;
@@ -87,11 +83,11 @@ import units.TextUnitsKt;
 
 import strings.StringUtils;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
-import corners.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import corners.RoundedCornerShapeKt;
 
 import scopes.ContextScope;
@@ -136,12 +132,12 @@ public abstract class Intrinsics {
         checkParameterNotNull(subscriptionService, "subscriptionService");
         // The cast requires the concrete ComposerImpl; any other Composer throws
         // ClassCastException.
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = parentComposer;
         // Paired with endRestartGroup at the end. Every group and node opened in between must be
         // closed first.
         composer.startRestartGroup(-830663671);
         Object remembered = composer.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once, on the first composition of this slot, and reused
         // on recomposition. Both button handlers receive it.
         if (remembered == empty) {
@@ -152,7 +148,7 @@ public abstract class Intrinsics {
         }
         CoroutineScope scope = ((CoroutineHolder) remembered).scope;
         State activeDtcs = SnapshotStateKt.collectAsState(obdService.dtcs, composer);
-        MutableState premium = SnapshotStateKt.collectAsState(subscriptionService.premium, composer);
+        State premium = SnapshotStateKt.collectAsState(subscriptionService.premium, composer);
         // Remembered values are read back in call order, so these five states must keep their
         // order and count across recompositions.
         composer.startReplaceGroup(-1775791414);
@@ -190,9 +186,9 @@ public abstract class Intrinsics {
             composer.updateRememberedValue(analysisErrorValue);
         }
         MutableState analysisError = (MutableState) analysisErrorValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         long backgroundColor = UiConstants.BACKGROUND;
         Shape rectangle = RectangleShape.SHAPE;
         Modifier screenModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.c(fillMaxSize,
@@ -202,11 +198,11 @@ public abstract class Intrinsics {
         VerticalArrangement top = Arrangement.TOP;
         HorizontalAlignment start = Alignments.START;
         ColumnMeasure screenColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-        int screenKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
+        int screenKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
         Modifier screenMaterialized = ComposerKt.materializeModifier(composer, contentModifier);
         NodeFactory factory = ComposeNode.FACTORY;
-        Applier applier = composer.applier;
+        Applier applier = composer.getApplier();
         // Each layout node follows one sequence: check the applier, startNode, create or reuse,
         // set measure policy, locals, key hash and modifier, emit children, then endNode. The
         // number of endNode calls must match the number of startNode calls.
@@ -217,7 +213,7 @@ public abstract class Intrinsics {
         composer.startNode();
         // inserting is true on the first composition of this slot, when a new node is made.
         // Otherwise the existing node is reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -228,7 +224,7 @@ public abstract class Intrinsics {
         NodeUpdater.set(composer, screenLocals, localsSetter);
         SetterBlock keyHashSetter = ComposeNode.KEY_HASH_SETTER;
         // The key hash is written only for a new node or when the stored hash differs.
-        if (composer.inserting || !areEqual(composer.rememberedValue(), screenKeyHash)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), screenKeyHash)) {
             f0_2.o(screenKeyHash, composer, screenKeyHash, keyHashSetter);
         }
         SetterBlock modifierSetter = ComposeNode.MODIFIER_SETTER;
@@ -250,32 +246,32 @@ public abstract class Intrinsics {
         // The score card appears only once a score is stored. Until then nothing is drawn, but the
         // replace group is still opened and closed.
         if (score != null) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Modifier scoreCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(fillMaxWidth,
                     RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.CARD, rectangle), spacing20);
             MeasurePolicy scoreBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int scoreBoxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
+            int scoreBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scoreBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier scoreBoxModifier = ComposerKt.materializeModifier(composer, scoreCardModifier);
             if (!(applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, scoreBoxPolicy, measurePolicySetter);
             NodeUpdater.set(composer, scoreBoxLocals, localsSetter);
-            if (composer.inserting || !areEqual(composer.rememberedValue(), scoreBoxKeyHash)) {
+            if (composer.getInserting() || !areEqual(composer.rememberedValue(), scoreBoxKeyHash)) {
                 f0_2.o(scoreBoxKeyHash, composer, scoreBoxKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, scoreBoxModifier, modifierSetter);
             ColumnMeasure scoreColumnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int scoreColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
-            CompositionLocalMap scoreColumnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scoreColumnModifier = ComposerKt.materializeModifier(composer, fillMaxWidth);
             NodeFactory scoreColumnFactory = ComposeNode.createFactory();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -601,7 +597,7 @@ public abstract class Intrinsics {
             ButtonColors defaultColors = ButtonDefaults.DEFAULT_COLORS;
             // The clear button is shown only when at least one code is active.
             ButtonKt.Button(clearCodesAction, clearButtonModifier, false, clearButtonShape, ButtonDefaults.buttonColors(UiConstants.getError(), composer), null, null, null, null,
-                    ClearCodesComposables.buttonContent, composer, 805306416, 484);
+                    ClearCodesComposables.clearCodesButtonLambda, composer, 805306416, 484);
             composer.endReplaceGroup();
         }
         androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing24), composer);
@@ -715,7 +711,7 @@ public abstract class Intrinsics {
      * Unboxes the state value. A null value throws NullPointerException and a non-Boolean throws
      * ClassCastException.
      */
-    public static final boolean readBoolean(MutableState mutableState) {
+    public static final boolean readBoolean(State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 

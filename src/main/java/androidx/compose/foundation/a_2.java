@@ -3,13 +3,17 @@ package androidx.compose.foundation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Background and scrolling under the compiled names: d paints a colour, l scrolls vertically, i remembers the scroll state. */
+/** Background and scrolling under the compiled names: d paints a colour, c in a shape, l scrolls vertically, i remembers the scroll state. */
 public final class a_2 {
     private a_2() {
     }
 
     public static Modifier d(Modifier modifier, long color) {
         return androidx.compose.foundation.layout.c_2.background(modifier, color);
+    }
+
+    public static Modifier c(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.foundation.layout.c_2.background(modifier, color, shape);
     }
 
     public static Modifier l(Modifier modifier, ScrollState state) {

@@ -5,6 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** Size modifiers under the names the compiled code calls: i sizes a modifier, l makes a width, b fills the screen, c the width, d sets a height. */
@@ -15,6 +16,10 @@ fun l(width: Float): Modifier = Modifier.width(width.dp)
 /** Modifier.fillMaxSize(). */
 fun b(): Modifier = Modifier.fillMaxSize()
 
+@JvmField val a: Modifier = Modifier.fillMaxWidth()
+
+@JvmField val b: Modifier = Modifier.fillMaxSize()
+
 /** Modifier.fillMaxWidth(). */
 fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
@@ -22,5 +27,7 @@ fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)

@@ -5,7 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.assistant.chat.Updater;
 import app.node.NodeOps;
-import app.node.NodeSetter;
+import node.ComposeNode;
+import node.SetterBlock;
 import kotlin.jvm.functions.Function2;
 
 /** Shared pieces of the compiled layouts' node set-up, as R8 outlined them. */
@@ -20,15 +21,22 @@ public final class f0_2 {
     }
 
     /** Sets a row's measure policy and locals; returns the key-hash setter. */
-    public static NodeSetter e(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
+    public static SetterBlock e(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
         return d(composer, policy, same, locals);
     }
 
     /** Sets a box's measure policy and locals; returns the key-hash setter. */
-    public static NodeSetter d(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
+    public static SetterBlock d(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
         Updater.set(composer, policy, NodeOps.setMeasurePolicy());
         Updater.set(same, locals, NodeOps.setLocalMap());
-        return NodeOps.setCompositeKeyHash();
+        return ComposeNode.keyHashSetter();
+    }
+
+    /** Closes one remembered-value group and opens the next, returning its remembered value. */
+    public static Object f(Composer composer, boolean isNode, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     public static String h(String text, int number) {

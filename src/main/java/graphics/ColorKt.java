@@ -1,0 +1,11 @@
+package graphics;
+
+/** Colour helpers on packed colours. */
+public final class ColorKt {
+    private ColorKt() {
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return E0.v_2.b(color, alpha);
+    }
+}

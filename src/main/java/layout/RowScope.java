@@ -1,0 +1,9 @@
+package layout;
+
+/** The receiver of a Row's content. */
+public final class RowScope {
+    public static final RowScope INSTANCE = new RowScope();
+
+    private RowScope() {
+    }
+}

@@ -1,0 +1,10 @@
+package strings;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+}

@@ -1,0 +1,15 @@
+package uikit;
+
+import androidx.compose.runtime.Composer;
+import app.assistant.chat.Updater;
+import kotlin.jvm.functions.Function2;
+
+/** Compose's Updater.set under the compiled name. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Composer composer, Object value, Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+}
