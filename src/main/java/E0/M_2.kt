@@ -11,5 +11,5 @@ import androidx.compose.ui.graphics.RadialGradientShader
 class M_2(private val colors: List<*>, private val center: Long, private val radius: Float, private val tileMode: Int) : ShaderBrush() {
     override fun createShader(size: Size): Shader =
         RadialGradientShader(Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())), radius,
-            colors.map { colorOf((it as v_2).value) }, null, if (tileMode == 0) TileMode.Clamp else TileMode.Repeated)
+            colors.map { colorOf((it as v_2).a) }, null, if (tileMode == 0) TileMode.Clamp else TileMode.Repeated)
 }

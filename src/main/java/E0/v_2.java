@@ -6,11 +6,13 @@ public final class v_2 {
     public static final long b = Colors.black();
     /** Transparent. */
     public static final long f = Colors.transparent();
+    /** Transparent. */
+    public static final long g = Colors.transparent();
 
-    public final long value;
+    public final long a;
 
     public v_2(long value) {
-        this.value = value;
+        this.a = value;
     }
 
     /** The colour with its alpha replaced. */

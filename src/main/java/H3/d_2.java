@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 /** A vector path being built, with the path commands under the short names the compiled icons call. */
-public final class d_2 {
+public class d_2 {
     public final ArrayList<PathNode> R;
 
     public d_2(int capacity) {

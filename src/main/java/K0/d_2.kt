@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** A 24 by 24 material icon being built, under the names the compiled icons call: b builds it. */
-class d_2(name: String) {
+open class d_2(name: String) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
 
     fun b(): ImageVector = builder.build()

@@ -3,10 +3,10 @@ package app.node;
 import kotlin.jvm.functions.Function0;
 
 /** The layout node constructor that Composer.createNode calls. */
-public final class NodeFactory implements Function0<Object> {
+public class NodeFactory implements Function0<Object> {
     private final Function0<?> constructor;
 
-    NodeFactory(Function0<?> constructor) {
+    protected NodeFactory(Function0<?> constructor) {
         this.constructor = constructor;
     }
 

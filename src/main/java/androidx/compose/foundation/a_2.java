@@ -3,13 +3,17 @@ package androidx.compose.foundation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Background and scrolling under the compiled names: d paints a colour, c in a shape, l scrolls vertically, i remembers the scroll state. */
+/** Background and scrolling under the compiled names: d paints a colour, c in a shape, b a brush, l scrolls vertically, i remembers the scroll state. */
 public final class a_2 {
     private a_2() {
     }
 
     public static Modifier d(Modifier modifier, long color) {
         return androidx.compose.foundation.layout.c_2.background(modifier, color);
+    }
+
+    public static Modifier b(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f);
     }
 
     public static Modifier c(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {

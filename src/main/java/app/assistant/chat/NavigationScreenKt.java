@@ -1,69 +1,52 @@
 package app.assistant.chat;
 
-import app.core.ComposerApi;
-import app.core.ComposerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.core.Composers;
-import app.core.IntValueImpl;
-import app.core.MutableIntValue;
-import app.core.MutableState;
-import app.core.RestartScope;
 import app.obd.AuthRepository;
 import app.obd.CarxApiClient;
 import app.obd.ObdService;
 import app.obd.SubscriptionManager;
-import app.ui.tabs.BottomTabBar;
-import app.ui.tabs.InitialTabState;
-import app.ui.tabs.NavigationScreenRestart;
+import app.ui.tabs.ConstantProvider;
 import app.ui.tabs.PasswordTabsContent;
+import app.ui.tabs.ScaffoldContent;
+import app.ui.tabs.ScreenContentLambda;
 import app.ui.tabs.TabItem;
-import channels.BufferedQueue;
-import channels.ChannelApi;
-import channels.ChannelDefaults;
-import channels.OverflowPolicy;
-import channels.OverflowQueue;
 import checks.Checks;
 import collections.GrowableList;
-import coroutinecontext.ExecutionContext;
-import coroutinecontext.Resumable;
-import coroutines.JobHandle;
-import coroutines.JobImpl;
-import coroutines.Jobs;
-import coroutines.Scope;
-import coroutinesinternal.ContextScope;
-import coroutinesinternal.ScopedCoroutine;
 import coroutinesinternal.SystemProps;
 import flows.FlowStates;
-import functions.BinaryFunction;
 import graphics.Colors;
 import graphics.SolidFill;
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import material.Scaffolds;
 import paths.PathCommands;
 import theme.AppColors;
 import vectors.VectorDefaults;
-import vectors.VectorIcon;
 import vectors.VectorIconBuilder;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 public abstract class NavigationScreenKt {
     /**
      * Builds the tabbed scaffold. The tab list is rebuilt only when seller mode changes, and the
      * selected index is reset when it falls outside the list.
      */
-    public static final void NavigationScreen(final AuthRepository authRepository, final CarxApiClient apiService, final ObdService obdService, final SubscriptionManager subscriptionService, ComposerApi composer, final int i) {
+    public static final void NavigationScreen(final AuthRepository authRepository, final CarxApiClient apiService, final ObdService obdService, final SubscriptionManager subscriptionService, Composer composer, final int i) {
         Checks.checkNotNullParameter(apiService, "apiService");
         Checks.checkNotNullParameter(obdService, "obdService");
         Checks.checkNotNullParameter(subscriptionService, "subscriptionService");
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = composer;
         composerState.startRestartGroup(255641367);
-        final MutableState sellerMode = FlowStates.collectAsState(authRepository.sellerModeState, composerState);
-        final MutableIntValue selectedTab = (MutableIntValue) Saveables.rememberSaveable(new Object[0], null, new InitialTabState(0), composerState, 3080, 6);
+        final State sellerMode = FlowStates.collectAsState(authRepository.sellerModeState, composerState);
+        final MutableIntState selectedTab = (MutableIntState) Saveables.rememberSaveable(new Object[0], null, new ConstantProvider(0), composerState, 3080, 6);
         boolean sellerModeOn = ((Boolean) sellerMode.getValue()).booleanValue();
         composerState.startReplaceGroup(376033817);
         // The remembered tab list is rebuilt when seller mode changes or when nothing has been
@@ -72,7 +55,7 @@ public abstract class NavigationScreenKt {
         Object tabs = composerState.rememberedValue();
         if (changed || tabs == Composers.EMPTY) {
             GrowableList listBuilder = new GrowableList(10);
-            VectorIcon icon$iv = DashboardIconHolder.icon;
+            ImageVector icon$iv = DashboardIconHolder.icon;
             // Icons are built lazily once and cached in static holders, so later rebuilds reuse
             // them.
             if (icon$iv == null) {
@@ -110,7 +93,7 @@ public abstract class NavigationScreenKt {
                 DashboardIconHolder.icon = icon$iv;
             }
             listBuilder.add(new TabItem("Dashboard", icon$iv));
-            VectorIcon icon$iv2 = FavoriteIconHolder.icon;
+            ImageVector icon$iv2 = FavoriteIconHolder.icon;
             if (icon$iv2 == null) {
                 int fillType$iv2 = VectorDefaults.DEFAULT_FILL_TYPE;
                 long defaultFillColor$iv2 = Colors.BLACK;
@@ -132,16 +115,16 @@ public abstract class NavigationScreenKt {
                 FavoriteIconHolder.icon = icon$iv2;
             }
             listBuilder.add(new TabItem("Health", icon$iv2));
-            VectorIcon icon$iv3 = ChatIconHolder.get();
+            ImageVector icon$iv3 = ChatIconHolder.get();
             listBuilder.add(new TabItem("Chat", icon$iv3));
-            VectorIcon icon$iv4 = ReportsIconHolder.get();
+            ImageVector icon$iv4 = ReportsIconHolder.get();
             listBuilder.add(new TabItem("Reports", icon$iv4));
             // The Fleet tab is included only in seller mode, so the list has five or six entries.
             if (((Boolean) sellerMode.getValue()).booleanValue()) {
-                VectorIcon icon$iv5 = FleetIconHolder.get();
+                ImageVector icon$iv5 = FleetIconHolder.get();
                 listBuilder.add(new TabItem("Fleet", icon$iv5));
             }
-            VectorIcon icon$iv6 = ProfileIconHolder.get();
+            ImageVector icon$iv6 = ProfileIconHolder.get();
             listBuilder.add(new TabItem("Profile", icon$iv6));
             // Freeze the list; an empty one is replaced by the shared empty instance.
             listBuilder.checkIsMutable();
@@ -150,84 +133,26 @@ public abstract class NavigationScreenKt {
             composerState.updateRememberedValue(tabs);
         }
         List list = (List) tabs;
-        composerState.endGroup(false);
-        IntValueImpl selectedIndex = (IntValueImpl) selectedTab;
+        composerState.endReplaceGroup();
+        MutableIntState selectedIndex = selectedTab;
         // Switching seller mode off shrinks the list. An index like 5 in a five-tab list is reset
         // to 0 to avoid reading past the end.
         if (selectedIndex.getIntValue() >= list.size()) {
             selectedIndex.setIntValue(0);
         }
         long containerColor = AppColors.BACKGROUND;
-        ComposableLambda bottomBar = ComposableLambdas.rememberLambda(1994198130, new BottomTabBar(list, selectedTab), composerState);
+        ComposableLambda bottomBar = ComposableLambdas.rememberLambda(1994198130, new ScaffoldContent(list, selectedTab), composerState);
         ComposableLambda content = ComposableLambdas.rememberLambda(-743042072, new PasswordTabsContent(list, obdService, apiService, subscriptionService, authRepository, sellerMode, selectedTab), composerState);
-        ComposerState scaffoldComposer;
-        ComposerState restartComposer = scaffoldComposer = composerState;
+        Composer scaffoldComposer;
+        Composer restartComposer = scaffoldComposer = composerState;
         // The int arguments are bit flags passed to the scaffold call, so changing the parameter
         // order needs matching flag changes.
         Scaffolds.scaffold(null, null, bottomBar, null, null, 0, containerColor, 0L, null, content, scaffoldComposer, 806879616, 443);
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // Stores the same arguments so the screen can be recomposed on its own later.
-            restartScope.block = new NavigationScreenRestart(authRepository, apiService, obdService, subscriptionService, i);
+            restartScope.updateScope(new ScreenContentLambda(authRepository, apiService, obdService, subscriptionService, i));
         }
-    }
-
-    /**
-     * Builds a channel from a capacity and an overflow policy. Bit 1 of i2 defaults the capacity
-     * to 0, and bit 2 defaults the policy to SUSPEND.
-     */
-    public static BufferedQueue createChannel(int i, OverflowPolicy onBufferOverflow, int i2) {
-        BufferedQueue cVar;
-        if ((i2 & 1) != 0) {
-            i = 0;
-        }
-        if ((i2 & 2) != 0) {
-            onBufferOverflow = OverflowPolicy.SUSPEND;
-        }
-        switch (i) {
-            // A capacity of -2 uses the default buffered capacity when suspending, otherwise a
-            // one-slot queue with the given policy.
-            case -2:
-                if (onBufferOverflow == OverflowPolicy.SUSPEND) {
-                    Object sentinel = BufferedQueue.SENTINEL;
-                    ChannelApi.FACTORY.getClass();
-                    int i3 = ChannelDefaults.CAPACITY;
-                    cVar = new BufferedQueue(i3, null);
-                } else {
-                    cVar = new OverflowQueue(1, onBufferOverflow, null);
-                }
-                return cVar;
-            // A capacity of -1 keeps only the latest element with DROP_OLDEST, so only SUSPEND is
-            // accepted as the requested policy.
-            case -1:
-                if (onBufferOverflow != OverflowPolicy.SUSPEND) {
-                    throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
-                }
-                OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
-                return new OverflowQueue(1, dropOldest, null);
-            // A capacity of 0 means a rendezvous queue when suspending, otherwise a one-slot
-            // overflow queue.
-            case 0:
-                if (onBufferOverflow == OverflowPolicy.SUSPEND) {
-                    return new BufferedQueue(0, null);
-                }
-                return new OverflowQueue(1, onBufferOverflow, null);
-            case Integer.MAX_VALUE:
-                return new BufferedQueue(Integer.MAX_VALUE, null);
-            default:
-                OverflowPolicy suspend = OverflowPolicy.SUSPEND;
-                return onBufferOverflow == suspend ? new BufferedQueue(i, null) : new OverflowQueue(i, onBufferOverflow, null);
-        }
-    }
-
-    /**
-     * Adds a new job when the context lacks one, so the returned scope can always be cancelled.
-     */
-    public static final ContextScope coroutineScopeOf(ExecutionContext context) {
-        if (context.get(Jobs.KEY) == null) {
-            context = context.plus(new JobImpl(null));
-        }
-        return new ContextScope(context);
     }
 
     /**
@@ -270,17 +195,6 @@ public abstract class NavigationScreenKt {
         return string;
     }
 
-    /**
-     * Throws when the scope has no job, because there is nothing to cancel.
-     */
-    public static final void cancelScope(Scope scope, CancellationException cancellationException) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(Jobs.KEY);
-        if (job == null) {
-            throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
-        }
-        job.cancel(cancellationException);
-    }
-
     public static void checkNotNull(Object obj, String str) {
         if (obj == null) {
             throw new NullPointerException(str);
@@ -303,19 +217,6 @@ public abstract class NavigationScreenKt {
                 DashboardUi.addSuppressed(th, th2);
             }
         }
-    }
-
-    public static final Object runBlocking(BinaryFunction block, Resumable continuation) {
-        ScopedCoroutine coroutine = new ScopedCoroutine(continuation, continuation.getContext());
-        return Checks.startUndispatchedOrReturn(coroutine, coroutine, block);
-    }
-
-    /**
-     * A scope without a job counts as active.
-     */
-    public static final boolean isActive(Scope scope) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(Jobs.KEY);
-        return job != null ? job.isActive() : true;
     }
 
     /**

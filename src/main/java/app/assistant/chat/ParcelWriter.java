@@ -26,4 +26,12 @@ public final class ParcelWriter {
     public static void finishObjectHeader(Parcel parcel, int header) {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
+
+    /** Kotlin's checkRadix: the radix must lie in 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

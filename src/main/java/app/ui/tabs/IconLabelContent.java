@@ -6,11 +6,8 @@ import functions.Lambda2;
 
 import material.IconGlyph;
 import material.TextLabel;
-import material.TextStyleHolder;
-import material.TypographyLocals;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws the item's icon, using the label as its description. Every other kind draws the
@@ -25,40 +22,40 @@ public final class IconLabelContent implements Lambda2 {
         this.item = item;
     }
 
-    private void drawContent_icon(UiComposer composer, int i) {
+    private void drawContent_icon(Composer composer, int i) {
         // When the flags masked by 0xB equal 2 and the composer is skipping, drawing is skipped
         // and the previous output is kept.
         if ((i & 0xB) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
-                composerImpl.skipRest();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         IconGlyph.draw(this.item.icon, this.item.label, null, 0L, composer, 0, 12);
     }
 
-    private void drawContent_text(UiComposer composer, int i) {
+    private void drawContent_text(Composer composer, int i) {
         if ((i & 0xB) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
-                composerImpl.skipRest();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // The font size comes from the labelStyle of the typography read from TypographyLocals, so
         // the label follows the theme.
-        TextLabel.draw(this.item.label, null, 0L, ((TextStyleHolder) ((UiComposerImpl) composer).consume(TypographyLocals.LOCAL)).labelStyle.spanStyle.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
+        TextLabel.draw(this.item.label, null, 0L, TextLabel.labelFontSize(composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                this.drawContent_icon((UiComposer) p1, ((Number) p2).intValue());
+                this.drawContent_icon((Composer) p1, ((Number) p2).intValue());
                 break;
             default:
-                this.drawContent_text((UiComposer) p1, ((Number) p2).intValue());
+                this.drawContent_text((Composer) p1, ((Number) p2).intValue());
                 break;
         }
         return UnitValue.INSTANCE;

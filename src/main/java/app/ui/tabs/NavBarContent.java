@@ -9,14 +9,14 @@ import functions.Lambda3;
 
 import graphics.ColorOps;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.RowLayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import shared.ListUtils;
 
-import material.ColorContent;
+import androidx.compose.material3.ColorScheme;
 import material.ColorLocals;
 import material.NavBar;
 import material.NavItemColors;
@@ -26,35 +26,33 @@ import java.util.Iterator;
 import java.util.List;
 
 import runtime.ComposerEmpty;
-import runtime.IntStateDelegate;
-import runtime.IntStateImpl;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 
 import theme.UiConstants;
 
 public final class NavBarContent implements Lambda3 {
     public final List items;
-    public final IntStateDelegate selectedTab;
+    public final MutableIntState selectedTab;
 
-    public NavBarContent(List items, IntStateDelegate selectedTab) {
+    public NavBarContent(List items, MutableIntState selectedTab) {
         this.items = items;
         this.selectedTab = selectedTab;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        RowLayoutScope rowScope = (RowLayoutScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        RowScope rowScope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
         Checks.requireParam(rowScope, "$this$NavigationBar");
         // When the caller gave no flags for rowScope, they are derived from whether rowScope
         // changed: 4 if it did, 2 if not.
         if ((i & 0xE) == 0) {
-            i |= ((UiComposerImpl) composer).changed(rowScope) ? 4 : 2;
+            i |= composer.changed(rowScope) ? 4 : 2;
         }
-        if ((i & 0x5B) == 18 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipRest();
+        if ((i & 0x5B) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterator iterator = this.items.iterator();
             int n = 0;
@@ -69,12 +67,12 @@ public final class NavBarContent implements Lambda3 {
                 }
                 TabItem item = (TabItem) next;
                 // An item is selected only when its index equals the current tab value.
-                boolean selected = ((IntStateImpl) this.selectedTab).getIntValue() == n;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                composerImpl.startGroup(972090581);
+                boolean selected = this.selectedTab.getIntValue() == n;
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(972090581);
                 // The click lambda is remembered and rebuilt only when the tab state or the index
                 // changes, so an unchanged item gets the same instance back.
-                boolean changed = composerImpl.changed(this.selectedTab) | composerImpl.changedInt(n);
+                boolean changed = composerImpl.changed(this.selectedTab) | composerImpl.changed(n);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = ComposerEmpty.Empty;
                 if (changed || remembered == empty) {
@@ -82,15 +80,15 @@ public final class NavBarContent implements Lambda3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Lambda0 onClick = (Lambda0) remembered;
-                composerImpl.endGroup(false);
-                ComposableBlock icon = ComposableLambdas.create(866597169, new IconLabelContent(item, 0), composerImpl);
-                ComposableBlock label = ComposableLambdas.create(-1231843762, new IconLabelContent(item, 1), composerImpl);
+                composerImpl.endReplaceGroup();
+                ComposableLambda icon = ComposableLambdas.create(866597169, new IconLabelContent(item, 0), composerImpl);
+                ComposableLambda label = ComposableLambdas.create(-1231843762, new IconLabelContent(item, 1), composerImpl);
                 long selectedColor = UiConstants.ACCENT;
                 long unselectedColor = UiConstants.INACTIVE;
                 // The indicator is the accent color at 10% alpha.
                 long indicatorColor = ColorOps.copyWithAlpha(selectedColor, 0.1f);
                 long mutedColor = ColorOps.MUTED;
-                NavItemColors defaults = NavItemDefaults.colorsFrom((ColorContent) composerImpl.consume(ColorLocals.LOCAL));
+                NavItemColors defaults = NavItemDefaults.colorsFrom((ColorScheme) composerImpl.consume(ColorLocals.LOCAL));
                 // A color of 16 falls back to the theme default. selectedColor covers both the
                 // icon and the text, and the muted color covers both disabled slots.
                 long selectedIcon = selectedColor != 16/*0x10*/ ? selectedColor : defaults.selectedIcon;

@@ -4,42 +4,42 @@ import E0.N_2;
 import E0.q_2;
 import E0.v_2;
 
-import P.p_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import Q.L_2;
 
-import R.F_2;
+import androidx.compose.ui.graphics.Shape;
 
 import R2.E5;
 import R2.w8;
 
-import app.assistant.chat.AccountScreen;
+import app.assistant.chat.AccountScreenKt;
+import app.assistant.chat.FleetScreenKt;
 import app.assistant.chat.AssistantScreenKt;
 import app.assistant.chat.CoroutineUtils;
 import app.assistant.chat.DashboardUi;
 import app.assistant.chat.FourthTabScreen;
 
-import S0.M_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import U0.i_2;
 import U0.k_2;
 import U0.l_2;
 
-import V.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import V.P_2;
-import V.S_2;
 import V.T_2;
 import V.U_2;
 import V.r_2;
+import androidx.compose.runtime.Applier;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 
 import e2.t_2;
 
 import e4.A_2;
-import e4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import i0.M0_2;
 import i0.U0_2;
@@ -54,13 +54,12 @@ import app.obd.AuthRepository;
 
 import java.util.List;
 
-import app.core.a1_2;
-import app.core.j0_2;
-import app.core.m0_2;
-import app.core.o_2;
-import app.core.r1_2;
-import app.core.s_2;
-import app.core.x0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import app.account.PasswordChangeHandler;
 import app.account.TextFieldCallback;
@@ -71,6 +70,7 @@ import app.account.IconButtonContent;
 import app.ui.theme.Palette;
 
 import x0.n_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -84,14 +84,14 @@ public final class PasswordTabsContent implements U3.f_2 {
     public final Object handler;
     public final Object options;
     public final Object flags;
-    public final r1_2 expanded;
+    public final State expanded;
     public final Object pager;
 
     /**
      * Variant 0: tabbed page host, items is the tab list, expanded says whether the optional tab
      * is shown, pager supplies the current page.
      */
-    public PasswordTabsContent(List list, ObdService obdService, CarxApiClient apiClient, SubscriptionManager subscriptionManager, AuthRepository authRepository, m0_2 optionalTabState, j0_2 pagerState) {
+    public PasswordTabsContent(List list, ObdService obdService, CarxApiClient apiClient, SubscriptionManager subscriptionManager, AuthRepository authRepository, State optionalTabState, MutableIntState pagerState) {
         variant = 0;
         items = list;
         selection = obdService;
@@ -106,7 +106,7 @@ public final class PasswordTabsContent implements U3.f_2 {
      * Variant 1: a status row, items is the label text and expanded holds the accent colour used
      * for the dot, gradient and text.
      */
-    public PasswordTabsContent(r1_2 colorState, String text, m0_2 activeState, m0_2 pressedState, L_2 alphaState, VoiceAssistant voiceAssistant, m0_2 visibleState) {
+    public PasswordTabsContent(State colorState, String text, MutableState activeState, MutableState pressedState, State alphaState, VoiceAssistant voiceAssistant, MutableState visibleState) {
         variant = 1;
         expanded = colorState;
         items = text;
@@ -121,7 +121,7 @@ public final class PasswordTabsContent implements U3.f_2 {
      * Variant 2: the password change form; expanded holds the success flag that picks the message
      * colour, pager the coroutine scope handed to the submit handler.
      */
-    public PasswordTabsContent(m0_2 currentPassword, m0_2 newPassword, m0_2 confirmPassword, m0_2 message, m0_2 success, AuthRepository authRepository, y_2 coroutineScope) {
+    public PasswordTabsContent(MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, MutableState message, MutableState success, AuthRepository authRepository, CoroutineScope coroutineScope) {
         variant = 2;
         items = currentPassword;
         selection = newPassword;
@@ -136,13 +136,13 @@ public final class PasswordTabsContent implements U3.f_2 {
      * Draws the AnimatedVisibility body for variants 1 and 2; variant 0 never reaches here because
      * h handles it inline, and any variant other than 1 falls to the password form.
      */
-    public final void animatedVisibilityContent(p_2 scope, o_2 composer) {
-        F_2 shape = N_2.a;
-        n_2 modifier = n_2.b;
+    public final void animatedVisibilityContent(AnimatedVisibilityScope scope, Composer composer) {
+        Shape shape = N_2.a;
+        Modifier modifier = n_2.b;
         int selector = variant;
         Object flagsValue = flags;
         Object pagerValue = pager;
-        r1_2 expandedState = expanded;
+        State expandedState = expanded;
         Object optionsValue = options;
         Object handlerValue = handler;
         Object selectionValue = selection;
@@ -151,7 +151,7 @@ public final class PasswordTabsContent implements U3.f_2 {
             case 1:
                 {
                     t_2.h(scope, "$this$AnimatedVisibility");
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     int tileMode = q_2.a;
                     v_2[] colors = new v_2[2];
                     // Gradient starts at the accent colour at 15% alpha and runs horizontally to
@@ -163,41 +163,41 @@ public final class PasswordTabsContent implements U3.f_2 {
                     List colorList = E5.l(colors);
                     long start = V3.h_2.c(0.0F, 0.0F);
                     long end = V3.h_2.c(Float.POSITIVE_INFINITY, 0.0F);
-                    x0.q_2 background = androidx.compose.foundation.a_2.b(fillElement, new E0.F_2(colorList, start, end, 0));
+                    Modifier background = androidx.compose.foundation.a_2.b(fillElement, new E0.F_2(colorList, start, end, 0));
                     float spacing = 10;
-                    x0.q_2 padded = androidx.compose.foundation.layout.b_2.l(background, 16, spacing);
-                    x0.h_2 verticalAlignment = x0.b_2.a0;
+                    Modifier padded = androidx.compose.foundation.layout.b_2.l(background, 16, spacing);
+                    Alignment.Vertical verticalAlignment = x0.b_2.a0;
                     String text = (String) itemsValue;
-                    r1_2 activeState = (r1_2) selectionValue;
-                    r1_2 pressedState = (r1_2) handlerValue;
-                    r1_2 alphaState = (r1_2) optionsValue;
+                    State activeState = (State) selectionValue;
+                    State pressedState = (State) handlerValue;
+                    State alphaState = (State) optionsValue;
                     VoiceAssistant voiceAssistant = (VoiceAssistant) flagsValue;
-                    m0_2 visibleState = (m0_2) pagerValue;
-                    S_2 rowPolicy = P_2.a(V.j_2.a, verticalAlignment, composer, 48);
-                    s_2 composerImpl = (s_2) composer;
-                    int compositeKey = composerImpl.P;
-                    x0_2 locals = composerImpl.n();
-                    x0.q_2 materialized = A_2.w(composer, padded);
+                    MutableState visibleState = (MutableState) pagerValue;
+                    MeasurePolicy rowPolicy = P_2.a(V.j_2.a, verticalAlignment, composer, 48);
+                    Composer composerImpl = composer;
+                    int compositeKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = A_2.w(composer, padded);
                     l_2.h.getClass();
                     U0.j_2 nodeFactory = k_2.b;
                     // Nodes can only be emitted under the expected applier; otherwise this throws
                     // instead of composing into the wrong tree.
-                    if (!(composerImpl.a instanceof l0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         A_2.t();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     w8.o(composer, rowPolicy, k_2.e);
                     w8.o(composer, locals, k_2.d);
                     i_2 setCompositeKey = k_2.f;
                     // The composite key is written on first insertion or when it changed, so a
                     // recomposition with the same key skips the write.
-                    if (composerImpl.O || !t_2.d(composerImpl.P(), compositeKey)) {
+                    if (composerImpl.getInserting() || !t_2.d(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     w8.o(composer, materialized, k_2.c);
@@ -209,93 +209,93 @@ public final class PasswordTabsContent implements U3.f_2 {
                             : ((Number) alphaState.getValue()).floatValue()), a0.f_2.a), ((v_2) expandedState.getValue()).a, shape), composer, 0);
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(spacing), composer);
                     long fontSize = A.f_2.n(13);
-                    h1.q_2 fontWeight = h1.q_2.U;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = h1.q_2.U;
                     U0_2.b(text, null, ((v_2) expandedState.getValue()).a, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
                     // Weighted spacer pushes the icon button to the far end of the row.
                     androidx.compose.foundation.layout.b_2.c(T_2.a(rowScope, modifier), composer);
                     ButtonActionHandler onClick = new ButtonActionHandler(voiceAssistant, 0, visibleState);
-                    V.L_2 contentPadding = i0.o_2.a;
+                    PaddingValues contentPadding = i0.o_2.a;
                     long iconColor = Palette.alertColor;
                     long transparent = v_2.g;
-                    Q2.x_2.d(onClick, null, false, null, i0.o_2.d((i0.v_2) composerImpl.l(x_2.a)).a(transparent, iconColor, transparent, transparent), null, null, null,
+                    Q2.x_2.d(onClick, null, false, null, i0.o_2.d((androidx.compose.material3.ColorScheme) composerImpl.consume(x_2.a)).a(transparent, iconColor, transparent, transparent), null, null, null,
                             null, IconButtonContent.icon, composer, 805306368, 494);
                     // Closes the row node opened above; every d0 start needs exactly one r(true)
                     // end.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
                 {
                     t_2.h(scope, "$this$AnimatedVisibility");
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     float flatCorner = 0;
                     float roundSize = 16;
                     a0.e_2 defaultShape = a0.f_2.a;
                     // Panel has square top corners and 16 dp rounded bottom corners, with the
                     // surface colour at half alpha behind it.
-                    x0.q_2 panel = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(fillElement,
+                    Modifier panel = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(fillElement,
                             new a0.e_2(new a0.c_2(flatCorner), new a0.c_2(flatCorner), new a0.c_2(roundSize), new a0.c_2(roundSize))),
                             v_2.b(Palette.surfaceColor, 0.5F), shape), roundSize);
-                    m0_2 currentPassword = (m0_2) itemsValue;
-                    m0_2 newPassword = (m0_2) selectionValue;
-                    m0_2 confirmPassword = (m0_2) handlerValue;
-                    m0_2 message = (m0_2) optionsValue;
-                    m0_2 success = (m0_2) expandedState;
-                    y_2 coroutineScope = (y_2) pagerValue;
+                    MutableState currentPassword = (MutableState) itemsValue;
+                    MutableState newPassword = (MutableState) selectionValue;
+                    MutableState confirmPassword = (MutableState) handlerValue;
+                    MutableState message = (MutableState) optionsValue;
+                    MutableState success = (MutableState) expandedState;
+                    CoroutineScope coroutineScope = (CoroutineScope) pagerValue;
                     AuthRepository authRepository = (AuthRepository) flagsValue;
-                    M_2 boxPolicy = V.n_2.e(x0.b_2.Q, false);
-                    s_2 composerImpl = (s_2) composer;
-                    int compositeKey = composerImpl.P;
-                    x0_2 locals = composerImpl.n();
-                    x0.q_2 materialized = A_2.w(composer, panel);
+                    MeasurePolicy boxPolicy = V.n_2.e(x0.b_2.Q, false);
+                    Composer composerImpl = composer;
+                    int compositeKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = A_2.w(composer, panel);
                     l_2.h.getClass();
                     U0.j_2 nodeFactory = k_2.b;
-                    boolean hasApplier = composerImpl.a instanceof l0.f_2;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         A_2.t();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     i_2 setPolicy = k_2.e;
                     w8.o(composer, boxPolicy, setPolicy);
                     i_2 setLocals = k_2.d;
                     w8.o(composer, locals, setLocals);
                     i_2 setCompositeKey = k_2.f;
-                    if (composerImpl.O || !t_2.d(composerImpl.P(), compositeKey)) {
+                    if (composerImpl.getInserting() || !t_2.d(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     i_2 setModifier = k_2.c;
                     w8.o(composer, materialized, setModifier);
-                    V.s_2 columnPolicy = r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
-                    int columnKey = composerImpl.P;
-                    x0_2 columnLocals = composerImpl.n();
-                    x0.q_2 columnModifier = A_2.w(composer, modifier);
+                    MeasurePolicy columnPolicy = r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
+                    int columnKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = A_2.w(composer, modifier);
                     // Reuses the applier check from the box; box and column are nested, so the
                     // column must be closed before the box.
                     if (!hasApplier) {
                         A_2.t();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     w8.o(composer, columnPolicy, setPolicy);
                     w8.o(composer, columnLocals, setLocals);
-                    if (composerImpl.O || !t_2.d(composerImpl.P(), columnKey)) {
+                    if (composerImpl.getInserting() || !t_2.d(composerImpl.rememberedValue(), columnKey)) {
                         f0_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
                     }
                     w8.o(composer, columnModifier, setModifier);
                     String currentValue = (String) currentPassword.getValue();
-                    i1.z_2 currentMask = new i1.z_2();
+                    PasswordVisualTransformation currentMask = new PasswordVisualTransformation();
                     c0_2 fieldDefaults = c0_2.a;
                     long focusedColor = Palette.textFieldFocusedColor;
                     long unfocusedColor = Palette.textFieldUnfocusedColor;
@@ -303,57 +303,57 @@ public final class PasswordTabsContent implements U3.f_2 {
                     // Each group key brackets a remembered slot; the callback is created once on
                     // first composition and reused after, so typing does not allocate a new
                     // listener per recomposition.
-                    composerImpl.Z(752160428);
-                    Object currentCallback = composerImpl.P();
-                    Q2.z_2 emptySlot = l0.n_2.Q;
+                    composerImpl.startReplaceGroup(752160428);
+                    Object currentCallback = composerImpl.rememberedValue();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (currentCallback == emptySlot) {
                         currentCallback = new TextFieldCallback(14, currentPassword);
-                        composerImpl.j0(currentCallback);
+                        composerImpl.updateRememberedValue(currentCallback);
                     }
                     U3.c_2 onCurrentChange = (U3.c_2) currentCallback;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     i0.j0_2.a(currentValue, onCurrentChange, fillElement, false, false, null, PasswordFieldLabels.currentPasswordLabel, null, null, null, null, null, null, false, currentMask,
                             null, null, true, 0, 0, null, null, currentColors, composer, 1573296, 12582912, 0, 4046776);
                     float gap = 8;
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
                     String newValue = (String) newPassword.getValue();
-                    i1.z_2 newMask = new i1.z_2();
+                    PasswordVisualTransformation newMask = new PasswordVisualTransformation();
                     M0_2 newColors = c0_2.d(focusedColor, unfocusedColor, 0L, composer, 2147477503);
-                    composerImpl.Z(752178380);
-                    Object newCallback = composerImpl.P();
-                    m0_2 newPasswordState;
+                    composerImpl.startReplaceGroup(752178380);
+                    Object newCallback = composerImpl.rememberedValue();
+                    MutableState newPasswordState;
                     // The state captured by the submit handler is the same instance the remembered
                     // callback writes to.
                     if (newCallback == emptySlot) {
                         newCallback = new TextFieldCallback(15, newPasswordState = newPassword);
-                        composerImpl.j0(newCallback);
+                        composerImpl.updateRememberedValue(newCallback);
                     } else {
                         newPasswordState = newPassword;
                     }
                     U3.c_2 onNewChange = (U3.c_2) newCallback;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     i0.j0_2.a(newValue, onNewChange, fillElement, false, false, null, PasswordFieldLabels.newPasswordLabel, null, null, null, null, null, null, false,
                             newMask, null, null, true, 0, 0, null, null, newColors, composer, 1573296, 12582912, 0, 4046776);
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
                     String confirmValue = (String) confirmPassword.getValue();
-                    i1.z_2 confirmMask = new i1.z_2();
+                    PasswordVisualTransformation confirmMask = new PasswordVisualTransformation();
                     M0_2 confirmColors = c0_2.d(focusedColor, unfocusedColor, 0L, composer, 2147477503);
-                    composerImpl.Z(752196336);
-                    Object confirmCallback = composerImpl.P();
-                    m0_2 confirmPasswordState;
+                    composerImpl.startReplaceGroup(752196336);
+                    Object confirmCallback = composerImpl.rememberedValue();
+                    MutableState confirmPasswordState;
                     if (confirmCallback == emptySlot) {
                         confirmCallback = new TextFieldCallback(16, confirmPasswordState = confirmPassword);
-                        composerImpl.j0(confirmCallback);
+                        composerImpl.updateRememberedValue(confirmCallback);
                     } else {
                         confirmPasswordState = confirmPassword;
                     }
                     U3.c_2 onConfirmChange = (U3.c_2) confirmCallback;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     i0.j0_2.a(confirmValue, onConfirmChange, fillElement, false, false, null, PasswordFieldLabels.confirmPasswordLabel, null, null, null, null, null, null, false,
                             confirmMask, null, null, true, 0, 0, null, null, confirmColors, composer, 1573296, 12582912, 0, 4046776);
                     // The message group is always opened and closed, even when nothing is shown,
                     // so slot positions stay stable whether a message exists or not.
-                    composerImpl.Z(752210140);
+                    composerImpl.startReplaceGroup(752210140);
                     // A null message hides both the text and its spacer; success picks green-style
                     // versus alert colour.
                     if ((String) message.getValue() != null) {
@@ -364,7 +364,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                                 A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12), composer);
                     // The submit handler gets all three field states plus message and success, so
                     // it can both read input and report the result back into this form.
@@ -372,8 +372,8 @@ public final class PasswordTabsContent implements U3.f_2 {
                             28);
                     // Two closes: first the column, then the enclosing box, in reverse order of
                     // opening.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -381,51 +381,51 @@ public final class PasswordTabsContent implements U3.f_2 {
 
     @Override
     public final Object h(Object first, Object second, Object third) {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = K3.n_2.a;
         switch (variant) {
             case 0:
                 {
-                    K_2 paddingValues = (K_2) first;
-                    o_2 composer = (o_2) second;
+                    PaddingValues paddingValues = (PaddingValues) first;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     t_2.h(paddingValues, "paddingValues");
                     // Skips recomposition only when padding is unchanged and the composer says
                     // skipping is allowed; bit 4 marks changed, 2 unchanged.
-                    if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18) {
-                        s_2 skippingComposer = (s_2) composer;
-                        if (skippingComposer.F()) {
-                            skippingComposer.U();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        Composer skippingComposer = composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    x0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(n_2.b, paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(n_2.b, paddingValues);
                     List tabs = (List) items;
                     ObdService obdService = (ObdService) selection;
                     CarxApiClient apiClient = (CarxApiClient) handler;
                     SubscriptionManager subscriptionManager = (SubscriptionManager) options;
                     AuthRepository authRepository = (AuthRepository) flags;
-                    j0_2 pagerState = (j0_2) pager;
-                    M_2 boxPolicy = V.n_2.e(x0.b_2.Q, false);
-                    s_2 composerImpl = (s_2) composer;
-                    int compositeKey = composerImpl.P;
-                    x0_2 locals = composerImpl.n();
-                    x0.q_2 materialized = A_2.w(composer, paddedModifier);
+                    MutableIntState pagerState = (MutableIntState) pager;
+                    MeasurePolicy boxPolicy = V.n_2.e(x0.b_2.Q, false);
+                    Composer composerImpl = composer;
+                    int compositeKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = A_2.w(composer, paddedModifier);
                     l_2.h.getClass();
                     U0.j_2 nodeFactory = k_2.b;
-                    if (!(composerImpl.a instanceof l0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         A_2.t();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     w8.o(composer, boxPolicy, k_2.e);
                     w8.o(composer, locals, k_2.d);
                     i_2 setCompositeKey = k_2.f;
-                    if (composerImpl.O || !t_2.d(composerImpl.P(), compositeKey)) {
+                    if (composerImpl.getInserting() || !t_2.d(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     w8.o(composer, materialized, k_2.c);
@@ -437,52 +437,52 @@ public final class PasswordTabsContent implements U3.f_2 {
                     // Fixed pages are tested first, so with a list of 5 and the optional tab on,
                     // optionalIndex is 3 and page 3 still shows the fourth tab screen; the
                     // optional screen needs at least 6 tabs to be reachable.
-                    int page = ((a1_2) pagerState).d();
+                    int page = pagerState.getIntValue();
                     if (page == 0) {
-                        composerImpl.Z(-279849786);
-                        DashboardUi.content(obdService, apiClient, composer, 72);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-279849786);
+                        DashboardUi.DashboardContent(obdService, apiClient, composer, 72);
+                        composerImpl.endReplaceGroup();
                     } else if (page == 1) {
-                        composerImpl.Z(-279847816);
+                        composerImpl.startReplaceGroup(-279847816);
                         t_2.a(apiClient, obdService, subscriptionManager, composer, 584);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (page == 2) {
-                        composerImpl.Z(-279845290);
+                        composerImpl.startReplaceGroup(-279845290);
                         AssistantScreenKt.AssistantScreen(apiClient, obdService, subscriptionManager, composer, 584);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (page == 3) {
-                        composerImpl.Z(-279842823);
+                        composerImpl.startReplaceGroup(-279842823);
                         FourthTabScreen.ReportsScreen(apiClient, obdService, subscriptionManager, composer, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (page == optionalIndex) {
-                        composerImpl.Z(-279839997);
+                        composerImpl.startReplaceGroup(-279839997);
                         FleetScreenKt.FleetScreen(apiClient, authRepository, composer, 72);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (page == lastIndex) {
-                        composerImpl.Z(-279837766);
-                        AccountScreen.content(authRepository, obdService, subscriptionManager, composer, 584);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-279837766);
+                        AccountScreenKt.AccountScreen(authRepository, obdService, subscriptionManager, composer, 584);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z(-84965565);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-84965565);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the box node opened for the padded page container.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             // Variants 1 and 2 ignore the changed flags and always compose their body.
             case 1:
                 {
-                    p_2 scope = (p_2) first;
-                    o_2 composer = (o_2) second;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     animatedVisibilityContent(scope, composer);
                     return unit;
                 }
             default:
                 {
-                    p_2 scope = (p_2) first;
-                    o_2 composer = (o_2) second;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     animatedVisibilityContent(scope, composer);
                     return unit;

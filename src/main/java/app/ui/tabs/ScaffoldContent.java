@@ -10,29 +10,28 @@ import material.NavBar;
 
 import java.util.List;
 
-import runtime.IntStateDelegate;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 
 import theme.UiConstants;
 
 public final class ScaffoldContent implements Lambda2 {
-    public final IntStateDelegate selectedTab;
+    public final MutableIntState selectedTab;
     public final List items;
 
-    public ScaffoldContent(List items, IntStateDelegate selectedTab) {
+    public ScaffoldContent(List items, MutableIntState selectedTab) {
         this.items = items;
         this.selectedTab = selectedTab;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
         // Same skip rule as the items: when the flags show no change and the composer is skipping,
         // the bar is not redrawn.
-        if ((i & 0xB) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipRest();
+        if ((i & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Draws the navigation bar in the surface colors, with one item for each entry of
             // items bound to the shared selectedTab.

@@ -12,7 +12,7 @@ import app.obd.SubscriptionManager;
 import app.obd.AuthRepository;
 
 import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import functions.Lambda2;
 
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         AuthRepository auth = this.authService;
         // Each captured service is passed to requireParam before the call, under its capture name.

@@ -6,17 +6,16 @@ import checks.Checks;
 
 import functions.Lambda0;
 
-import runtime.IntStateImpl;
-import runtime.IntStateDelegate;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click handler that selects tab index.
  */
 public final class SelectTabAction implements Lambda0 {
-    public final IntStateDelegate selectedTab;
+    public final MutableIntState selectedTab;
     public final int index;
 
-    public SelectTabAction(int i, IntStateDelegate selectedTab) {
+    public SelectTabAction(int i, MutableIntState selectedTab) {
         this.index = i;
         this.selectedTab = selectedTab;
     }
@@ -24,7 +23,7 @@ public final class SelectTabAction implements Lambda0 {
     @Override
     public final Object invoke() {
         Checks.requireParam(this.selectedTab, "$selectedTab$delegate");
-        ((IntStateImpl) (this.selectedTab)).setIntValue(this.index);
+        this.selectedTab.setIntValue(this.index);
         return UnitValue.INSTANCE;
     }
 }

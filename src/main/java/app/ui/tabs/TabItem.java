@@ -9,9 +9,9 @@ public final class TabItem {
 
     public final String label;
 
-    public final K0.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public TabItem(String label, K0.e_2 icon) {
+    public TabItem(String label, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.label = label;
         this.icon = icon;
     }

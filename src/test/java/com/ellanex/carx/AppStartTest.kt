@@ -17,7 +17,15 @@ class AppStartTest {
         type("Email", "ann@example.com")
         type("Password", "secret12")
         tap("Create Account")
-        assertTrue(waitFor("Signed in as $name"))
+        assertTrue(waitFor("Connect OBD Adapter"))
+        tap("Profile")
+        assertTrue(waitFor(name))
+    }
+
+    private fun Screen.signOut() {
+        tap("Profile")
+        tap("Log Out")
+        assertTrue(waitFor("Welcome back"))
     }
 
     @Test fun freshStartShowsSignInAndRegisteringSignsIn() {
@@ -29,14 +37,14 @@ class AppStartTest {
     @Test fun savedSessionSkipsSignIn() {
         Screen.launch().register("Ann Driver")
         val again = Screen.launch()
-        assertTrue(again.waitFor("Signed in as Ann Driver", 2.0))
+        assertTrue(again.waitFor("Connect OBD Adapter", 2.0))
         assertFalse(again.texts().contains("Welcome back"))
     }
 
     @Test fun wrongPasswordAndEmptyEmailShowTheServersError() {
         val screen = Screen.launch()
         screen.register("Ann Driver")
-        screen.tap("Sign Out")
+        screen.signOut()
         screen.type("Email", "ann@example.com")
         screen.type("Password", "not-the-one")
         screen.tap("Show")
@@ -53,7 +61,7 @@ class AppStartTest {
     @Test fun forgotPasswordShowsTheResetMessage() {
         Screen.launch().register("Ann Driver")
         val screen = Screen.launch()
-        screen.tap("Sign Out")
+        screen.signOut()
         screen.tap("Forgot password?")
         screen.type("Email", "ann@example.com")
         screen.tap("Send reset link")

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -59,6 +60,15 @@ class Screen(val activity: ComponentActivity) {
         idle()
     }
 
+    /** Flips the [index]th switch on screen. */
+    fun toggle(index: Int = 0) {
+        idle()
+        val node = nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .getOrNull(index) ?: error("no switch $index: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Types [text] into the field labelled [label], replacing what it held. */
     fun type(label: String, text: String) {
         idle()
@@ -101,6 +111,21 @@ class Screen(val activity: ComponentActivity) {
 
     companion object {
         /** Starts the app as Android does: MainActivity with the Application from the manifest. */
-        fun launch(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        fun launch(): Screen = Screen(open(Robolectric.buildActivity(MainActivity::class.java).setup()).get())
+
+        private val running = mutableListOf<ActivityController<*>>()
+
+        /** Remembers a started activity, so that [closeAll] ends it. */
+        fun <T : ActivityController<*>> open(controller: T): T = controller.also { running += it }
+
+        /**
+         * Destroys the activities the test started and lets the main thread finish what that posts, so that their
+         * screens' coroutines end before the next test rather than resuming into it.
+         */
+        fun closeAll() {
+            running.forEach { it.pause().stop().destroy() }
+            running.clear()
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        }
     }
 }

@@ -26,6 +26,11 @@ public final class b_2 {
         return c_2.padding(modifier, horizontal, vertical);
     }
 
+    /** Padding by padding values. */
+    public static Modifier j(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
     /** The same padding on all sides. */
     public static Modifier k(Modifier modifier, float all) {
         return c_2.padding(modifier, all, all);

@@ -1,0 +1,13 @@
+package x0;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignments under the compiled names: Q TopStart, a0 CenterVertically, c0 Start. */
+public final class b_2 {
+    public static final Alignment Q = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical a0 = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal c0 = Alignment.Companion.getStart();
+
+    private b_2() {
+    }
+}
