@@ -10,13 +10,13 @@ public final class ApiKeyTitleContent implements U3.e_2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        l0.o_2 $composer = (l0.o_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
-        l0.s_2 impl;
+        androidx.compose.runtime.Composer impl;
         // With no receiver, bits 11 hold the composer flags; 2 means unchanged, so drawing can be
         // skipped.
-        if (($changed & 11) == 2 && (impl = (l0.s_2) $composer).F()) {
-            impl.U();
+        if (($changed & 11) == 2 && (impl = $composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             i0.U0_2.b("Enter Dealer API Key", null, UiConstants.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }

@@ -11,15 +11,15 @@ public final class CancelButtonContent implements U3.f_2 {
 
     @Override
     public final Object h(Object $this$TextButton, Object composerArg, Object changedArg) {
-        V.T_2 $this$TextButton2 = (V.T_2) $this$TextButton;
-        l0.o_2 composer = (l0.o_2) composerArg;
+        androidx.compose.foundation.layout.RowScope $this$TextButton2 = (androidx.compose.foundation.layout.RowScope) $this$TextButton;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         e2.t_2.h($this$TextButton2, "$this$TextButton");
-        l0.s_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // When the changed mask bits 81 equal 16 and the composer can skip, drawing is skipped;
         // otherwise the label is emitted.
-        if ((($changed & 81) == 16) && (composerImpl = (l0.s_2) composer).F()) {
-            composerImpl.U();
+        if ((($changed & 81) == 16) && (composerImpl = composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             i0.U0_2.b("Cancel", null, theme.UiConstants.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }

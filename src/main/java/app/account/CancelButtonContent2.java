@@ -10,14 +10,14 @@ public final class CancelButtonContent2 implements U3.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composer, Object changed) {
-        V.T_2 $this$TextButton = (V.T_2) receiver;
-        l0.o_2 $composer = (l0.o_2) composer;
+        androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) receiver;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
         e2.t_2.h($this$TextButton, "$this$TextButton");
-        l0.s_2 impl;
+        androidx.compose.runtime.Composer impl;
         // skip when nothing changed and the composer allows skipping
-        if (($changed & 81) == 16 && (impl = (l0.s_2) $composer).F()) {
-            impl.U();
+        if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             i0.U0_2.b("Cancel", null, UiConstants.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }

@@ -8,13 +8,13 @@ public final class CarNameHeader implements U3.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        l0.s_2 composer;
+        androidx.compose.runtime.Composer composer;
         // Skips emission when the change bits show nothing changed and the composer allows
         // skipping.
-        if ((((Number) p2).intValue() & 11) == 2 && (composer = (l0.s_2) ((l0.o_2) p1)).F()) {
-            composer.U();
+        if ((((Number) p2).intValue() & 11) == 2 && (composer = ((androidx.compose.runtime.Composer) p1)).getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i0.U0_2.b("Car Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.o_2) p1, 6, 0, 131070);
+            i0.U0_2.b("Car Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) p1, 6, 0, 131070);
         }
         return K3.n_2.a;
     }

@@ -5,15 +5,15 @@ public final class ChangeKeyButtonLambda implements U3.f_2 {
 
     @Override
     public final Object h(Object rowScopeArg, Object composerArg, Object changedArg) {
-        V.T_2 rowScope = (V.T_2) rowScopeArg;
-        l0.o_2 composer = (l0.o_2) composerArg;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         e2.t_2.h(rowScope, "$this$OutlinedButton");
-        l0.s_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // Skips the button content when the changed flags show no change and the composer allows
         // skipping.
-        if ((changed & 0x51) == 16 && (composerImpl = (l0.s_2) composer).F()) {
-            composerImpl.U();
+        if ((changed & 0x51) == 16 && (composerImpl = composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Draws only the "Change Key" text at size 12; the click behaviour is set by whoever
             // creates the button.

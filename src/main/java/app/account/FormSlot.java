@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class FormSlot implements U3.f_2 {
     public final int variant;
-    public final l0.m0_2 $name$delegate;
+    public final androidx.compose.runtime.MutableState $name$delegate;
 
-    public FormSlot(l0.m0_2 name, int variant) {
+    public FormSlot(androidx.compose.runtime.MutableState name, int variant) {
         this.variant = variant;
         this.$name$delegate = name;
     }

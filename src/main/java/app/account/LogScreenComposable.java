@@ -7,13 +7,13 @@ public final class LogScreenComposable implements U3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        l0.o_2 composer = (l0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bits 0b1011 equal to 2 mean no inputs changed. If the composer can skip, it skips
         // rendering this group and returns early.
         if ((((Number) changed).intValue() & 11) == 2) {
-            l0.s_2 restartable = (l0.s_2) composer;
-            if (restartable.F()) {
-                restartable.U();
+            androidx.compose.runtime.Composer restartable = composer;
+            if (restartable.getSkipping()) {
+                restartable.skipToGroupEnd();
                 return K3.n_2.a;
             }
         }

@@ -8,9 +8,9 @@ public final class RegistrationTitle implements U3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        l0.o_2 composer = (l0.o_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && ((l0.s_2) composer).F()) {
-            ((l0.s_2) composer).U();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             i0.U0_2.b("Registration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

@@ -1,8 +1,7 @@
 package app.account;
 
 import i0.U0_2;
-import app.core.o_2;
-import app.core.s_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless label for the remove button, kept as one shared INSTANCE.
@@ -12,13 +11,13 @@ public final class RemoveButtonContent implements U3.f_2 {
 
     @Override // U3.f_2
     public final Object h(Object scope, Object composer, Object changed) {
-        o_2 composerRef = (o_2) composer;
+        Composer composerRef = (Composer) composer;
         // Skips drawing only when changed & 81 is 16 and the composer can skip.
-        if ((((Number) changed).intValue() & 81) != 16 || !((s_2) composerRef).F()) {
+        if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
             U0_2.b("Remove", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
         } else {
-            s_2 composerImpl = (s_2) composerRef;
-            composerImpl.U();
+            Composer composerImpl = composerRef;
+            composerImpl.skipToGroupEnd();
         }
         return K3.n_2.a;
     }

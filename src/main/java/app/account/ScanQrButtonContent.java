@@ -10,14 +10,14 @@ public final class ScanQrButtonContent implements U3.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composer, Object changed) {
-        V.T_2 $this$OutlinedButton = (V.T_2) receiver;
-        l0.o_2 $composer = (l0.o_2) composer;
+        androidx.compose.foundation.layout.RowScope $this$OutlinedButton = (androidx.compose.foundation.layout.RowScope) receiver;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
         e2.t_2.h($this$OutlinedButton, "$this$OutlinedButton");
-        l0.s_2 impl;
+        androidx.compose.runtime.Composer impl;
         // Skips redraw when neither receiver nor composer changed.
-        if (($changed & 81) == 16 && (impl = (l0.s_2) $composer).F()) {
-            impl.U();
+        if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             i0.K_2.b(q5.a(), null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, $composer, 432, 8);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer);

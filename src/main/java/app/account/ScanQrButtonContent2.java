@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import i0.K_2;
 import i0.U0_2;
-import app.core.o_2;
-import app.core.s_2;
+import androidx.compose.runtime.Composer;
 import x0.n_2;
 
 /**
@@ -17,15 +16,15 @@ public final class ScanQrButtonContent2 implements U3.f_2 {
 
     @Override // U3.f_2
     public final Object h(Object scope, Object composer, Object changed) {
-        o_2 composerRef = (o_2) composer;
+        Composer composerRef = (Composer) composer;
         // Skips drawing only when changed & 81 is 16 and the composer can skip.
-        if ((((Number) changed).intValue() & 81) != 16 || !((s_2) composerRef).F()) {
+        if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
             K_2.b(q5.a(), null, androidx.compose.foundation.layout.c_2.i(n_2.b, 16), 0L, composerRef, 432, 8);
             b_2.c(c_2.l(6), composerRef);
             U0_2.b("Scan QR Code", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
         } else {
-            s_2 composerImpl = (s_2) composerRef;
-            composerImpl.U();
+            Composer composerImpl = composerRef;
+            composerImpl.skipToGroupEnd();
         }
         return K3.n_2.a;
     }

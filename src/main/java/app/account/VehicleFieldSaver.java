@@ -11,9 +11,9 @@ import java.util.Locale;
 public final class VehicleFieldSaver implements U3.c_2 {
     public final int variant;
     public final SharedPreferences $prefs;
-    public final l0.m0_2 fieldState;
+    public final androidx.compose.runtime.MutableState fieldState;
 
-    public VehicleFieldSaver(SharedPreferences sharedPreferences, l0.m0_2 state, int variant) {
+    public VehicleFieldSaver(SharedPreferences sharedPreferences, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.$prefs = sharedPreferences;
         this.fieldState = state;
@@ -21,11 +21,11 @@ public final class VehicleFieldSaver implements U3.c_2 {
 
     @Override // U3.c_2
     public final Object j(Object obj) {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = K3.n_2.a;
         switch (this.variant) {
             case 0: {
                 String name = (String) obj;
-                l0.m0_2 state = this.fieldState;
+                androidx.compose.runtime.MutableState state = this.fieldState;
                 // The name is stored as typed, with no case change.
                 state.setValue(name);
                 SharedPreferences sharedPreferences = this.$prefs;
@@ -35,7 +35,7 @@ public final class VehicleFieldSaver implements U3.c_2 {
             case 1: {
                 String vin = (String) obj;
                 Locale locale = Locale.ROOT;
-                l0.m0_2 state = this.fieldState;
+                androidx.compose.runtime.MutableState state = this.fieldState;
                 // State and stored value get the same uppercased text so they never differ.
                 state.setValue(vin.toUpperCase(locale));
                 SharedPreferences sharedPreferences = this.$prefs;
@@ -45,7 +45,7 @@ public final class VehicleFieldSaver implements U3.c_2 {
             default: {
                 String reg = (String) obj;
                 Locale locale = Locale.ROOT;
-                l0.m0_2 state = this.fieldState;
+                androidx.compose.runtime.MutableState state = this.fieldState;
                 state.setValue(reg.toUpperCase(locale));
                 SharedPreferences sharedPreferences = this.$prefs;
                 sharedPreferences.edit().putString("vehicle_reg", reg.toUpperCase(locale)).apply();
