@@ -2,7 +2,8 @@ package app.account;
 
 import R2.w8;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds a name state and an int variant for a form slot.
@@ -19,6 +20,12 @@ public final class FormSlot implements U3.f_2 {
     /**
      * Draws nothing.
      */
-    public final void renderAnimatedContent(P.p_2 scope, app_composer_placeholder composer) {
+    public final void renderAnimatedContent(AnimatedVisibilityScope scope, Composer composer) {
+    }
+
+    @Override
+    public final Object h(Object scope, Object composer, Object changed) {
+        renderAnimatedContent((AnimatedVisibilityScope) scope, (Composer) composer);
+        return K3.n_2.a;
     }
 }

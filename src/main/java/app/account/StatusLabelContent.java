@@ -1,8 +1,7 @@
 package app.account;
 
 import app.assistant.chat.ResourceIcons;
-import app.core.Composer;
-import app.core.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui.components.IconComposables;
 import app.util.TwoArgFunction;
 
@@ -18,10 +17,10 @@ public final class StatusLabelContent implements TwoArgFunction {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		int iIntValue = ((Number) obj2).intValue();
-		if ((iIntValue & 11) != 2 || !((ComposerImpl) composer).canSkip()) {
+		if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
 			IconComposables.Icon(ResourceIcons.resourceIcon(), null, null, 0L, composer, 48, 12);
 		} else {
-			((ComposerImpl) composer).skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,0 +1,15 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material 3 Icon under the name the compiled labels call. */
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void Icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        i0.K_2.b(icon, description, modifier, tint, composer, changed, defaults);
+    }
+}
