@@ -22,9 +22,9 @@ public final class LogoutAction implements U3.a_2 {
                 // Clearing prefs first wipes every stored key before the observable states reset
                 // to signed out.
                 authRepository.prefs.edit().clear().apply();
-                authRepository.currentUser.k(null);
-                authRepository.loggedIn.k(Boolean.FALSE);
-                authRepository.errorMessage.k(null);
+                authRepository.currentUser.setValue(null);
+                authRepository.loggedIn.setValue(Boolean.FALSE);
+                authRepository.errorMessage.setValue(null);
                 return K3.n_2.a;
             default:
                 AuthRepository repository = this.$authService;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Coroutine helpers the compiled screens call. */
+/** Coroutine helpers the compiled screens call, and the add-vehicle form under the name its restart lambda calls. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -19,5 +19,10 @@ public final class CoroutineUtils {
     /** The same launch, under the other name the compiled screens call. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch$default(scope, context, start, block, defaults);
+    }
+
+    /** The add-vehicle form, as its restart lambda (SheetLauncher) calls it. */
+    public static void AddVehicleSheet(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAdd) {
+        FleetScreenKt.AddVehicleSheet(onDismiss, onAdd, composer, changed);
     }
 }

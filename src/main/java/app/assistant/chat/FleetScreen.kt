@@ -148,30 +148,37 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
     }
 
     if (showAddSheet.value) {
-        val fields = remember { List(8) { mutableStateOf("") } }
-        val labels = listOf("Name", "Registration", "Make", "Model", "Year", "Mileage", "VIN", "Notes")
-        AlertDialog(
-            onDismissRequest = { showAddSheet.value = false },
-            title = { Text("Add Vehicle") },
-            text = {
-                Column {
-                    labels.forEachIndexed { i, label ->
-                        OutlinedTextField(value = fields[i].value, onValueChange = { fields[i].value = it }, label = { Text(label) }, singleLine = true)
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton(
-                    enabled = fields[0].value.isNotBlank(),
-                    onClick = {
-                        AddVehicleAction2(U3.c_2 { request ->
-                            scope.launch { AddVehicleJob(apiService, dealerKey, request as AddVehicleRequest, vehicles, null).invoke(this) }
-                        }, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7]).b()
-                        showAddSheet.value = false
-                    },
-                ) { Text("Add") }
-            },
-            dismissButton = { TextButton(onClick = { showAddSheet.value = false }) { Text("Cancel") } },
-        )
+        AddVehicleSheet(onDismiss = { showAddSheet.value = false }) { request ->
+            scope.launch { AddVehicleJob(apiService, dealerKey, request, vehicles, null).invoke(this) }
+        }
     }
+}
+
+/** The add-vehicle form: name (required), registration, make, model, year, mileage, VIN and notes; Add hands the request to [onAdd] and closes. */
+@Composable
+fun AddVehicleSheet(onDismiss: () -> Unit, onAdd: (AddVehicleRequest) -> Unit) {
+    val fields = remember { List(8) { mutableStateOf("") } }
+    val labels = listOf("Name", "Registration", "Make", "Model", "Year", "Mileage", "VIN", "Notes")
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Add Vehicle") },
+        text = {
+            Column {
+                labels.forEachIndexed { i, label ->
+                    OutlinedTextField(value = fields[i].value, onValueChange = { fields[i].value = it }, label = { Text(label) }, singleLine = true)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(
+                enabled = fields[0].value.isNotBlank(),
+                onClick = {
+                    AddVehicleAction2(U3.c_2 { request -> onAdd(request as AddVehicleRequest) }, fields[0], fields[1], fields[2], fields[3],
+                        fields[4], fields[5], fields[6], fields[7]).b()
+                    onDismiss()
+                },
+            ) { Text("Add") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    )
 }
