@@ -27,7 +27,7 @@ public final class SignOutButton implements Function3 {
             }
         }
         // The logout icon is built once and cached.
-        K0.e_2 imageVector = R2.j5.a;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = R2.j5.a;
         // The icon is built only on first use and stored in R2.j5.a, so later calls reuse the same
         // vector.
         if (imageVector == null) {
