@@ -4,8 +4,10 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,7 +23,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedTextField
@@ -50,12 +51,10 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.account.AccountActionHandler
 import app.account.AskCarPromptHint
-import app.account.EndButton
 import app.account.InputSubmitLambda
 import app.account.MicButtonLambda
 import app.account.SendIcon
 import app.account.SendQueryAction
-import app.account.ButtonActionHandler
 import app.account.ChatMessage
 import app.account.ChatMessageSender
 import app.account.ClickAction
@@ -69,10 +68,11 @@ import app.ui.theme.CarXBackground
 import app.ui.theme.CarXCard
 import app.ui.theme.CarXDanger
 import app.ui.theme.CarXPrimary
-import app.ui.theme.CarXSurface
 import app.ui.theme.CarXText
 import app.ui.theme.CarXTextMuted
 import app.ui.theme.CarXTextSecondary
+import app.ui.theme.packed
+import app.ui.tabs.PasswordTabsContent
 import com.ellanex.carx.data.model.SensorData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -125,23 +125,19 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
         if (!granted) notice.value = "Allow the microphone to talk to CarX."
     }
     val isListeningState = speechService.isListening.collectAsState()
+    val bannerColor = remember { mutableStateOf(E0.v_2(CarXPrimary.packed)) }
+    val bannerPressed = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().background(CarXBackground).statusBarsPadding()) {
         Column(Modifier.padding(20.dp, 16.dp)) {
             Text("CarX Assistant", color = CarXText, fontSize = 24.sp, fontWeight = FontWeight.Bold)
             Text("Ask anything about your car", color = CarXTextSecondary, fontSize = 14.sp)
         }
-        if (conversationMode.value) {
-            Row(
-                Modifier.fillMaxWidth().background(CarXSurface).padding(horizontal = 20.dp, vertical = 6.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Text(if (isListeningState.value) "Listening..." else "Conversation mode", color = CarXPrimary, fontSize = 14.sp)
-                TextButton(onClick = { ButtonActionHandler(speechService, 0, conversationMode).b() }, colors = ButtonDefaults.textButtonColors(contentColor = CarXDanger)) {
-                    EndButton.Instance.invoke(this, currentComposer, 0)
-                }
-            }
+        // The conversation banner: the compiled banner row (a dot that dims while a reply is on its way, the state, End).
+        AnimatedVisibility(visible = conversationMode.value) {
+            val pulse = animateFloatAsState(if (isLoading.value) 0.3f else 1f, tween(700), label = "dot")
+            PasswordTabsContent(bannerColor, if (isListeningState.value) "Listening..." else "Conversation mode", isLoading, bannerPressed,
+                pulse, speechService, conversationMode).h(this, currentComposer, 0)
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
             if (messages.value.isEmpty()) {
