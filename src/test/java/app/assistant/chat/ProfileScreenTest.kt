@@ -71,6 +71,24 @@ class ProfileScreenTest {
         assertFalse(tab.screen.texts().contains("Scan Dealer QR Code"))
     }
 
+    @Test fun myVehicleIsKeptAndTheAdapterConnectsAndDisconnectsHere() {
+        val tab = profile()
+        val screen = tab.screen
+        screen.type("Vehicle", "VW Golf")
+        screen.type("Registration", "AB12 CDE")
+        val vehicle = screen.activity.getSharedPreferences("carx_vehicle", android.content.Context.MODE_PRIVATE)
+        assertEquals("VW Golf", vehicle.getString("vehicle_name", null))
+        assertEquals("AB12 CDE", vehicle.getString("vehicle_reg", null))
+        screen.tap("Connect OBD-II")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8))
+        assertTrue(screen.waitFor("Connected to OBDII ELM327"))
+        screen.tap("Disconnect")
+        assertTrue(screen.waitFor("Not connected"))
+        screen.tap("Upgrade to Premium - £4.99/mo")
+        assertTrue(screen.texts().contains("Free Plan"))
+        assertFalse(tab.subs.premium.value)
+    }
+
     @Test fun aWrongCurrentPasswordIsRefused() {
         val screen = profile().screen
         screen.tap("Change Password")
