@@ -6,11 +6,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Keeps a composition's coroutine scope in the slot table and cancels it when it leaves the composition. */
-public final class RememberHolder implements RememberObserver {
+public class RememberHolder implements RememberObserver {
     private final CoroutineScope scope;
 
     public RememberHolder(ScopeInit init) {
-        this.scope = init.scope;
+        this(init.scope);
+    }
+
+    protected RememberHolder(CoroutineScope scope) {
+        this.scope = scope;
     }
 
     public CoroutineScope scope() {
