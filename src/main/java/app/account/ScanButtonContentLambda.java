@@ -12,23 +12,23 @@ public final class ScanButtonContentLambda implements U3.f_2 {
 
     @Override
     public final Object h(Object rowScopeArg, Object composerArg, Object changedArg) {
-        V.T_2 rowScope = (V.T_2) rowScopeArg;
-        l0.o_2 composer = (l0.o_2) composerArg;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         e2.t_2.h(rowScope, "$this$Button");
-        l0.s_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // The 0x51 mask compared with 16 is the row-scope form of the skip check: skip when
         // nothing changed and the composer allows it.
-        if ((changed & 0x51) == 16 && (composerImpl = (l0.s_2) composer).F()) {
-            composerImpl.U();
+        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            x0.n_2 modifier = x0.n_2.b;
+            androidx.compose.ui.Modifier modifier = x0.n_2.b;
             // Both branches open their own group with a different key and close it with r(false),
             // so the two layouts never share group state.
             if (isScanning) {
-                l0.s_2 buttonComposer = (l0.s_2) composer;
-                buttonComposer.Z(-1339666351);
-                x0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 16);
+                androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composer;
+                buttonComposer.startReplaceGroup(-1339666351);
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 16);
                 long accent = UiConstants.accent;
                 // This draws the 16-unit progress indicator in the accent colour that stands in
                 // for the icon while scanning.
@@ -36,10 +36,10 @@ public final class ScanButtonContentLambda implements U3.f_2 {
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), buttonComposer);
                 i0.U0_2.b("Scanning...", null, accent, A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, buttonComposer, 3462, 0, 131058);
-                buttonComposer.r(false);
+                buttonComposer.endReplaceGroup();
             } else {
-                l0.s_2 buttonComposer = (l0.s_2) composer;
-                buttonComposer.Z(-1339388963);
+                androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composer;
+                buttonComposer.startReplaceGroup(-1339388963);
                 androidx.compose.ui.graphics.vector.ImageVector icon = ScanIcons.getIcon();
                 long accent = UiConstants.accent;
                 i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), accent, buttonComposer,
@@ -47,7 +47,7 @@ public final class ScanButtonContentLambda implements U3.f_2 {
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), buttonComposer);
                 i0.U0_2.b("Scan Now", null, accent, A.f_2.n(13), null, h1.q_2.V, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, buttonComposer, 200070, 0, 131026);
-                buttonComposer.r(false);
+                buttonComposer.endReplaceGroup();
             }
         }
         return K3.n_2.a;

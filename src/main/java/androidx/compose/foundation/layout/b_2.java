@@ -31,6 +31,12 @@ public final class b_2 {
         return PaddingKt.padding(modifier, padding);
     }
 
+    /** Padding on each side; mask bits 1, 2, 4 and 8 leave start, top, end and bottom at 0. */
+    public static Modifier n(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return c_2.padding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end,
+                (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
     /** The same padding on all sides. */
     public static Modifier k(Modifier modifier, float all) {
         return c_2.padding(modifier, all, all);
