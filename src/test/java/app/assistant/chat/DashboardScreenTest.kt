@@ -54,6 +54,7 @@ class DashboardScreenTest {
         tab.screen.tap("Connect OBD Adapter")
         tab.advance(8)
         assertTrue(tab.screen.waitFor("820"))
+        assertTrue(tab.screen.texts().none { it == "Active Fault Codes" || it == "Check Engine Light is ON" })
         adapter.rpm = 1500.0
         tab.advance(2)
         tab.screen.tap("Disconnect")
