@@ -12,7 +12,9 @@ class c_2(size: Float) : CornerSize by CornerSize(size.dp)
 class e_2(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
     Shape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
 
-/** CircleShape under the compiled name: a. */
+/** CircleShape (a) and RoundedCornerShape(dp) (a(size)) under the compiled names. */
 object f_2 {
     @JvmField val a = e_2(CornerSize(50), CornerSize(50), CornerSize(50), CornerSize(50))
+
+    @JvmStatic fun a(size: Float) = e_2(c_2(size), c_2(size), c_2(size), c_2(size))
 }

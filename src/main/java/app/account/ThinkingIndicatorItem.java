@@ -14,102 +14,102 @@ public final class ThinkingIndicatorItem implements U3.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        W.c_2 itemScope = (W.c_2) obj;
-        l0.o_2 composer = (l0.o_2) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         e2.t_2.h(itemScope, "$this$item");
         // The skip check covers both the item scope and the composer flags; 16 means neither
         // changed.
-        if ((changed & 81) == 16 && ((l0.s_2) composer).F()) {
-            ((l0.s_2) composer).U();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.n_2 modifier = x0.n_2.b;
-            V.b_2 horizontalArrangement = V.j_2.a;
-            V.S_2 rowMeasurePolicy = V.P_2.a(horizontalArrangement, x0.b_2.Z, composer, 0);
-            l0.s_2 composerImpl = (l0.s_2) composer;
-            int compositeKeyHash = composerImpl.P;
-            l0.x0_2 localMap = composerImpl.n();
-            x0.q_2 materialized = e4.A_2.w(composer, modifier);
+            androidx.compose.ui.Modifier modifier = x0.n_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = V.j_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(horizontalArrangement, x0.b_2.Z, composer, 0);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = e4.A_2.w(composer, modifier);
             U0.l_2.h.getClass();
             U0.j_2 nodeFactory = U0.k_2.b;
             // Four nested layout nodes follow: the outer row, the avatar box, the bubble box and
             // the inner content row. Each is opened with d0 and must be closed with r(true) in
             // reverse order.
-            if (composerImpl.a instanceof l0.f_2) {
-                composerImpl.d0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+            if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 w8.o(composer, rowMeasurePolicy, U0.k_2.e);
                 w8.o(composer, localMap, U0.k_2.d);
                 U0.i_2 setCompositeKeyHash = U0.k_2.f;
-                if (composerImpl.O || !e2.t_2.d(composerImpl.P(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !e2.t_2.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 w8.o(composer, materialized, U0.k_2.c);
                 long primary = UiConstants.primary;
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
-                x0.q_2 avatarModifier = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 28), a0.f_2.a), E0.v_2.b(primary, 0.15f), E0.N_2.a);
-                S0.M_2 avatarMeasurePolicy = V.n_2.e(x0.b_2.U, false);
-                int compositeKeyHash2 = composerImpl.P;
-                l0.x0_2 localMap2 = composerImpl.n();
-                x0.q_2 materialized2 = e4.A_2.w(composer, avatarModifier);
-                if (composerImpl.a instanceof l0.f_2) {
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 28), a0.f_2.a), E0.v_2.b(primary, 0.15f), E0.N_2.a);
+                androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = V.n_2.e(x0.b_2.U, false);
+                int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized2 = e4.A_2.w(composer, avatarModifier);
+                if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     w8.o(composer, avatarMeasurePolicy, U0.k_2.e);
                     w8.o(composer, localMap2, U0.k_2.d);
-                    if (composerImpl.O || !e2.t_2.d(composerImpl.P(), compositeKeyHash2)) {
+                    if (composerImpl.getInserting() || !e2.t_2.d(composerImpl.rememberedValue(), compositeKeyHash2)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
                     w8.o(composer, materialized2, U0.k_2.c);
-                    K0.e_2 avatarIcon = u5.a();
+                    androidx.compose.ui.graphics.vector.ImageVector avatarIcon = u5.a();
                     i0.K_2.b(avatarIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16f), primary, composer, 3504, 0);
                     // Closes the avatar box before the spacer so the spacer becomes a sibling in
                     // the outer row.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8f), composer);
                     // The bubble gets rounded 16 dp corners, the surface colour, and 12 dp of
                     // padding inside the clip.
-                    x0.q_2 bubbleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
-                    S0.M_2 bubbleMeasurePolicy = V.n_2.e(x0.b_2.Q, false);
-                    int compositeKeyHash3 = composerImpl.P;
-                    l0.x0_2 localMap3 = composerImpl.n();
-                    x0.q_2 materialized3 = e4.A_2.w(composer, bubbleModifier);
-                    if (composerImpl.a instanceof l0.f_2) {
-                        composerImpl.d0();
-                        if (composerImpl.O) {
-                            composerImpl.m(nodeFactory);
+                    androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
+                    androidx.compose.ui.layout.MeasurePolicy bubbleMeasurePolicy = V.n_2.e(x0.b_2.Q, false);
+                    int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized3 = e4.A_2.w(composer, bubbleModifier);
+                    if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
                         w8.o(composer, bubbleMeasurePolicy, U0.k_2.e);
                         w8.o(composer, localMap3, U0.k_2.d);
-                        if (composerImpl.O || !e2.t_2.d(composerImpl.P(), compositeKeyHash3)) {
+                        if (composerImpl.getInserting() || !e2.t_2.d(composerImpl.rememberedValue(), compositeKeyHash3)) {
                             com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
                         }
                         w8.o(composer, materialized3, U0.k_2.c);
-                        V.S_2 contentRowMeasurePolicy = V.P_2.a(horizontalArrangement, x0.b_2.a0, composer, 48);
-                        int compositeKeyHash4 = composerImpl.P;
-                        l0.x0_2 localMap4 = composerImpl.n();
-                        x0.q_2 materialized4 = e4.A_2.w(composer, modifier);
-                        if (composerImpl.a instanceof l0.f_2) {
-                            composerImpl.d0();
-                            if (composerImpl.O) {
-                                composerImpl.m(nodeFactory);
+                        androidx.compose.ui.layout.MeasurePolicy contentRowMeasurePolicy = V.P_2.a(horizontalArrangement, x0.b_2.a0, composer, 48);
+                        int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized4 = e4.A_2.w(composer, modifier);
+                        if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.m0();
+                                composerImpl.useNode();
                             }
                             w8.o(composer, contentRowMeasurePolicy, U0.k_2.e);
                             w8.o(composer, localMap4, U0.k_2.d);
-                            if (composerImpl.O || !e2.t_2.d(composerImpl.P(), compositeKeyHash4)) {
+                            if (composerImpl.getInserting() || !e2.t_2.d(composerImpl.rememberedValue(), compositeKeyHash4)) {
                                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash4, composerImpl, compositeKeyHash4, setCompositeKeyHash);
                             }
                             w8.o(composer, materialized4, U0.k_2.c);
@@ -118,9 +118,9 @@ public final class ThinkingIndicatorItem implements U3.f_2 {
                             i0.U0_2.b("Thinking...", null, UiConstants.textSecondary, A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                             // The three closes finish the content row, the bubble and the outer
                             // row, in that order.
-                            composerImpl.r(true);
-                            composerImpl.r(true);
-                            composerImpl.r(true);
+                            composerImpl.endNode();
+                            composerImpl.endNode();
+                            composerImpl.endNode();
                         } else {
                             // Each branch repeats the applier type check because every emitted
                             // node needs the expected applier.

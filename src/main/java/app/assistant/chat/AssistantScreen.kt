@@ -55,6 +55,7 @@ import app.account.InputSubmitLambda
 import app.account.MicButtonLambda
 import app.account.SendIcon
 import app.account.SendQueryAction
+import app.account.ThinkingIndicatorItem
 import app.account.ChatMessage
 import app.account.ChatMessageSender
 import app.account.ClickAction
@@ -168,7 +169,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                 }
             }
             if (isLoading.value) {
-                item { Text("Thinking...", color = CarXTextMuted, fontSize = 14.sp, modifier = Modifier.padding(vertical = 8.dp)) }
+                item { ThinkingIndicatorItem.Instance.h(this, currentComposer, 0) }
             }
         }
         notice.value?.let { Text(it, color = CarXDanger, fontSize = 13.sp, modifier = Modifier.padding(horizontal = 20.dp)) }
