@@ -6,8 +6,8 @@ import R2.w8;
 import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 import app.theme.UiConstants;
-import e4.y_2;
-import W.H_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 
 /**
@@ -15,19 +15,19 @@ import java.util.List;
  */
 public final class ChatListItemContent implements U3.f_2 {
     public final List items;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final boolean flag;
-    public final l0.m0_2 isLoading;
-    public final l0.r1_2 isPremium;
-    public final l0.m0_2 messages;
-    public final l0.m0_2 inputText;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.State isPremium;
+    public final androidx.compose.runtime.MutableState messages;
+    public final androidx.compose.runtime.MutableState inputText;
     public final CarxApiClient apiService;
     public final SubscriptionManager subscriptionService;
-    public final H_2 listState;
-    public final l0.r1_2 sensors;
-    public final l0.r1_2 liveDTCs;
+    public final LazyListState listState;
+    public final androidx.compose.runtime.State sensors;
+    public final androidx.compose.runtime.State liveDTCs;
 
-    public ChatListItemContent(final List items, final boolean flag, final y_2 scope, final l0.m0_2 isLoading, final l0.r1_2 isPremium, final l0.m0_2 messages, final l0.m0_2 inputText, final CarxApiClient apiService, final SubscriptionManager subscriptionService, final H_2 listState, final l0.r1_2 sensors, final l0.r1_2 liveDTCs) {
+    public ChatListItemContent(final List items, final boolean flag, final CoroutineScope scope, final androidx.compose.runtime.MutableState isLoading, final androidx.compose.runtime.State isPremium, final androidx.compose.runtime.MutableState messages, final androidx.compose.runtime.MutableState inputText, final CarxApiClient apiService, final SubscriptionManager subscriptionService, final LazyListState listState, final androidx.compose.runtime.State sensors, final androidx.compose.runtime.State liveDTCs) {
         this.items = items;
         this.scope = scope;
         this.flag = flag;
@@ -44,70 +44,70 @@ public final class ChatListItemContent implements U3.f_2 {
 
     @Override
     public final Object h(final Object $this$item, final Object $composer, final Object $changed) {
-        W.c_2 $this$item2 = (W.c_2) $this$item;
-        l0.o_2 $composer2 = (l0.o_2) $composer;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         int $changed2 = ((Number) $changed).intValue();
         e2.t_2.h($this$item2, "$this$item");
-        l0.s_2 skipImpl;
+        androidx.compose.runtime.Composer skipImpl;
         // Skips the whole header and all chips when nothing changed.
-        if (($changed2 & 81) == 16 && (skipImpl = (l0.s_2) $composer2).F()) {
-            skipImpl.U();
+        if (($changed2 & 81) == 16 && (skipImpl = (androidx.compose.runtime.Composer) $composer2).getSkipping()) {
+            skipImpl.skipToGroupEnd();
         } else {
-            x0.n_2 modifier = x0.n_2.b;
+            androidx.compose.ui.Modifier modifier = x0.n_2.b;
             // 40 dp top padding only.
-            x0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.c_2.a, 0.0F, 40, 0.0F, 0.0F, 13);
-            x0.g_2 horizontalAlignment = x0.b_2.d0;
-            V.s_2 columnMeasurePolicy = V.r_2.a(V.j_2.c, horizontalAlignment, $composer2, 48);
-            l0.s_2 impl = (l0.s_2) $composer2;
-            int compositeKeyHash = impl.P;
-            l0.x0_2 localMap = impl.n();
-            x0.q_2 materializedModifier = e4.A_2.w($composer2, columnModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.c_2.a, 0.0F, 40, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = x0.b_2.d0;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = V.r_2.a(V.j_2.c, horizontalAlignment, $composer2, 48);
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer2;
+            int compositeKeyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = e4.A_2.w($composer2, columnModifier);
             U0.l_2.h.getClass();
             U0.j_2 nodeConstructor = U0.k_2.b;
             // Checked once and reused for the chip box and row nodes below.
-            boolean hasApplier = impl.a instanceof l0.f_2;
+            boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 e4.A_2.t();
                 throw null;
             }
-            impl.d0();
-            if (impl.O) {
-                impl.m(nodeConstructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeConstructor);
             } else {
-                impl.m0();
+                impl.useNode();
             }
 
             w8.o($composer2, columnMeasurePolicy, U0.k_2.e);
             w8.o($composer2, localMap, U0.k_2.d);
             U0.i_2 setCompositeKeyHash = U0.k_2.f;
-            if (impl.O || !e2.t_2.d(impl.P(), compositeKeyHash)) {
+            if (impl.getInserting() || !e2.t_2.d(impl.rememberedValue(), compositeKeyHash)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
 
             w8.o($composer2, materializedModifier, U0.k_2.c);
-            K0.e_2 headerIcon = u5.a();
+            androidx.compose.ui.graphics.vector.ImageVector headerIcon = u5.a();
             // The accent color at half opacity for the large header icon.
             long headerTint = E0.v_2.b(UiConstants.accent, 0.5F);
             i0.K_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 56), headerTint, $composer2, 3504, 0);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 16), $composer2);
             long titleSize = A.f_2.n(16);
-            h1.q_2 titleWeight = h1.q_2.V;
+            androidx.compose.ui.text.font.FontWeight titleWeight = h1.q_2.V;
             i0.U0_2.b("Ask CarX anything about your car", null, UiConstants.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200070, 0, 131026);
             long subtitleSize = A.f_2.n(13);
             i0.U0_2.b("Type or tap the mic to talk", null, UiConstants.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3462, 0, 131058);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 24), $composer2);
             // Groups the chip loop so changes in the item count recompose as one group.
-            impl.Z(-113552942);
+            impl.startReplaceGroup(-113552942);
 
             // one clickable suggestion chip per entry
             for (String item : (List<String>) items) {
-                x0.q_2 chipBackground = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
+                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
                 // Each chip captures its own item, so a tap sends that chip's text.
-                x0.q_2 chipModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.h(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
-                S0.M_2 boxMeasurePolicy = V.n_2.e(x0.b_2.Q, false);
-                int boxKeyHash = impl.P;
-                l0.x0_2 boxLocalMap = impl.n();
-                x0.q_2 boxModifier = e4.A_2.w($composer2, chipModifier);
+                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.h(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = V.n_2.e(x0.b_2.Q, false);
+                int boxKeyHash = impl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxModifier = e4.A_2.w($composer2, chipModifier);
                 U0.l_2.h.getClass();
                 U0.j_2 chipConstructor = U0.k_2.b;
                 if (!hasApplier) {
@@ -115,11 +115,11 @@ public final class ChatListItemContent implements U3.f_2 {
                     throw null;
                 }
 
-                impl.d0();
-                if (impl.O) {
-                    impl.m(chipConstructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(chipConstructor);
                 } else {
-                    impl.m0();
+                    impl.useNode();
                 }
 
                 U0.i_2 setMeasurePolicy = U0.k_2.e;
@@ -127,50 +127,50 @@ public final class ChatListItemContent implements U3.f_2 {
                 U0.i_2 setLocalMap = U0.k_2.d;
                 w8.o($composer2, boxLocalMap, setLocalMap);
                 U0.i_2 setKeyHash = U0.k_2.f;
-                if (impl.O || !e2.t_2.d(impl.P(), boxKeyHash)) {
+                if (impl.getInserting() || !e2.t_2.d(impl.rememberedValue(), boxKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
 
                 U0.i_2 setModifier = U0.k_2.c;
                 w8.o($composer2, boxModifier, setModifier);
-                x0.h_2 rowAlignment = x0.b_2.a0;
-                V.S_2 rowMeasurePolicy = V.P_2.a(V.j_2.a, rowAlignment, $composer2, 48);
-                int rowKeyHash = impl.P;
-                l0.x0_2 rowLocalMap = impl.n();
-                x0.q_2 rowModifier = e4.A_2.w($composer2, modifier);
+                androidx.compose.ui.Alignment.Vertical rowAlignment = x0.b_2.a0;
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(V.j_2.a, rowAlignment, $composer2, 48);
+                int rowKeyHash = impl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowModifier = e4.A_2.w($composer2, modifier);
                 if (!hasApplier) {
                     e4.A_2.t();
                     throw null;
                 }
 
-                impl.d0();
-                if (impl.O) {
+                impl.startReusableNode();
+                if (impl.getInserting()) {
                     // The row reuses the same node constructor as the box.
-                    impl.m(chipConstructor);
+                    impl.createNode(chipConstructor);
                 } else {
-                    impl.m0();
+                    impl.useNode();
                 }
 
                 w8.o($composer2, rowMeasurePolicy, setMeasurePolicy);
                 w8.o($composer2, rowLocalMap, setLocalMap);
-                if (impl.O || !e2.t_2.d(impl.P(), rowKeyHash)) {
+                if (impl.getInserting() || !e2.t_2.d(impl.rememberedValue(), rowKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
 
                 w8.o($composer2, rowModifier, setModifier);
-                K0.e_2 chipIcon = V0_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector chipIcon = V0_2.a();
                 long accent = UiConstants.accent;
                 i0.K_2.b(chipIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), accent, $composer2, 3504, 0);
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer2);
                 i0.U0_2.b(item, null, accent, A.f_2.n(14), null, h1.q_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
                 // First closes the row, second closes the chip box.
-                impl.r(true);
-                impl.r(true);
+                impl.endNode();
+                impl.endNode();
             }
 
             // Ends the loop group, then closes the column.
-            impl.r(false);
-            impl.r(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
 
         return K3.n_2.a;

@@ -20,6 +20,11 @@ public final class a_2 {
         return androidx.compose.foundation.layout.c_2.background(modifier, color, shape);
     }
 
+    /** Modifier.clickable; mask bit 1 leaves it enabled. */
+    public static Modifier h(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return androidx.compose.foundation.layout.c_2.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, onClick);
+    }
+
     public static Modifier l(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }

@@ -54,9 +54,9 @@ import app.account.AskCarPromptHint
 import app.account.InputSubmitLambda
 import app.account.MicButtonLambda
 import app.account.SendIcon
-import app.account.SendQueryAction
 import app.account.ThinkingIndicatorItem
 import app.account.ChatMessage
+import app.account.ChatListItemContent
 import app.account.ChatMessageSender
 import app.account.ClickAction
 import app.account.sendQuickQuestion
@@ -70,7 +70,6 @@ import app.ui.theme.CarXCard
 import app.ui.theme.CarXDanger
 import app.ui.theme.CarXPrimary
 import app.ui.theme.CarXText
-import app.ui.theme.CarXTextMuted
 import app.ui.theme.CarXTextSecondary
 import app.ui.theme.packed
 import app.ui.tabs.PasswordTabsContent
@@ -142,15 +141,10 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
             if (messages.value.isEmpty()) {
+                // The empty-state header with the suggestion chips: the compiled ChatListItemContent.
                 item {
-                    Column(Modifier.padding(vertical = 12.dp)) {
-                        Text("Try asking", color = CarXTextMuted, fontSize = 13.sp)
-                        for (question in suggestions) {
-                            TextButton(onClick = {
-                                SendQueryAction(listState, isLoading, messages, inputText, isPremiumState, sensors, liveDTCs, apiService, subscriptionService, question, scope, false).b()
-                            }) { Text(question, color = CarXPrimary) }
-                        }
-                    }
+                    ChatListItemContent(suggestions, false, scope, isLoading, isPremiumState, messages, inputText, apiService,
+                        subscriptionService, listState, sensors, liveDTCs).h(this, currentComposer, 0)
                 }
             }
             items(messages.value) { message ->

@@ -28,7 +28,7 @@ class ChatScreenTest {
         val tab = chat()
         val screen = tab.screen
         screen.tap("Send")
-        assertTrue(screen.texts().contains("Try asking"))
+        assertTrue(screen.texts().contains("Ask CarX anything about your car"))
         screen.tap("Any fault codes?")
         assertTrue(screen.waitFor("Stored fault codes: P0300, Random or multiple cylinder misfire"))
         screen.type("Ask about your car...", "How is my battery?")

@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -33,3 +34,7 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+@Suppress("UNCHECKED_CAST")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>): Modifier =
+    modifier.clickable(enabled, onClickLabel) { onClick() }
