@@ -55,12 +55,11 @@ object j0_2 {
 object o_2 {
     @JvmField val a = ButtonDefaults.TextButtonContentPadding
 
-    @JvmStatic fun d(scheme: ColorScheme) = ButtonColorsMaker(scheme)
+    @JvmStatic fun d(@Suppress("UNUSED_PARAMETER") scheme: ColorScheme) = ButtonColorsMaker()
 }
 
-class ButtonColorsMaker(private val scheme: ColorScheme) {
+class ButtonColorsMaker {
     /** Button colours from packed container, content, disabled container and disabled content colours. */
     fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) = ButtonColors(
-        Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()),
-        if (disabledContent == 16L) scheme.onSurface.copy(alpha = 0.38f) else Color(disabledContent.toULong()))
+        Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
 }

@@ -1,16 +1,15 @@
 package node;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import U0.k_2;
 import app.node.NodeFactory;
-import app.node.NodeOps;
 
-/** The layout node's constructor and setters under the compiled Health screen's names. */
+/** The layout node's constructor and setters under the compiled Health screen's names (the instances are U0.k_2's). */
 public final class ComposeNode {
-    public static final NodeFactory FACTORY = NodeOps.constructor();
-    public static final SetterBlock MEASURE_POLICY_SETTER = measurePolicySetter();
-    public static final SetterBlock LOCALS_SETTER = localsSetter();
-    public static final SetterBlock KEY_HASH_SETTER = keyHashSetter();
-    public static final SetterBlock MODIFIER_SETTER = modifierSetter();
+    public static final NodeFactory FACTORY = k_2.b;
+    public static final SetterBlock MEASURE_POLICY_SETTER = k_2.e;
+    public static final SetterBlock LOCALS_SETTER = k_2.d;
+    public static final SetterBlock KEY_HASH_SETTER = k_2.f;
+    public static final SetterBlock MODIFIER_SETTER = k_2.c;
 
     private ComposeNode() {
     }
@@ -20,18 +19,18 @@ public final class ComposeNode {
     }
 
     public static SetterBlock measurePolicySetter() {
-        return new SetterBlock(ComposeUiNode.Companion.getSetMeasurePolicy());
+        return MEASURE_POLICY_SETTER;
     }
 
     public static SetterBlock localsSetter() {
-        return new SetterBlock(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        return LOCALS_SETTER;
     }
 
     public static SetterBlock keyHashSetter() {
-        return new SetterBlock(ComposeUiNode.Companion.getSetCompositeKeyHash());
+        return KEY_HASH_SETTER;
     }
 
     public static SetterBlock modifierSetter() {
-        return new SetterBlock(ComposeUiNode.Companion.getSetModifier());
+        return MODIFIER_SETTER;
     }
 }

@@ -1,29 +1,29 @@
 package app.node;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import U0.k_2;
 
-/** The layout node's constructor and setters under the compiled names. */
+/** The layout node's constructor and setters under the names the Dashboard calls (the instances are U0.k_2's). */
 public final class NodeOps {
     private NodeOps() {
     }
 
     public static NodeFactory constructor() {
-        return new NodeFactory(ComposeUiNode.Companion.getConstructor());
+        return k_2.b;
     }
 
     public static NodeSetter setMeasurePolicy() {
-        return new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+        return k_2.e;
     }
 
     public static NodeSetter setLocalMap() {
-        return new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        return k_2.d;
     }
 
     public static NodeSetter setCompositeKeyHash() {
-        return new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+        return k_2.f;
     }
 
     public static NodeSetter setModifier() {
-        return new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+        return k_2.c;
     }
 }

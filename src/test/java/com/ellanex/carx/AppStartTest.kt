@@ -12,12 +12,7 @@ class AppStartTest {
     @get:Rule val backend = BackendRule()
 
     private fun Screen.register(name: String) {
-        tap("New here? Create an account")
-        type("Full Name", name)
-        type("Email", "ann@example.com")
-        type("Password", "secret12")
-        tap("Create Account")
-        assertTrue(waitFor("Connect OBD Adapter"))
+        signUp(name)
         tap("Profile")
         assertTrue(waitFor(name))
     }

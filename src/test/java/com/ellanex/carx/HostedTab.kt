@@ -29,7 +29,7 @@ class HostedTab(val screen: Screen, val api: CarxApiClient, val obd: ObdService,
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
             val subs = SubscriptionManager(activity)
             activity.setContent { ScreenWrapper { content(api, obd, subs) } }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             return HostedTab(screen, api, obd, subs)
         }
     }

@@ -13,16 +13,6 @@ class NavigationTest {
     @get:Rule val backend = BackendRule()
     private val allTabs = listOf("Dashboard", "Health", "Chat", "Reports", "Fleet", "Profile")
 
-    private fun Screen.signUp(): Screen {
-        tap("New here? Create an account")
-        type("Full Name", "Ann Driver")
-        type("Email", "ann@example.com")
-        type("Password", "secret12")
-        tap("Create Account")
-        assertTrue(waitFor("Connect OBD Adapter"))
-        return this
-    }
-
     private fun Screen.tabs() = texts().let { shown -> allTabs.filter { it in shown } }
 
     @Test fun theBottomBarSwitchesBetweenThePages() {

@@ -60,6 +60,17 @@ class Screen(val activity: ComponentActivity) {
         idle()
     }
 
+    /** Creates the account [name] (ann@example.com, secret12) from the sign-in screen and waits for the Dashboard tab. */
+    fun signUp(name: String = "Ann Driver"): Screen {
+        tap("New here? Create an account")
+        type("Full Name", name)
+        type("Email", "ann@example.com")
+        type("Password", "secret12")
+        tap("Create Account")
+        check(waitFor("Connect OBD Adapter")) { "not signed in: ${texts()}" }
+        return this
+    }
+
     /** Flips the [index]th switch on screen. */
     fun toggle(index: Int = 0) {
         idle()
