@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shared click handler. kind 0 resumes voice listening, 1 sends a reset email, 2 saves a dealer
  * key, any other kind opens the QR scanner. owner and dependency change type with kind.
  */
-public final class AccountActionHandler implements Function0 {
+public final class AccountActionHandler implements U3.a_2 {
     public final int kind;
     public final Object owner;
     public final Object dependency;
@@ -37,6 +37,11 @@ public final class AccountActionHandler implements Function0 {
         this.inputState = inputState;
         this.resultState = resultState;
         this.dependency = dependency;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

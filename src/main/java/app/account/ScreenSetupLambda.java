@@ -34,8 +34,8 @@ public final class ScreenSetupLambda implements U3.c_2 {
      * must match the types stored here.
      */
     public ScreenSetupLambda(VoiceAssistant speechService, e4.y_2 scope, l0.m0_2 messages, l0.m0_2 isLoading,
-            CarxApiClient apiService, SubscriptionManager subscriptionService, W.H_2 listState, l0.m0_2 sensors,
-            l0.m0_2 liveDtcs, l0.m0_2 conversationMode) {
+            CarxApiClient apiService, SubscriptionManager subscriptionService, androidx.compose.foundation.lazy.LazyListState listState, l0.r1_2 sensors,
+            l0.r1_2 liveDtcs, l0.m0_2 conversationMode) {
         kind = 0;
         speechServiceOrDealerKey = speechService;
         this.scope = scope;
@@ -89,9 +89,9 @@ public final class ScreenSetupLambda implements U3.c_2 {
                 {
                     VoiceAssistant speechService = (VoiceAssistant) speechServiceOrDealerKey;
                     SubscriptionManager subscriptionService = (SubscriptionManager) subscriptionServiceOrShowScanResult;
-                    W.H_2 listState = (W.H_2) listStateOrShowReportsFor;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) listStateOrShowReportsFor;
                     l0.r1_2 liveDtcs = (l0.r1_2) liveDtcsOrContext;
-                    app.core.S_2 effectScope = (app.core.S_2) arg;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     // Each captured value is passed to e2.t_2.h with its delegate name before use,
                     // and the receiver scope is passed last.
                     e2.t_2.h(speechService, "$speechService");
@@ -107,11 +107,11 @@ public final class ScreenSetupLambda implements U3.c_2 {
                     e2.t_2.h(effectScope, "$this$DisposableEffect");
                     // Installing the handlers replaces any earlier callbacks on the same
                     // VoiceAssistant, so only the most recent effect's state receives results.
-                    speechService.onTranscript = new SpeechResultHandler(scope, messagesOrVehicles,
+                    speechService.onTranscript = new ChatMessageSender(scope, messagesOrVehicles,
                             isLoadingOrScanningId, apiService, subscriptionService, speechService, listState,
                             sensorsOrVehicleReports, liveDtcs);
                     // The trailing 0 selects the ConversationHandler variant used for this screen.
-                    speechService.restartListening = new ConversationHandler(scope, conversationModeOrScanResult,
+                    speechService.restartListening = new AccountActionHandler(scope, conversationModeOrScanResult,
                             isLoadingOrScanningId, speechService, 0);
                     // The returned object is the effect's dispose result and keeps a reference to
                     // the speech service.
@@ -124,7 +124,7 @@ public final class ScreenSetupLambda implements U3.c_2 {
                     l0.m0_2 showReportsFor = (l0.m0_2) listStateOrShowReportsFor;
                     l0.m0_2 vehicleReports = (l0.m0_2) sensorsOrVehicleReports;
                     Context context = (Context) liveDtcsOrContext;
-                    W.y_2 lazyListScope = (W.y_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     e2.t_2.h(messagesOrVehicles, "$vehicles$delegate");
                     e2.t_2.h(isLoadingOrScanningId, "$scanningId$delegate");
                     e2.t_2.h(scope, "$scope");
@@ -139,20 +139,18 @@ public final class ScreenSetupLambda implements U3.c_2 {
                     // The list is read once, so the item count and the item lambdas all see the
                     // same list even if the state changes during composition.
                     List value = (List) messagesOrVehicles.getValue();
-                    ContentTypeLambda contentType = ContentTypeLambda.VEHICLE;
+                    NullLambda contentType = NullLambda.ARITY_2;
                     int size = value.size();
                     // The 2 selects the IndexedContentTypeLambda variant used for vehicles; the
                     // chat list passes 0.
-                    IndexedContentTypeLambda itemContentType = new IndexedContentTypeLambda(contentType, value, 2);
+                    ListItemLambda itemContentType = new ListItemLambda(contentType, value, 2);
                     VehicleItemLambda itemContent = new VehicleItemLambda(value, isLoadingOrScanningId, scope,
                             apiService, dealerKey, conversationModeOrScanResult, showScanResult, messagesOrVehicles,
                             showReportsFor, vehicleReports, context);
                     t0.b_2 composableItem = new t0.b_2(-632812321, itemContent, true);
-                    W.k_2 intervalContent = (W.k_2) lazyListScope;
-                    W.h_2 interval = new W.h_2(null, itemContentType, composableItem);
                     // Registers one interval of size items; an empty list adds none and produces
                     // no rows.
-                    intervalContent.a.a(size, interval);
+                    lazyListScope.items(size, null, itemContentType, composableItem);
                     return K3.n_2.a;
                 }
         }

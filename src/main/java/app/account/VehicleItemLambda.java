@@ -25,6 +25,8 @@ public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
     public VehicleItemLambda(List vehicleList, l0.m0_2 scanningId, e4.y_2 scope, CarxApiClient apiService,
             String dealerKey, l0.m0_2 scanResult, l0.m0_2 showScanResult, l0.m0_2 vehicles,
             l0.m0_2 showReportsFor, l0.m0_2 vehicleReports, Context context) {
+        // super(4) gives the arity of g: item scope, index, composer, changed flags.
+        super(4);
         this.vehicleList = vehicleList;
         this.scanningId = scanningId;
         this.scope = scope;
@@ -36,37 +38,35 @@ public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
         this.showReportsFor = showReportsFor;
         this.vehicleReports = vehicleReports;
         this.context = context;
-        // super(4) gives the arity of g: item scope, index, composer, changed flags.
-        super(4);
     }
 
     @Override
     public final Object g(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        W.c_2 itemScope = (W.c_2) itemScopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
-        l0.o_2 composer = (l0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Adds bit 4 when the item scope changed or bit 2 when it did not, but only if the caller
         // left those bits unset; the index is checked the same way with 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (((l0.s_2) composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        l0.s_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // Masking with 0x93 and comparing to 146 means scope and index are both unchanged, so the
         // item can be skipped.
-        if ((((changed & 0x30) == 0 ? dirty | (((l0.s_2) composer).e(index) ? 32 : 16) : dirty) & 0x93) == 146
-                && (composerImpl = (l0.s_2) composer).F()) {
-            composerImpl.U();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                && (composerImpl = composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The index comes from the interval of size vehicleList.size(), so it stays within
             // range of the list captured at registration.
             Vehicle vehicle = (Vehicle) vehicleList.get(index);
-            l0.s_2 itemComposer = (l0.s_2) composer;
+            androidx.compose.runtime.Composer itemComposer = composer;
             // Group start key; it is closed by r(false) below, and the Z/r calls must stay paired.
-            itemComposer.Z(915761153);
+            itemComposer.startReplaceGroup(915761153);
             // The card shows as scanning only when the scanning id matches this vehicle's id.
             boolean isScanning = ((Number) scanningId.getValue()).intValue() == vehicle.getId();
             l0.m0_2 showScanResult = this.showScanResult;
@@ -76,16 +76,16 @@ public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
             CarxApiClient apiService = this.apiService;
             String dealerKey = this.dealerKey;
             l0.m0_2 scanResult = this.scanResult;
-            ScanVehicleAction onScan = new ScanVehicleAction(vehicle, scope, scanningId, apiService, dealerKey,
+            VehicleSelectAction onScan = new VehicleSelectAction(vehicle, scope, scanningId, apiService, dealerKey,
                     scanResult, showScanResult, vehicles);
             l0.m0_2 showReportsFor = this.showReportsFor;
             l0.m0_2 vehicleReports = this.vehicleReports;
-            ShowReportsAction onShowReports = new ShowReportsAction(vehicle, scope, showReportsFor, apiService,
+            VehicleConfirmAction onShowReports = new VehicleConfirmAction(vehicle, scope, showReportsFor, apiService,
                     dealerKey, vehicleReports);
             Context context = this.context;
-            VehicleUi.VehicleCard(vehicle, isScanning, onScan, onShowReports,
-                    new VehicleContextAction(context, apiService), itemComposer, 0);
-            itemComposer.r(false);
+            app.assistant.chat.CoroutineUtils.VehicleCard(vehicle, isScanning, onScan, onShowReports,
+                    new ContentLinkOpener(context, apiService), itemComposer, 0);
+            itemComposer.endReplaceGroup();
         }
         return K3.n_2.a;
     }

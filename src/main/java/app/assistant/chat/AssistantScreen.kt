@@ -31,6 +31,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -49,7 +51,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.account.AccountActionHandler
 import app.account.AskCarPromptHint
 import app.account.InputSubmitLambda
 import app.account.MicButtonLambda
@@ -57,7 +58,8 @@ import app.account.SendIcon
 import app.account.ThinkingIndicatorItem
 import app.account.ChatMessage
 import app.account.ChatListItemContent
-import app.account.ChatMessageSender
+import app.account.ScreenSetupLambda
+import material.composable
 import app.account.ClickAction
 import app.account.sendQuickQuestion
 import app.diagnostics.FaultCodes
@@ -92,10 +94,11 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val speechService = remember { VoiceAssistant(context) }
-    val messages: MutableState<List<ChatMessage>> = remember { mutableStateOf(emptyList()) }
-    val isLoading = remember { mutableStateOf(false) }
+    // The states the compiled voice wiring (ScreenSetupLambda kind 0) takes, under its names.
+    val messages = remember { l0.m0_2(mutableStateOf(emptyList<ChatMessage>())) }
+    val isLoading = remember { l0.m0_2(mutableStateOf(false)) }
     val inputText = remember { mutableStateOf("") }
-    val conversationMode = remember { mutableStateOf(false) }
+    val conversationMode = remember { l0.m0_2(mutableStateOf(false)) }
     val speaking = remember { mutableStateOf(-1L) }
     val notice: MutableState<String?> = remember { mutableStateOf(null) }
     val sensors = obdService.sensorData.collectAsState()
@@ -104,19 +107,13 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     val isPremium by isPremiumState
     val listState = rememberLazyListState()
 
-    // A recognised sentence goes through the speech handler and gets a spoken reply.
-    fun sendSpoken(text: String) {
-        if (text.isBlank() || isLoading.value) return
-        if (underDailyLimit(isPremium, subscriptionService, messages, listState, scope)) {
-            ChatMessageSender(scope, messages, isLoading, apiService, subscriptionService, speechService, listState, sensors, liveDTCs).invoke(text)
-        }
-    }
-
-    DisposableEffect(speechService) {
-        speechService.onTranscript = { heard: Any? -> sendSpoken(heard as String) }
-        speechService.restartListening = U3.a_2 { AccountActionHandler(scope, speechService, conversationMode, isLoading, 0).invoke() }
-        onDispose { speechService.destroy() }
-    }
+    // A recognised sentence goes to the speech handler (ChatMessageSender) and gets a spoken reply; in conversation mode
+    // listening resumes after it; leaving the screen frees the voice assistant.
+    DisposableEffect(
+        speechService,
+        effect = ScreenSetupLambda(speechService, e4.y_2(scope), messages, isLoading, apiService, subscriptionService, listState,
+            l0.r1_2(sensors), l0.r1_2(liveDTCs), conversationMode).composable<DisposableEffectScope.() -> DisposableEffectResult>(),
+    )
     val hasMicPermission = remember {
         mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
     }

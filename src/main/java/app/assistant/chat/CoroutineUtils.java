@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Coroutine helpers the compiled screens call, and the add-vehicle form under the name its restart lambda calls. */
+/** Coroutine helpers the compiled screens call, and the add-vehicle form and vehicle card under the names their callers use. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -24,5 +24,11 @@ public final class CoroutineUtils {
     /** The add-vehicle form, as its restart lambda (SheetLauncher) calls it. */
     public static void AddVehicleSheet(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAdd) {
         FleetScreenKt.AddVehicleSheet(onDismiss, onAdd, composer, changed);
+    }
+
+    /** The fleet list's vehicle card, as its restart lambda (VehicleMenu) and the list's item (VehicleItemLambda) call it. */
+    public static void VehicleCard(com.ellanex.carx.data.model.Vehicle vehicle, boolean isScanning, kotlin.jvm.functions.Function0 onScan,
+            kotlin.jvm.functions.Function0 onReports, kotlin.jvm.functions.Function1 onPdf, androidx.compose.runtime.Composer composer, int changed) {
+        FleetScreenKt.VehicleCard(vehicle, isScanning, onScan, onReports, onPdf, composer, changed);
     }
 }

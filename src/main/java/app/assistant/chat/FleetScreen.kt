@@ -10,17 +10,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,8 +41,10 @@ import app.account.ButtonActionHandler
 import app.account.ContentLinkOpener
 import app.account.FetchListJob
 import app.account.RefreshIcon
-import app.account.VehicleConfirmAction
-import app.account.VehicleSelectAction
+import app.account.ReportsButton
+import app.account.ScanButtonContentLambda
+import app.account.ScreenSetupLambda
+import material.composable
 import app.account.loadOptionalList
 import app.obd.AuthRepository
 import app.obd.CarxApiClient
@@ -67,18 +70,19 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val dealerKey = authService.prefs.getString("carx_dealer_key", null).orEmpty()
-    val vehicles: MutableState<List<Vehicle>> = remember { mutableStateOf(emptyList()) }
+    // The states the compiled list (ScreenSetupLambda kind 1 and VehicleItemLambda) takes, under its names.
+    val vehicles = remember { l0.m0_2(mutableStateOf(emptyList<Vehicle>())) }
     val loading = remember { mutableStateOf(true) }
-    val scanningId = remember { mutableStateOf(-1) }
-    val scanResult: MutableState<QuickScanResponse?> = remember { mutableStateOf(null) }
-    val showScanResult = remember { mutableStateOf(false) }
-    val showReportsFor: MutableState<Vehicle?> = remember { mutableStateOf(null) }
-    val vehicleReports: MutableState<List<Any>> = remember { mutableStateOf(emptyList()) }
+    val scanningId = remember { l0.m0_2(mutableStateOf(-1)) }
+    val scanResult = remember { l0.m0_2(mutableStateOf<QuickScanResponse?>(null)) }
+    val showScanResult = remember { l0.m0_2(mutableStateOf(false)) }
+    val showReportsFor = remember { l0.m0_2(mutableStateOf<Vehicle?>(null)) }
+    val vehicleReports = remember { l0.m0_2(mutableStateOf<List<Any>>(emptyList())) }
     val showAddSheet = remember { mutableStateOf(false) }
     val openPdf = ContentLinkOpener(context, apiService)
     LaunchedEffect(Unit) { loadOptionalList(dealerKey, apiService, vehicles, loading) }
 
-    Column(Modifier.fillMaxSize().background(CarXBackground).statusBarsPadding().verticalScroll(rememberScrollState()).padding(20.dp)) {
+    Column(Modifier.fillMaxSize().background(CarXBackground).statusBarsPadding().padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text("Fleet", color = CarXText, fontSize = 26.sp, fontWeight = FontWeight.Bold)
@@ -96,21 +100,9 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
         PrimaryButton("Add Vehicle", onClick = { showAddSheet.value = true })
         Spacer(Modifier.height(16.dp))
         if (!loading.value && vehicles.value.isEmpty()) Text("No vehicles yet", color = CarXTextMuted, fontSize = 14.sp)
-        for (vehicle in vehicles.value) {
-            Column(Modifier.fillMaxWidth().padding(vertical = 5.dp).clip(RoundedCornerShape(12.dp)).background(CarXCard).padding(14.dp)) {
-                Text(vehicle.name, color = CarXText, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-                Text(listOfNotNull(vehicle.makeModel, vehicle.reg).joinToString(" · "), color = CarXTextSecondary, fontSize = 13.sp)
-                Text("Health ${vehicle.latestHealth ?: "-"} · ${vehicle.totalScans ?: 0} scans", color = CarXTextMuted, fontSize = 12.sp)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = {
-                        VehicleSelectAction(vehicle, scope, scanningId, apiService, dealerKey, scanResult, showScanResult, vehicles).invoke()
-                    }) { Text(if (scanningId.value == vehicle.id) "Scanning..." else "Quick Scan", color = CarXPrimary) }
-                    TextButton(onClick = { VehicleConfirmAction(vehicle, scope, showReportsFor, apiService, dealerKey, vehicleReports).invoke() }) {
-                        Text("Reports", color = CarXPrimary)
-                    }
-                }
-            }
-        }
+        val listScope = remember(scope) { e4.y_2(scope) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = ScreenSetupLambda(vehicles, scanningId, listScope, apiService, dealerKey, scanResult,
+            showScanResult, showReportsFor, vehicleReports, context).composable<LazyListScope.() -> Unit>())
     }
 
     if (showScanResult.value) {
@@ -150,6 +142,24 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
     if (showAddSheet.value) {
         AddVehicleSheet(onDismiss = { showAddSheet.value = false }) { request ->
             scope.launch { AddVehicleJob(apiService, dealerKey, request, vehicles, null).invoke(this) }
+        }
+    }
+}
+
+/**
+ * One vehicle of the list, as the compiled VehicleItemLambda calls it: name, make and model with the plate, the last health
+ * and scan count, Scan Now (Scanning... while its scan runs) and Reports. The vehicle record holds no report id, so [onPdf]
+ * is not reached from the card: the PDFs open from the scan result and the report rows.
+ */
+@Composable
+fun VehicleCard(vehicle: Vehicle, isScanning: Boolean, onScan: () -> Unit, onReports: () -> Unit, onPdf: (String) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 5.dp).clip(RoundedCornerShape(12.dp)).background(CarXCard).padding(14.dp)) {
+        Text(vehicle.name, color = CarXText, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        Text(listOfNotNull(vehicle.makeModel, vehicle.reg).joinToString(" · "), color = CarXTextSecondary, fontSize = 13.sp)
+        Text("Health ${vehicle.latestHealth ?: "-"} · ${vehicle.totalScans ?: 0} scans", color = CarXTextMuted, fontSize = 12.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = onScan, enabled = !isScanning) { ScanButtonContentLambda(isScanning).h(this, currentComposer, 0) }
+            OutlinedButton(onClick = onReports) { ReportsButton.INSTANCE.invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -16,8 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/** On a phone-sized screen, so that the lazy list lays out three vehicle cards at once. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class FleetScreenTest {
     @get:Rule val backend = BackendRule()
 
@@ -52,7 +55,7 @@ class FleetScreenTest {
     @Test fun aQuickScanShowsTheResultAndTheVehiclesReportsOpen() {
         val tab = fleet()
         val screen = tab.screen
-        screen.tap("Quick Scan")
+        screen.tap("Scan Now")
         assertTrue(screen.waitFor("Scan complete: Excellent"))
         screen.tap("Close")
         assertTrue(screen.waitFor("Health 100 · 1 scans"))

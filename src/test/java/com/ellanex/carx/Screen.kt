@@ -118,7 +118,13 @@ class Screen(val activity: ComponentActivity) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun idle() = ShadowLooper.idleMainLooper()
+    /** Runs what is due, then lays the screen out as a drawn frame would (Robolectric draws none, and a lazy list adds its rows there). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun idle() {
+        ShadowLooper.idleMainLooper()
+        roots.forEach { it.measureAndLayoutForTest() }
+        ShadowLooper.idleMainLooper()
+    }
 
     companion object {
         /** Starts the app as Android does: MainActivity with the Application from the manifest. */
