@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** A composable lambda under the compiled name (key, body, tracked): invoking it runs the body as Compose's own composable lambda. */
 @SuppressWarnings("rawtypes")
-public final class b_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class b_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     private final ComposableLambda lambda;
 
     public b_2(int key, Object body, boolean tracked) {

@@ -36,8 +36,8 @@ public abstract class ReportComposableSingletons {
         lambda6 = new LambdaHolder(-911387371, ReportsButton.INSTANCE, false);
         lambda7 = new LambdaHolder(704690237, CancelButtonContent.INSTANCE, false);
         lambda8 = new LambdaHolder(545703682, AddVehicleTitle.INSTANCE, false);
-        lambda9 = new LambdaHolder(-1453953325, VehicleNameLabel.INSTANCE, false);
-        lambda10 = new LambdaHolder(-1478331766, RegistrationText.INSTANCE, false);
+        lambda9 = new LambdaHolder(-1453953325, CarNameHeader.INSTANCE, false);
+        lambda10 = new LambdaHolder(-1478331766, RegistrationTitle.Instance, false);
         lambda11 = new LambdaHolder(-1679821897, MakeField.INSTANCE, false);
         lambda12 = new LambdaHolder(1848643374, ModelField.INSTANCE, false);
         lambda13 = new LambdaHolder(505302638, YearField.INSTANCE, false);

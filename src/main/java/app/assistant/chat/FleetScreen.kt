@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -40,7 +41,7 @@ import app.account.AddVehicleJob
 import app.account.ButtonActionHandler
 import app.account.ContentLinkOpener
 import app.account.FetchListJob
-import app.account.RefreshIcon
+import app.account.ReportComposableSingletons
 import app.account.ReportsButton
 import app.account.ScanButtonContentLambda
 import app.account.ScreenSetupLambda
@@ -48,7 +49,6 @@ import material.composable
 import app.account.loadOptionalList
 import app.obd.AuthRepository
 import app.obd.CarxApiClient
-import app.ui.components.PrimaryButton
 import app.ui.theme.CarXBackground
 import app.ui.theme.CarXCard
 import app.ui.theme.CarXPrimary
@@ -94,10 +94,16 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
                     scope.launch { FetchListJob(vehicles, loading, apiService, dealerKey, null).invoke(this) }
                 },
                 modifier = Modifier.semantics { contentDescription = "Refresh" },
-            ) { RefreshIcon.INSTANCE.invoke(currentComposer, 0) }
+                content = ReportComposableSingletons.lambda2.composable(),
+            )
         }
         Spacer(Modifier.height(16.dp))
-        PrimaryButton("Add Vehicle", onClick = { showAddSheet.value = true })
+        Button(
+            onClick = { showAddSheet.value = true },
+            colors = ButtonDefaults.buttonColors(containerColor = CarXPrimary, contentColor = CarXBackground),
+            modifier = Modifier.fillMaxWidth(),
+            content = ReportComposableSingletons.lambda1.composable(),
+        )
         Spacer(Modifier.height(16.dp))
         if (!loading.value && vehicles.value.isEmpty()) Text("No vehicles yet", color = CarXTextMuted, fontSize = 14.sp)
         val listScope = remember(scope) { e4.y_2(scope) }
@@ -111,7 +117,7 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
             onDismissRequest = { showScanResult.value = false },
             title = { Text(if (result?.success == true) "Scan complete: ${result.healthLabel}" else "Scan failed") },
             text = { Text(result?.analysis.orEmpty()) },
-            confirmButton = { TextButton(onClick = { showScanResult.value = false }) { Text("Close") } },
+            confirmButton = { TextButton(onClick = { showScanResult.value = false }, content = ReportComposableSingletons.lambda3.composable()) },
             dismissButton = {
                 result?.contentId?.let { id -> TextButton(onClick = { openPdf.invoke(id) }) { Text("Open PDF") } }
             },
@@ -129,13 +135,13 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
                         val report = item as ReportItem
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text("${report.createdAt.take(10)} · ${report.healthScore}/100 ${report.healthLabel}", Modifier.weight(1f), fontSize = 13.sp)
-                            TextButton(onClick = { openPdf.invoke(report.contentId) }) { Text("PDF") }
+                            TextButton(onClick = { openPdf.invoke(report.contentId) }, content = ReportComposableSingletons.lambda5.composable())
                             TextButton(onClick = { ButtonActionHandler(report, 6, context).b() }) { Text("Verify") }
                         }
                     }
                 }
             },
-            confirmButton = { TextButton(onClick = { showReportsFor.value = null }) { Text("Close") } },
+            confirmButton = { TextButton(onClick = { showReportsFor.value = null }, content = ReportComposableSingletons.lambda4.composable()) },
         )
     }
 
@@ -168,14 +174,16 @@ fun VehicleCard(vehicle: Vehicle, isScanning: Boolean, onScan: () -> Unit, onRep
 @Composable
 fun AddVehicleSheet(onDismiss: () -> Unit, onAdd: (AddVehicleRequest) -> Unit) {
     val fields = remember { List(8) { mutableStateOf("") } }
-    val labels = listOf("Name", "Registration", "Make", "Model", "Year", "Mileage", "VIN", "Notes")
+    // The compiled field labels: Car Name, Registration, Make, Model, Year, Mileage, VIN, Notes.
+    val labels = listOf(ReportComposableSingletons.lambda9, ReportComposableSingletons.lambda10, ReportComposableSingletons.lambda11, ReportComposableSingletons.lambda12, ReportComposableSingletons.lambda13,
+        ReportComposableSingletons.lambda14, ReportComposableSingletons.lambda15, ReportComposableSingletons.lambda16)
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Add Vehicle") },
+        title = ReportComposableSingletons.lambda8.composable(),
         text = {
             Column {
                 labels.forEachIndexed { i, label ->
-                    OutlinedTextField(value = fields[i].value, onValueChange = { fields[i].value = it }, label = { Text(label) }, singleLine = true)
+                    OutlinedTextField(value = fields[i].value, onValueChange = { fields[i].value = it }, label = label.composable(), singleLine = true)
                 }
             }
         },
@@ -189,6 +197,6 @@ fun AddVehicleSheet(onDismiss: () -> Unit, onAdd: (AddVehicleRequest) -> Unit) {
                 },
             ) { Text("Add") }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        dismissButton = { TextButton(onClick = onDismiss, content = ReportComposableSingletons.lambda7.composable()) },
     )
 }

@@ -45,7 +45,7 @@ class FleetScreenTest {
         screen.type("Registration", "NO NAME")
         assertTrue(runCatching { screen.tap("Add") }.isFailure)
         assertTrue(screen.texts().contains("NO NAME"))
-        screen.type("Name", "Car 3")
+        screen.type("Car Name", "Car 3")
         screen.tap("Add")
         assertTrue(screen.waitFor("Car 3"))
         assertFalse(screen.texts().contains("Cancel"))
@@ -57,7 +57,7 @@ class FleetScreenTest {
         val screen = tab.screen
         screen.tap("Scan Now")
         assertTrue(screen.waitFor("Scan complete: Excellent"))
-        screen.tap("Close")
+        screen.tap("OK")
         assertTrue(screen.waitFor("Health 100 · 1 scans"))
         screen.tap("Reports")
         assertTrue(screen.waitFor("100/100 Excellent"))

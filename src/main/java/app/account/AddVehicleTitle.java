@@ -1,0 +1,17 @@
+package app.account;
+
+/** Title of the add-vehicle sheet: the text "Add Vehicle" (ReportComposableSingletons.lambda8). */
+public final class AddVehicleTitle implements U3.e_2 {
+    public static final AddVehicleTitle INSTANCE = new AddVehicleTitle();
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            i0.U0_2.b("Add Vehicle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return K3.n_2.a;
+    }
+}
