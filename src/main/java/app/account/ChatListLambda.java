@@ -17,15 +17,15 @@ public final class ChatListLambda implements U3.c_2 {
     public final l0.m0_2 inputText;
     public final CarxApiClient apiService;
     public final SubscriptionManager subscriptionService;
-    public final W.H_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final l0.r1_2 sensors;
     public final l0.r1_2 liveDtcs;
     public final l0.m0_2 speakingMessageId;
     public final VoiceAssistant speechService;
 
     public ChatListLambda(l0.m0_2 messages, List quickQuestions, boolean isPremiumFlag, e4.y_2 scope,
-            l0.m0_2 isLoading, l0.m0_2 isPremium, l0.m0_2 inputText, CarxApiClient apiService,
-            SubscriptionManager subscriptionService, W.H_2 listState, l0.m0_2 sensors, l0.m0_2 liveDtcs,
+            l0.m0_2 isLoading, l0.r1_2 isPremium, l0.m0_2 inputText, CarxApiClient apiService,
+            SubscriptionManager subscriptionService, androidx.compose.foundation.lazy.LazyListState listState, l0.r1_2 sensors, l0.r1_2 liveDtcs,
             l0.m0_2 speakingMessageId, VoiceAssistant speechService) {
         this.messages = messages;
         this.quickQuestions = quickQuestions;
@@ -45,7 +45,7 @@ public final class ChatListLambda implements U3.c_2 {
 
     @Override
     public final Object j(Object arg) {
-        W.y_2 lazyListScope = (W.y_2) arg;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
         l0.m0_2 messages = this.messages;
         e2.t_2.h(messages, "$messages$delegate");
         List quickQuestions = this.quickQuestions;
@@ -62,7 +62,7 @@ public final class ChatListLambda implements U3.c_2 {
         e2.t_2.h(apiService, "$apiService");
         SubscriptionManager subscriptionService = this.subscriptionService;
         e2.t_2.h(subscriptionService, "$subscriptionService");
-        W.H_2 listState = this.listState;
+        androidx.compose.foundation.lazy.LazyListState listState = this.listState;
         e2.t_2.h(listState, "$listState");
         l0.r1_2 sensors = this.sensors;
         e2.t_2.h(sensors, "$sensors$delegate");
@@ -78,7 +78,7 @@ public final class ChatListLambda implements U3.c_2 {
         // the message items.
         if (((List) messages.getValue()).isEmpty()) {
             loadingState = isLoading;
-            EmptyStateItem emptyState = new EmptyStateItem(quickQuestions, isPremiumFlag, scope, isLoading, isPremium,
+            ChatListItemContent emptyState = new ChatListItemContent(quickQuestions, isPremiumFlag, scope, isLoading, isPremium,
                     messages, inputText, apiService, subscriptionService, listState, sensors, liveDtcs);
             W.y_2.a(lazyListScope, new t0.b_2(873444534, emptyState, true));
         } else {
@@ -87,20 +87,18 @@ public final class ChatListLambda implements U3.c_2 {
         // The message list is read again after the empty check; the item count and the item lambda
         // share this one read.
         List value = (List) messages.getValue();
-        ContentTypeLambda contentType = ContentTypeLambda.CHAT_MESSAGE;
+        NullLambda contentType = NullLambda.ARITY_0;
         int size = value.size();
-        IndexedContentTypeLambda itemContentType = new IndexedContentTypeLambda(contentType, value, 0);
+        ListItemLambda itemContentType = new ListItemLambda(contentType, value, 0);
         // The trailing 0 selects the ChatMessageItem variant, and speakingMessageId lets each row
         // know whether it is being spoken.
-        ChatMessageItem itemContent = new ChatMessageItem(value, speakingMessageId, speechService, 0);
+        ReportRowContent itemContent = new ReportRowContent(value, speakingMessageId, speechService, 0);
         t0.b_2 composableItem = new t0.b_2(-632812321, itemContent, true);
-        W.k_2 intervalContent = (W.k_2) lazyListScope;
-        W.h_2 interval = new W.h_2(null, itemContentType, composableItem);
-        intervalContent.a.a(size, interval);
+        lazyListScope.items(size, null, itemContentType, composableItem);
         // The loading row is appended after every message, so it always stays at the end of the
         // list.
         if ((Boolean) loadingState.getValue()) {
-            W.y_2.a(lazyListScope, ChatComposables.loadingItem);
+            W.y_2.a(lazyListScope, ThinkingIndicatorItem.Instance);
         }
         return K3.n_2.a;
     }

@@ -12,7 +12,6 @@ import app.ui.UiConstants;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -38,11 +37,11 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
      * arguments g unpacks.
      */
     public ReportRowContent(List items, Object state, Object host, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.state = state;
         this.host = host;
-        super(4);
     }
 
     /**
@@ -50,10 +49,10 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
      * group or node is closed with r(...) in the same order it was opened, so adding an early
      * return after the first Z call would leave the composer unbalanced.
      */
-    public final void renderItem(W.c_2 receiver, int index, l0.o_2 comp, int flags) {
-        x0.g_2 column = x0.b_2.c0;
-        x0.h_2 centerVertically = x0.b_2.a0;
-        x0.n_2 baseModifier = x0.n_2.b;
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope receiver, int index, androidx.compose.runtime.Composer comp, int flags) {
+        androidx.compose.ui.Alignment.Horizontal column = x0.b_2.c0;
+        androidx.compose.ui.Alignment.Vertical centerVertically = x0.b_2.a0;
+        androidx.compose.ui.Modifier baseModifier = x0.n_2.b;
         switch (this.kind) {
             case 0: {
                 // Chat message row with an optional speaker button
@@ -61,45 +60,45 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 // When the low bits of flags carry no information about the receiver, the composer
                 // is asked whether it changed and the answer is folded in as 4 or 2.
                 if ((flags & 6) == 0) {
-                    flagsAdj = flags | (((l0.s_2) comp).g(receiver) ? 4 : 2);
+                    flagsAdj = flags | (comp.changed(receiver) ? 4 : 2);
                 } else {
                     flagsAdj = flags;
                 }
                 // Same folding for index via bits 16 and 32; if the masked result is 146, no
                 // tracked input changed, and when the composer allows skipping the whole row is
                 // skipped.
-                if ((((flags & 0x30) == 0 ? flagsAdj | (!((l0.s_2) comp).e(index) ? 16 : 32) : flagsAdj) & 0x93) == 146) {
-                    l0.s_2 s = (l0.s_2) comp;
-                    if (s.F()) {
-                        s.U();
+                if ((((flags & 0x30) == 0 ? flagsAdj | (!comp.changed(index) ? 16 : 32) : flagsAdj) & 0x93) == 146) {
+                    androidx.compose.runtime.Composer s = (androidx.compose.runtime.Composer) comp;
+                    if (s.getSkipping()) {
+                        s.skipToGroupEnd();
                         return;
                     }
                 }
                 ChatMessage reports = (ChatMessage) this.items.get(index);
-                l0.s_2 s1 = (l0.s_2) comp;
-                s1.Z(1652910740);
-                FillElement fillMaxWidth = c_2.a;
+                androidx.compose.runtime.Composer s1 = (androidx.compose.runtime.Composer) comp;
+                s1.startReplaceGroup(1652910740);
+                androidx.compose.ui.Modifier fillMaxWidth = c_2.a;
                 // User messages and assistant messages use different horizontal arrangements, so
                 // the two kinds sit on opposite sides.
-                V.S_2 rowPolicy = V.P_2.a(reports.isUser ? V.j_2.b : V.j_2.a, x0.b_2.Z, s1, 0);
-                int groupKey = s1.P;
-                l0.x0_2 locals = s1.n();
-                x0.q_2 modifier = e4.A_2.w(s1, fillMaxWidth);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = V.P_2.a(reports.isUser ? V.j_2.b : V.j_2.a, x0.b_2.Z, s1, 0);
+                int groupKey = s1.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals = s1.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier = e4.A_2.w(s1, fillMaxWidth);
                 U0.l_2.h.getClass();
                 U0.j_2 factory = U0.k_2.b;
                 // Node emission requires the composer's applier to be of the expected type;
                 // otherwise this call fails and the row is never built.
-                if (!(s1.a instanceof l0.f_2)) {
+                if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     e4.A_2.t();
                     throw null;
                 }
-                s1.d0();
+                s1.startReusableNode();
                 // O is true while inserting new content: a fresh node is created from factory;
                 // otherwise the existing node is reused.
-                if (s1.O) {
-                    s1.m(factory);
+                if (s1.getInserting()) {
+                    s1.createNode(factory);
                 } else {
-                    s1.m0();
+                    s1.useNode();
                 }
                 U0.i_2 setMeasure = U0.k_2.e;
                 w8.o(s1, rowPolicy, setMeasure);
@@ -108,91 +107,91 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 U0.i_2 setKeyHash = U0.k_2.f;
                 // The key hash is only rewritten on insert or when the stored value differs from
                 // groupKey, avoiding redundant writes on recomposition.
-                if (s1.O || !e2.t_2.d(s1.P(), groupKey)) {
+                if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), groupKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(groupKey, s1, groupKey, setKeyHash);
                 }
                 U0.i_2 setModifier = U0.k_2.c;
                 w8.o(s1, modifier, setModifier);
-                s1.Z(-113511872);
-                R.F_2 backgroundShape = E0.N_2.a;
+                s1.startReplaceGroup(-113511872);
+                androidx.compose.ui.graphics.Shape backgroundShape = E0.N_2.a;
                 // The avatar node is opened and closed inside this branch, so user rows emit no
                 // extra node.
                 if (!reports.isUser) {
                     // Avatar circle shown next to assistant messages
-                    x0.q_2 clipped = androidx.compose.ui.draw.a_2.a(c_2.i(baseModifier, 28), a0.f_2.a);
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.a(c_2.i(baseModifier, 28), a0.f_2.a);
                     long accent = UiConstants.accent;
-                    x0.q_2 avatarBackground = androidx.compose.foundation.a_2.c(clipped, E0.v_2.b(accent, 0.15F), backgroundShape);
-                    S0.M_2 avatarPolicy = V.n_2.e(x0.b_2.U, false);
-                    int avatarKey = s1.P;
-                    l0.x0_2 avatarLocals = s1.n();
-                    x0.q_2 avatarModifier = e4.A_2.w(s1, avatarBackground);
-                    if (!(s1.a instanceof l0.f_2)) {
+                    androidx.compose.ui.Modifier avatarBackground = androidx.compose.foundation.a_2.c(clipped, E0.v_2.b(accent, 0.15F), backgroundShape);
+                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = V.n_2.e(x0.b_2.U, false);
+                    int avatarKey = s1.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap avatarLocals = s1.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier avatarModifier = e4.A_2.w(s1, avatarBackground);
+                    if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         e4.A_2.t();
                         throw null;
                     }
-                    s1.d0();
-                    if (s1.O) {
-                        s1.m(factory);
+                    s1.startReusableNode();
+                    if (s1.getInserting()) {
+                        s1.createNode(factory);
                     } else {
-                        s1.m0();
+                        s1.useNode();
                     }
                     w8.o(s1, avatarPolicy, setMeasure);
                     w8.o(s1, avatarLocals, setLocals);
-                    if (s1.O || !e2.t_2.d(s1.P(), avatarKey)) {
+                    if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), avatarKey)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(avatarKey, s1, avatarKey, setKeyHash);
                     }
                     w8.o(s1, avatarModifier, setModifier);
                     i0.K_2.b(u5.a(), null, c_2.i(baseModifier, 16), accent, s1, 3504, 0);
-                    s1.r(true);
+                    s1.endNode();
                     b_2.c(c_2.l(8), s1);
                 }
-                s1.r(false);
+                s1.endReplaceGroup();
                 // Caps the message column at 280 so long text wraps instead of spanning the full
                 // row.
-                x0.q_2 containerSpacer = c_2.m(280);
-                V.s_2 columnPolicy = V.r_2.a(V.j_2.c, column, s1, 0);
-                int columnKey = s1.P;
-                l0.x0_2 columnLocals = s1.n();
-                x0.q_2 columnModifier = e4.A_2.w(s1, containerSpacer);
-                if (!(s1.a instanceof l0.f_2)) {
+                androidx.compose.ui.Modifier containerSpacer = c_2.m(280);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = V.r_2.a(V.j_2.c, column, s1, 0);
+                int columnKey = s1.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = s1.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier = e4.A_2.w(s1, containerSpacer);
+                if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     e4.A_2.t();
                     throw null;
                 }
-                s1.d0();
-                if (s1.O) {
-                    s1.m(factory);
+                s1.startReusableNode();
+                if (s1.getInserting()) {
+                    s1.createNode(factory);
                 } else {
-                    s1.m0();
+                    s1.useNode();
                 }
                 w8.o(s1, columnPolicy, setMeasure);
                 w8.o(s1, columnLocals, setLocals);
-                if (s1.O || !e2.t_2.d(s1.P(), columnKey)) {
+                if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), columnKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(columnKey, s1, columnKey, setKeyHash);
                 }
                 w8.o(s1, columnModifier, setModifier);
                 float padSize = 16;
                 // The bubble tint also depends on isUser: user bubbles use the accent at 15%
                 // alpha, assistant bubbles the surface colour.
-                x0.q_2 bubble = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(baseModifier, a0.f_2.a(padSize)), reports.isUser ? E0.v_2.b(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
+                androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(baseModifier, a0.f_2.a(padSize)), reports.isUser ? E0.v_2.b(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
                 float padWidth = 12;
-                x0.q_2 msgText = b_2.k(bubble, padWidth);
-                S0.M_2 msgTextPolicy = V.n_2.e(x0.b_2.Q, false);
-                int bubbleKey = s1.P;
-                l0.x0_2 bubbleLocals = s1.n();
-                x0.q_2 msgTextSize = e4.A_2.w(s1, msgText);
-                if (!(s1.a instanceof l0.f_2)) {
+                androidx.compose.ui.Modifier msgText = b_2.k(bubble, padWidth);
+                androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = V.n_2.e(x0.b_2.Q, false);
+                int bubbleKey = s1.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap bubbleLocals = s1.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier msgTextSize = e4.A_2.w(s1, msgText);
+                if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     e4.A_2.t();
                     throw null;
                 }
-                s1.d0();
-                if (s1.O) {
-                    s1.m(factory);
+                s1.startReusableNode();
+                if (s1.getInserting()) {
+                    s1.createNode(factory);
                 } else {
-                    s1.m0();
+                    s1.useNode();
                 }
                 w8.o(s1, msgTextPolicy, setMeasure);
                 w8.o(s1, bubbleLocals, setLocals);
-                if (s1.O || !e2.t_2.d(s1.P(), bubbleKey)) {
+                if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), bubbleKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(bubbleKey, s1, bubbleKey, setKeyHash);
                 }
                 w8.o(s1, msgTextSize, setModifier);
@@ -200,46 +199,46 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 long fontSize = A.f_2.n(14);
                 long lineHeight = A.f_2.n(20);
                 i0.U0_2.b(reports.text, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, s1, 3072, 6, 130034);
-                s1.r(true);
-                s1.Z(-608679937);
+                s1.endNode();
+                s1.startReplaceGroup(-608679937);
                 // The speaker row appears only under assistant messages; user messages have no
                 // playback control.
                 if (!reports.isUser) {
                     float smallPad = 4;
-                    x0.q_2 speakerRow = b_2.n(baseModifier, smallPad, smallPad, 0.0F, 0.0F, 12);
-                    V.S_2 speakerRowPolicy = V.P_2.a(V.j_2.a, centerVertically, s1, 48);
-                    int speakerRowKey = s1.P;
-                    l0.x0_2 speakerRowLocals = s1.n();
-                    x0.q_2 speakerRowSize = e4.A_2.w(s1, speakerRow);
-                    if (!(s1.a instanceof l0.f_2)) {
+                    androidx.compose.ui.Modifier speakerRow = b_2.n(baseModifier, smallPad, smallPad, 0.0F, 0.0F, 12);
+                    androidx.compose.ui.layout.MeasurePolicy speakerRowPolicy = V.P_2.a(V.j_2.a, centerVertically, s1, 48);
+                    int speakerRowKey = s1.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap speakerRowLocals = s1.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier speakerRowSize = e4.A_2.w(s1, speakerRow);
+                    if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         e4.A_2.t();
                         throw null;
                     }
-                    s1.d0();
-                    if (s1.O) {
-                        s1.m(factory);
+                    s1.startReusableNode();
+                    if (s1.getInserting()) {
+                        s1.createNode(factory);
                     } else {
-                        s1.m0();
+                        s1.useNode();
                     }
                     w8.o(s1, speakerRowPolicy, setMeasure);
                     w8.o(s1, speakerRowLocals, setLocals);
-                    if (s1.O || !e2.t_2.d(s1.P(), speakerRowKey)) {
+                    if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), speakerRowKey)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(speakerRowKey, s1, speakerRowKey, setKeyHash);
                     }
                     w8.o(s1, speakerRowSize, setModifier);
-                    s1.Z(-852230802);
-                    if (reports.hasBadge) {
-                        K0.e_2 badgeIcon = k5.a();
+                    s1.startReplaceGroup(-852230802);
+                    if (reports.isVoice) {
+                        androidx.compose.ui.graphics.vector.ImageVector badgeIcon = k5.a();
                         long gray = UiConstants.iconGray;
                         i0.K_2.b(badgeIcon, null, c_2.i(baseModifier, padWidth), gray, s1, 3504, 0);
                         b_2.c(c_2.l(smallPad), s1);
                     }
-                    s1.r(false);
+                    s1.endReplaceGroup();
                     // Id of the message currently being spoken
-                    l0.r1_2 speakingId = (l0.m0_2) this.state;
+                    androidx.compose.runtime.State speakingId = (androidx.compose.runtime.MutableState) this.state;
                     long targetMessage = ((Number) speakingId.getValue()).longValue();
-                    long messageId = reports.id;
-                    K0.e_2 imageVector;
+                    long messageId = reports.timestamp;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector;
                     // The icon vector is built once on first use and cached in a static field, so
                     // later rows reuse the same instance.
                     if (targetMessage == messageId) {
@@ -328,14 +327,14 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                     // Tapping the icon runs a ClickAction with the message, host as the
                     // VoiceAssistant and the speaking-id state.
                     i0.K_2.b(imageVector, null, androidx.compose.foundation.a_2.h(c_2.i(baseModifier, padSize), false, null, new ClickAction(reports, (VoiceAssistant) this.host, speakingId, 0), 7), iconTint, s1, 48, 0);
-                    s1.r(true);
+                    s1.endNode();
                 }
                 // Closes, in order, the groups and nodes still open from the speaker row, the
                 // column and the outer row.
-                s1.r(false);
-                s1.r(true);
-                s1.r(true);
-                s1.r(false);
+                s1.endReplaceGroup();
+                s1.endNode();
+                s1.endNode();
+                s1.endReplaceGroup();
                 return;
             }
             // In this branch state must be a Context and host an CarxApiClient, since both are cast
@@ -344,67 +343,67 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 // Diagnostic report row
                 int flagsAdj2;
                 if ((flags & 6) == 0) {
-                    flagsAdj2 = flags | (((l0.s_2) comp).g(receiver) ? 4 : 2);
+                    flagsAdj2 = flags | (comp.changed(receiver) ? 4 : 2);
                 } else {
                     flagsAdj2 = flags;
                 }
-                if ((((flags & 0x30) == 0 ? flagsAdj2 | (!((l0.s_2) comp).e(index) ? 16 : 32) : flagsAdj2) & 0x93) == 146) {
-                    l0.s_2 s2 = (l0.s_2) comp;
-                    if (s2.F()) {
-                        s2.U();
+                if ((((flags & 0x30) == 0 ? flagsAdj2 | (!comp.changed(index) ? 16 : 32) : flagsAdj2) & 0x93) == 146) {
+                    androidx.compose.runtime.Composer s2 = (androidx.compose.runtime.Composer) comp;
+                    if (s2.getSkipping()) {
+                        s2.skipToGroupEnd();
                         return;
                     }
                 }
                 DiagnosticReport reports2 = (DiagnosticReport) this.items.get(index);
-                l0.s_2 s3 = (l0.s_2) comp;
-                s3.Z(919928421);
+                androidx.compose.runtime.Composer s3 = (androidx.compose.runtime.Composer) comp;
+                s3.startReplaceGroup(919928421);
                 // Full-width row with vertical padding of 6 on each side.
-                x0.q_2 rowMod = b_2.m(c_2.a, 0.0F, 6, 1);
-                V.S_2 rowPolicy2 = V.P_2.a(V.j_2.a, centerVertically, s3, 48);
-                int rowKey = s3.P;
-                l0.x0_2 rowLocals = s3.n();
-                x0.q_2 rowModifier = e4.A_2.w(s3, rowMod);
+                androidx.compose.ui.Modifier rowMod = b_2.m(c_2.a, 0.0F, 6, 1);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = V.P_2.a(V.j_2.a, centerVertically, s3, 48);
+                int rowKey = s3.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = s3.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowModifier = e4.A_2.w(s3, rowMod);
                 U0.l_2.h.getClass();
                 U0.j_2 factory0 = U0.k_2.b;
-                if (!(s3.a instanceof l0.f_2)) {
+                if (!(s3.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     e4.A_2.t();
                     throw null;
                 }
-                s3.d0();
-                if (s3.O) {
-                    s3.m(factory0);
+                s3.startReusableNode();
+                if (s3.getInserting()) {
+                    s3.createNode(factory0);
                 } else {
-                    s3.m0();
+                    s3.useNode();
                 }
                 U0.i_2 setMeasure0 = U0.k_2.e;
                 w8.o(s3, rowPolicy2, setMeasure0);
                 U0.i_2 setLocals0 = U0.k_2.d;
                 w8.o(s3, rowLocals, setLocals0);
                 U0.i_2 setKeyHash0 = U0.k_2.f;
-                if (s3.O || !e2.t_2.d(s3.P(), rowKey)) {
+                if (s3.getInserting() || !e2.t_2.d(s3.rememberedValue(), rowKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKey, s3, rowKey, setKeyHash0);
                 }
                 U0.i_2 setModifier0 = U0.k_2.c;
                 w8.o(s3, rowModifier, setModifier0);
                 // The text column takes the remaining width, leaving room for the trailing button.
-                x0.q_2 weightedMod = V.T_2.a(V.U_2.a, baseModifier);
-                V.s_2 columnPolicy2 = V.r_2.a(V.j_2.c, column, s3, 0);
-                int columnKey2 = s3.P;
-                l0.x0_2 columnLocals2 = s3.n();
-                x0.q_2 weightedSize = e4.A_2.w(s3, weightedMod);
-                if (!(s3.a instanceof l0.f_2)) {
+                androidx.compose.ui.Modifier weightedMod = V.T_2.a(V.U_2.a, baseModifier);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = V.r_2.a(V.j_2.c, column, s3, 0);
+                int columnKey2 = s3.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocals2 = s3.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier weightedSize = e4.A_2.w(s3, weightedMod);
+                if (!(s3.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     e4.A_2.t();
                     throw null;
                 }
-                s3.d0();
-                if (s3.O) {
-                    s3.m(factory0);
+                s3.startReusableNode();
+                if (s3.getInserting()) {
+                    s3.createNode(factory0);
                 } else {
-                    s3.m0();
+                    s3.useNode();
                 }
                 w8.o(s3, columnPolicy2, setMeasure0);
                 w8.o(s3, columnLocals2, setLocals0);
-                if (s3.O || !e2.t_2.d(s3.P(), columnKey2)) {
+                if (s3.getInserting() || !e2.t_2.d(s3.rememberedValue(), columnKey2)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(columnKey2, s3, columnKey2, setKeyHash0);
                 }
                 w8.o(s3, weightedSize, setModifier0);
@@ -416,7 +415,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 long creationDate = UiConstants.textSecondary;
                 long sizeName = A.f_2.n(12);
                 i0.U0_2.b(text_2, null, creationDate, sizeName, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 3456, 0, 131058);
-                s3.Z(648952015);
+                s3.startReplaceGroup(648952015);
                 // The health label is shown only when a score exists; its colour is taken from the
                 // style matched to the label text.
                 if (reports2.getHealthScore() != null) {
@@ -425,15 +424,15 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                     long sizeScore = A.f_2.n(14);
                     i0.U0_2.b(text_3, null, scoreColor, sizeScore, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 199680, 0, 131026);
                 }
-                s3.r(false);
-                s3.r(true);
+                s3.endReplaceGroup();
+                s3.endNode();
                 // The trailing button opens the report through a ClickAction that carries the
                 // Context, the CarxApiClient and the report.
-                Q2.x_2.d(new ClickAction((Context) this.state, (CarxApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportListSingletons.reportButtonContent, s3, 805306368, 510);
-                s3.r(true);
+                Q2.x_2.d(new ClickAction((Context) this.state, (CarxApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda5, s3, 805306368, 510);
+                s3.endNode();
                 // Thin divider at 20% alpha under each report row.
                 w8.b(null, 0.0F, E0.v_2.b(UiConstants.divider, 0.2F), s3, 384, 3);
-                s3.r(false);
+                s3.endReplaceGroup();
                 return;
             }
         }
@@ -441,10 +440,10 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
 
     @Override
     public final Object g(Object p1, Object p2, Object p3, Object p4) {
-        K3.n_2 r = K3.n_2.a;
-        W.c_2 receiver = (W.c_2) p1;
+        kotlin.Unit r = K3.n_2.a;
+        androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
-        l0.o_2 comp = (l0.o_2) p3;
+        androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p3;
         int flags = ((Number) p4).intValue();
         if (this.kind != 0) {
             renderItem(receiver, index, comp, flags);

@@ -8,7 +8,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,12 +16,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedTextField
@@ -43,7 +40,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -55,12 +51,10 @@ import app.account.AskCarPromptHint
 import app.account.InputSubmitLambda
 import app.account.MicButtonLambda
 import app.account.SendIcon
-import app.account.ThinkingIndicatorItem
 import app.account.ChatMessage
-import app.account.ChatListItemContent
+import app.account.ChatListLambda
 import app.account.ScreenSetupLambda
 import material.composable
-import app.account.ClickAction
 import app.account.sendQuickQuestion
 import app.diagnostics.FaultCodes
 import app.obd.CarxApiClient
@@ -68,7 +62,6 @@ import app.obd.ObdService
 import app.obd.SubscriptionManager
 import app.obd.VoiceAssistant
 import app.ui.theme.CarXBackground
-import app.ui.theme.CarXCard
 import app.ui.theme.CarXDanger
 import app.ui.theme.CarXPrimary
 import app.ui.theme.CarXText
@@ -97,9 +90,9 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     // The states the compiled voice wiring (ScreenSetupLambda kind 0) takes, under its names.
     val messages = remember { l0.m0_2(mutableStateOf(emptyList<ChatMessage>())) }
     val isLoading = remember { l0.m0_2(mutableStateOf(false)) }
-    val inputText = remember { mutableStateOf("") }
+    val inputText = remember { l0.m0_2(mutableStateOf("")) }
     val conversationMode = remember { l0.m0_2(mutableStateOf(false)) }
-    val speaking = remember { mutableStateOf(-1L) }
+    val speaking = remember { l0.m0_2(mutableStateOf(-1L)) }
     val notice: MutableState<String?> = remember { mutableStateOf(null) }
     val sensors = obdService.sensorData.collectAsState()
     val liveDTCs = obdService.dtcs.collectAsState()
@@ -136,33 +129,13 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
             PasswordTabsContent(bannerColor, if (isListeningState.value) "Listening..." else "Conversation mode", isLoading, bannerPressed,
                 pulse, speechService, conversationMode).h(this, currentComposer, 0)
         }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
-            if (messages.value.isEmpty()) {
-                // The empty-state header with the suggestion chips: the compiled ChatListItemContent.
-                item {
-                    ChatListItemContent(suggestions, false, scope, isLoading, isPremiumState, messages, inputText, apiService,
-                        subscriptionService, listState, sensors, liveDTCs).h(this, currentComposer, 0)
-                }
-            }
-            items(messages.value) { message ->
-                Box(Modifier.fillMaxWidth().padding(vertical = 4.dp), contentAlignment = if (message.isUser) Alignment.CenterEnd else Alignment.CenterStart) {
-                    Column(
-                        Modifier.widthIn(max = 300.dp).clip(RoundedCornerShape(14.dp))
-                            .background(if (message.isUser) CarXPrimary else CarXCard).padding(12.dp),
-                    ) {
-                        Text(message.text, color = if (message.isUser) CarXBackground else CarXText, fontSize = 15.sp)
-                        if (!message.isUser) {
-                            TextButton(onClick = { ClickAction(message, speechService, speaking, 0).run() }) {
-                                Text(if (speaking.value == message.timestamp) "Stop" else "Speak", color = CarXPrimary, fontSize = 12.sp)
-                            }
-                        }
-                    }
-                }
-            }
-            if (isLoading.value) {
-                item { ThinkingIndicatorItem.Instance.h(this, currentComposer, 0) }
-            }
-        }
+        // The compiled list: the suggestion header while empty, each message (ReportRowContent kind 0), the thinking row.
+        LazyColumn(
+            Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp),
+            state = listState,
+            content = ChatListLambda(messages, suggestions, false, e4.y_2(scope), isLoading, l0.r1_2(isPremiumState), inputText, apiService,
+                subscriptionService, listState, l0.r1_2(sensors), l0.r1_2(liveDTCs), speaking, speechService).composable<LazyListScope.() -> Unit>(),
+        )
         notice.value?.let { Text(it, color = CarXDanger, fontSize = 13.sp, modifier = Modifier.padding(horizontal = 20.dp)) }
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(

@@ -31,4 +31,26 @@ public final class CoroutineUtils {
             kotlin.jvm.functions.Function0 onReports, kotlin.jvm.functions.Function1 onPdf, androidx.compose.runtime.Composer composer, int changed) {
         FleetScreenKt.VehicleCard(vehicle, isScanning, onScan, onReports, onPdf, composer, changed);
     }
+
+    /** The health label of a score, in the bands of ReportItem.healthLabel: 90 up Excellent, 70 up Good, 50 up Fair, else Poor. */
+    public static String healthLabel(Integer score) {
+        int value = score;
+        return value >= 90 ? "Excellent" : value >= 70 ? "Good" : value >= 50 ? "Fair" : "Poor";
+    }
+
+    /** The colour (Q) a health label is shown in: success for Excellent and Good, warning for Fair, danger otherwise. */
+    public static HealthStyle healthStyle(String label) {
+        long color = "Excellent".equals(label) || "Good".equals(label) ? app.ui.theme.Palette.successColor
+                : "Fair".equals(label) ? app.ui.theme.Palette.warningColor : app.ui.theme.Palette.alertColor;
+        return new HealthStyle(new E0.v_2(color));
+    }
+
+    /** A health label's style as the report rows read it: its colour in Q. */
+    public static final class HealthStyle {
+        public final E0.v_2 Q;
+
+        HealthStyle(E0.v_2 color) {
+            this.Q = color;
+        }
+    }
 }

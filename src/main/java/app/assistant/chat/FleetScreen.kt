@@ -164,7 +164,7 @@ fun VehicleCard(vehicle: Vehicle, isScanning: Boolean, onScan: () -> Unit, onRep
         Text(listOfNotNull(vehicle.makeModel, vehicle.reg).joinToString(" · "), color = CarXTextSecondary, fontSize = 13.sp)
         Text("Health ${vehicle.latestHealth ?: "-"} · ${vehicle.totalScans ?: 0} scans", color = CarXTextMuted, fontSize = 12.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = onScan, enabled = !isScanning) { ScanButtonContentLambda(isScanning).h(this, currentComposer, 0) }
+            OutlinedButton(onClick = onScan, enabled = !isScanning) { ScanButtonContentLambda(isScanning).h(this, currentComposer, 0) }
             OutlinedButton(onClick = onReports) { ReportsButton.INSTANCE.invoke(this, currentComposer, 0) }
         }
     }

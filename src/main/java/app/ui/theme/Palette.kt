@@ -8,4 +8,5 @@ object Palette {
     @JvmField val surfaceColor = CarXSurface.packed
     @JvmField val textFieldFocusedColor = CarXPrimary.packed
     @JvmField val textFieldUnfocusedColor = CarXTextMuted.packed
+    @JvmField val warningColor = CarXWarning.packed
 }

@@ -14,6 +14,9 @@ fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun l(width: Float): Modifier = Modifier.width(width.dp)
 
+/** Modifier.widthIn(max = width): a column that wraps its text at that width. */
+fun m(maxWidth: Float): Modifier = Modifier.widthIn(max = maxWidth.dp)
+
 /** Modifier.fillMaxSize(). */
 fun b(): Modifier = Modifier.fillMaxSize()
 
