@@ -52,8 +52,10 @@ import app.account.InputSubmitLambda
 import app.account.MicButtonLambda
 import app.account.SendIcon
 import app.account.ChatMessage
+import app.account.AnimatedTextContent
 import app.account.ChatListLambda
 import app.account.ScreenSetupLambda
+import app.account.TextFieldCallback
 import material.composable
 import app.account.sendQuickQuestion
 import app.diagnostics.FaultCodes
@@ -62,7 +64,6 @@ import app.obd.ObdService
 import app.obd.SubscriptionManager
 import app.obd.VoiceAssistant
 import app.ui.theme.CarXBackground
-import app.ui.theme.CarXDanger
 import app.ui.theme.CarXPrimary
 import app.ui.theme.CarXText
 import app.ui.theme.CarXTextSecondary
@@ -111,7 +112,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
         mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
     }
     val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        hasMicPermission.value = granted
+        TextFieldCallback(0, hasMicPermission).invoke(granted)
         if (!granted) notice.value = "Allow the microphone to talk to CarX."
     }
     val isListeningState = speechService.isListening.collectAsState()
@@ -136,11 +137,12 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
             content = ChatListLambda(messages, suggestions, false, e4.y_2(scope), isLoading, l0.r1_2(isPremiumState), inputText, apiService,
                 subscriptionService, listState, l0.r1_2(sensors), l0.r1_2(liveDTCs), speaking, speechService).composable<LazyListScope.() -> Unit>(),
         )
-        notice.value?.let { Text(it, color = CarXDanger, fontSize = 13.sp, modifier = Modifier.padding(horizontal = 20.dp)) }
+        // The notice row (the compiled AnimatedTextContent kind 0: an info icon and two lines of text); once set it stays.
+        AnimatedVisibility(visible = notice.value != null) { AnimatedTextContent(notice, 0).h(this, currentComposer, 0) }
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = inputText.value,
-                onValueChange = { inputText.value = it },
+                onValueChange = { TextFieldCallback(1, inputText).invoke(it) },
                 placeholder = { AskCarPromptHint.Instance.invoke(currentComposer, 0) },
                 singleLine = true,
                 colors = OutlinedTextFieldDefaults.colors(focusedTextColor = CarXText, unfocusedTextColor = CarXText, focusedBorderColor = CarXPrimary),
