@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** A done future: listeners run at once on their executor. */
-public final class b_2 implements X2.a_2 {
+public class b_2 implements X2.a_2 {
     private final Object value;
 
     public b_2(Object value) {

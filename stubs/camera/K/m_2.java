@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import java.util.function.Consumer;
 
 /** The camera preview: an image view that shows each frame. */
-public final class m_2 extends FrameLayout {
+public class m_2 extends FrameLayout {
     private final ImageView image;
 
     public m_2(Context context) {

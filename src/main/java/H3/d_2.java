@@ -57,6 +57,11 @@ public class d_2 {
         R.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
+    /** reflectiveCurveTo */
+    public void v(float x1, float y1, float x2, float y2) {
+        R.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
     /** reflectiveCurveToRelative */
     public void w(float dx1, float dy1, float dx2, float dy2) {
         R.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));

@@ -20,9 +20,6 @@ import app.scanner.ListenableFuture;
 import app.scanner.ResultFuture;
 import app.scanner.ScanResultFunction;
 import app.scanner.TransformedFuture;
-import app.ui.lazy.LazyItemInterval;
-import app.ui.lazy.LazyListBuilder;
-import app.ui.lazy.LazyListScope;
 import app.ui.components.ComposableLambda;
 import app.util.OneArgFunction;
 
@@ -78,7 +75,7 @@ public final class MultiActionCallback implements OneArgFunction {
 			case 0:
 				Context context = (Context) first;
 				CarxApiClient carxApiClient = (CarxApiClient) second;
-				LazyListScope lazyListScope = (LazyListScope) obj;
+				androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
 				State state = this.state;
 				Intrinsics.checkNotNullParameter(state, "$vehicleReports$delegate");
 				Intrinsics.checkNotNullParameter(context, "$context");
@@ -94,9 +91,7 @@ public final class MultiActionCallback implements OneArgFunction {
 				ReportRowContent reportRowContent = new ReportRowContent(list, context, carxApiClient, 1);
 				ComposableLambda composableLambda = new ComposableLambda(-632812321, reportRowContent, true);
 
-				LazyListBuilder lazyListBuilder = (LazyListBuilder) lazyListScope;
-				LazyItemInterval interval = new LazyItemInterval(null, listItemLambda, composableLambda);
-				lazyListBuilder.intervals.add(count, interval);
+				lazyListScope.items(count, null, listItemLambda, composableLambda);
 				return Unit.INSTANCE;
 			case 1:
 				AuthRepository authRepository = (AuthRepository) first;
@@ -139,7 +134,7 @@ public final class MultiActionCallback implements OneArgFunction {
 			default:
 				LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
 				MutableState mutableState4 = this.state;
-				OneArgFunction oneArgFunction = (OneArgFunction) second;
+				U3.c_2 oneArgFunction = (U3.c_2) second;
 				Context context2 = (Context) obj;
 				Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
 				Intrinsics.checkNotNullParameter(mutableState4, "$scanned$delegate");

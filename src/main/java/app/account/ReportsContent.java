@@ -7,7 +7,7 @@ import R2.k5;
 import R2.l5;
 import app.assistant.chat.AssistantScreenKt;
 import app.obd.CarxApiClient;
-import ui.UiConstants;
+import app.ui.UiConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,15 +45,15 @@ public final class ReportsContent implements U3.e_2 {
      * With changed & 11 equal to 2 and a composer that allows skipping, the whole body is skipped;
      * otherwise it recomposes.
      */
-    public final void drawContent(l0.o_2 composer, int changed) {
-        K0.e_2 icon;
-        x0.n_2 modifier = x0.n_2.b;
+    public final void drawContent(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.graphics.vector.ImageVector icon;
+        androidx.compose.ui.Modifier modifier = x0.n_2.b;
         switch (this.variant) {
             case 0:
                 if ((changed & 11) == 2) {
-                    l0.s_2 composerImpl = (l0.s_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.U();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -120,9 +120,9 @@ public final class ReportsContent implements U3.e_2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    l0.s_2 composerImpl = (l0.s_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.U();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -130,34 +130,34 @@ public final class ReportsContent implements U3.e_2 {
                 // Empty list shows a hint instead of the list; each branch opens and closes its
                 // own group with a distinct key so the two layouts don't mix state.
                 if (((List) reports.getValue()).isEmpty()) {
-                    l0.s_2 composerImpl = (l0.s_2) composer;
-                    composerImpl.Z(-2098699138);
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(-2098699138);
                     i0.U0_2.b("No reports yet. Run a scan first.", null, UiConstants.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     return;
                 }
-                l0.s_2 composerImpl = (l0.s_2) composer;
-                composerImpl.Z(-2098547269);
+                androidx.compose.runtime.Composer composerImpl = composer;
+                composerImpl.startReplaceGroup(-2098547269);
                 // Caps the list height at 300 so it fits inside the surrounding screen.
-                x0.q_2 listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, 300, 1);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, 300, 1);
                 Object client = this.$apiClient;
                 // $context and $apiClient are cast to Context and CarxApiClient here, which holds only
                 // for the variant 1 constructor.
                 V3.h_2.b(listModifier, null, null, false, null, null, null, false, new MultiActionCallback(reports, (Context) this.$context, (CarxApiClient) client), composerImpl, 6, 254);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return;
         }
     }
 
     @Override // U3.e_2
     public final Object i(Object composer, Object changed) {
-        K3.n_2 unit = K3.n_2.a;
+        Object unit = K3.n_2.a;
         switch (this.variant) {
             case 0:
-                drawContent((l0.o_2) composer, ((Number) changed).intValue());
+                drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawContent((l0.o_2) composer, ((Number) changed).intValue());
+                drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -9,7 +9,6 @@ import com.ellanex.carx.data.model.DTCPushRequest
 import com.ellanex.carx.data.model.DiagnosticReport
 import com.ellanex.carx.data.model.HealthReportResponse
 import com.ellanex.carx.data.model.QuickScanResponse
-import com.ellanex.carx.data.model.ReportItem
 import com.ellanex.carx.data.model.ReportsListResponse
 import com.ellanex.carx.data.model.SensorData
 import com.ellanex.carx.data.model.SensorPushRequest
@@ -84,8 +83,8 @@ class CarxApiClient(context: Context) {
         send(post("vehicles/$vehicleId/quick-scan", emptyMap<String, Any>(), Map::class.java), QuickScanResponse::class.java, longTimeoutClient)
             ?: QuickScanResponse(analysis = UNREACHABLE)
 
-    suspend fun getVehicleReports(id: Int): List<ReportItem> =
-        send(request("vehicles/$id/reports").build(), Types.newParameterizedType(List::class.java, ReportItem::class.java)) ?: emptyList()
+    suspend fun getVehicleReports(id: Int): List<DiagnosticReport> =
+        send(request("vehicles/$id/reports").build(), Types.newParameterizedType(List::class.java, DiagnosticReport::class.java)) ?: emptyList()
 
     /** The PDF of a report. */
     fun getReportUrl(contentId: String): String = baseUrl() + "reports/$contentId/pdf"

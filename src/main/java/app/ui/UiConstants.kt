@@ -17,4 +17,7 @@ object UiConstants {
     @JvmField val textColor = CarXText.packed
     @JvmField val textPrimary = CarXText.packed
     @JvmField val textSecondary = CarXTextSecondary.packed
+    @JvmField val activeColor = CarXPrimary.packed
+    @JvmField val idleColor = CarXTextSecondary.packed
+    @JvmField val hintColor = CarXTextMuted.packed
 }

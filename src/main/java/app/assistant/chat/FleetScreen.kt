@@ -38,10 +38,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.AddVehicleAction2
 import app.account.AddVehicleJob
-import app.account.ButtonActionHandler
 import app.account.ContentLinkOpener
 import app.account.FetchListJob
 import app.account.ReportComposableSingletons
+import app.account.ReportsContent
 import app.account.ReportsButton
 import app.account.ScanButtonContentLambda
 import app.account.ScreenSetupLambda
@@ -57,7 +57,6 @@ import app.ui.theme.CarXTextMuted
 import app.ui.theme.CarXTextSecondary
 import com.ellanex.carx.data.model.AddVehicleRequest
 import com.ellanex.carx.data.model.QuickScanResponse
-import com.ellanex.carx.data.model.ReportItem
 import com.ellanex.carx.data.model.Vehicle
 import kotlinx.coroutines.launch
 
@@ -128,19 +127,8 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
         AlertDialog(
             onDismissRequest = { showReportsFor.value = null },
             title = { Text("Reports for ${vehicle.name}") },
-            text = {
-                Column {
-                    if (vehicleReports.value.isEmpty()) Text("No reports yet")
-                    for (item in vehicleReports.value) {
-                        val report = item as ReportItem
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text("${report.createdAt.take(10)} · ${report.healthScore}/100 ${report.healthLabel}", Modifier.weight(1f), fontSize = 13.sp)
-                            TextButton(onClick = { openPdf.invoke(report.contentId) }, content = ReportComposableSingletons.lambda5.composable())
-                            TextButton(onClick = { ButtonActionHandler(report, 6, context).b() }) { Text("Verify") }
-                        }
-                    }
-                }
-            },
+            // The compiled report list: each report's date and health label with its PDF button, or a hint when there is none.
+            text = { ReportsContent(vehicleReports, context, apiService).i(currentComposer, 0) },
             confirmButton = { TextButton(onClick = { showReportsFor.value = null }, content = ReportComposableSingletons.lambda4.composable()) },
         )
     }

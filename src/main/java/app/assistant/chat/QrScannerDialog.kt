@@ -1,5 +1,6 @@
 package app.assistant.chat
 
+import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -21,21 +22,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
-import androidx.core.content.ContextCompat
-import app.account.BarcodeScannerBinder
+import app.account.MultiActionCallback
 import app.ui.theme.CarXPrimary
 import app.ui.theme.CarXSurface
 import app.ui.theme.CarXText
 import app.ui.theme.CarXTextMuted
 
 /**
- * The dealer-key scanner: the back camera's preview, whose frames [BarcodeScannerBinder] hands to the barcode
+ * The dealer-key scanner: the back camera's preview, whose frames BarcodeScannerBinder hands to the barcode
  * scanner; the first QR code's value goes to [onScanned] once. Cancel or a tap outside calls [onDismiss].
  */
 @Composable
 fun QrScannerDialog(onScanned: (String) -> Unit, onDismiss: () -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val scanned = remember { mutableStateOf(false) }
+    val scanned = remember { l0.m0_2(mutableStateOf(false)) }
     Dialog(onDismissRequest = onDismiss) {
         Column(
             Modifier.clip(RoundedCornerShape(16.dp)).background(CarXSurface).padding(20.dp),
@@ -44,15 +44,9 @@ fun QrScannerDialog(onScanned: (String) -> Unit, onDismiss: () -> Unit) {
             Text("Scan Dealer QR Code", color = CarXText, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(12.dp))
             AndroidView(
-                factory = { context ->
-                    val previewView = K.m_2(context)
-                    val providerFuture = J.d_2.getInstance(context)
-                    providerFuture.addListener(
-                        BarcodeScannerBinder(providerFuture, lifecycleOwner, previewView, scanned) { onScanned(it as String) },
-                        ContextCompat.getMainExecutor(context),
-                    )
-                    previewView
-                },
+                // The compiled view factory (MultiActionCallback's scanner kind): the preview, and the camera provider whose
+                // readiness starts BarcodeScannerBinder.
+                factory = { context -> MultiActionCallback(lifecycleOwner, scanned, U3.c_2 { onScanned(it as String) }, 3).invoke(context) as View },
                 modifier = Modifier.size(260.dp).clip(RoundedCornerShape(12.dp)),
             )
             Spacer(Modifier.height(12.dp))

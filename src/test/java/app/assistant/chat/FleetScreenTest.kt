@@ -60,7 +60,7 @@ class FleetScreenTest {
         screen.tap("OK")
         assertTrue(screen.waitFor("Health 100 · 1 scans"))
         screen.tap("Reports")
-        assertTrue(screen.waitFor("100/100 Excellent"))
+        assertTrue(screen.waitFor("Excellent"))
         screen.tap("PDF")
         val id = runBlocking { tab.api.getVehicleReports(tab.api.getVehicles().first().id) }.single().contentId
         assertEquals(tab.api.getReportUrl(id), shadowOf(screen.activity).nextStartedActivity.data.toString())

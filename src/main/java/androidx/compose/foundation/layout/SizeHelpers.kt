@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Size modifiers under the names the compiled code calls: i sizes a modifier, l makes a width, b fills the screen, c the width, d sets a height. */
@@ -26,6 +27,10 @@ fun b(): Modifier = Modifier.fillMaxSize()
 
 /** Modifier.fillMaxWidth(). */
 fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** Modifier.heightIn: bit 1 of [defaults] leaves [min] open, bit 2 [max]. */
+fun f(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
 /** Modifier.height. */
 fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -1,0 +1,17 @@
+package app.scanner;
+
+import java.util.concurrent.Callable;
+
+/** Starts the camera system (kind 5): the stand-in camera needs no start-up, so the system is ready as it is. */
+public final class CameraProviderCallable implements Callable<Object> {
+    private final InlineList cameraSystem;
+
+    public CameraProviderCallable(BarcodeScannerHolder holder, int kind, InlineList cameraSystem) {
+        this.cameraSystem = cameraSystem;
+    }
+
+    @Override
+    public Object call() {
+        return cameraSystem;
+    }
+}
