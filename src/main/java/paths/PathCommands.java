@@ -41,4 +41,12 @@ public final class PathCommands extends H3.d_2 {
     public void close() {
         g();
     }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        v(x1, y1, x2, y2);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        w(dx1, dy1, dx2, dy2);
+    }
 }

@@ -19,19 +19,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 
 import common.CheckCircleIcon;
 import common.ErrorIcon;
-import common.HealthColors;
 import common.NodeUpdates;
 import common.VisibilityIcon;
 import common.VisibilityOffIcon;
 
 import controls.IconButtons;
 
-import core.BaseApplier;
-import core.Composer;
-import core.ComposerDefaults;
-import core.CompositionLocals;
+import androidx.compose.runtime.Composer;
 import app.core.MutableState;
-import core.SlotComposer;
 
 import fonts.FontWeights;
 
@@ -66,10 +61,8 @@ import ui.UiModifier;
 import units.Sizes;
 
 import vector.VectorDefaults;
-import vector.VectorIcon;
 import vector.VectorIconBuilder;
 
-import widgets.EmptySlot;
 import widgets.TextButtons;
 
 /**
@@ -97,19 +90,19 @@ public final class ReportContent implements BiCallback {
     public final void Content(Composer composer, int i) {
         MutableState mutableState = this.state;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 // Skipping is allowed only when the composer reports it is skipping; on first
                 // composition the body always runs.
                 if((i & 11) == 2) {
-                    SlotComposer current = (SlotComposer)composer;
-                    if(current.isSkipping()) {
+                    Composer current = composer;
+                    if(current.getSkipping()) {
                         current.skipToGroupEnd();
                         return;
                     }
                 }
-                SlotComposer closeSlot = (SlotComposer)composer;
+                Composer closeSlot = composer;
                 // The group key keeps the remembered click handler in a stable slot; changing it
                 // makes the handler be recreated instead of reused.
                 closeSlot.startReplaceGroup(209453050);
@@ -123,13 +116,13 @@ public final class ReportContent implements BiCallback {
                 Callback onCloseClick = (Callback)closeClick;
                 // This group must close before the button is emitted, otherwise the button's slots
                 // would nest inside the remembered-value group.
-                closeSlot.end(false);
+                closeSlot.endReplaceGroup();
                 TextButtons.textButton(onCloseClick, null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda4, closeSlot, 0x30000006, 510);
                 return;
             case 1: {
                 if((i & 11) == 2) {
-                    SlotComposer current = (SlotComposer)composer;
-                    if(current.isSkipping()) {
+                    Composer current = composer;
+                    if(current.getSkipping()) {
                         current.skipToGroupEnd();
                         return;
                     }
@@ -142,13 +135,13 @@ public final class ReportContent implements BiCallback {
             }
             case 2:
                 if((i & 11) == 2) {
-                    SlotComposer current = (SlotComposer)composer;
-                    if(current.isSkipping()) {
+                    Composer current = composer;
+                    if(current.getSkipping()) {
                         current.skipToGroupEnd();
                         return;
                     }
                 }
-                SlotComposer okSlot = (SlotComposer)composer;
+                Composer okSlot = composer;
                 // Has its own key, separate from the close button's, so the two remembered
                 // handlers never share a slot.
                 okSlot.startReplaceGroup(209377595);
@@ -158,13 +151,13 @@ public final class ReportContent implements BiCallback {
                     okSlot.updateRememberedValue(okClick);
                 }
                 Callback onOkClick = (Callback)okClick;
-                okSlot.end(false);
+                okSlot.endReplaceGroup();
                 TextButtons.textButton(onOkClick, null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda3, okSlot, 0x30000006, 510);
                 return;
             case 3: {
                 if((i & 11) == 2) {
-                    SlotComposer current = (SlotComposer)composer;
-                    if(current.isSkipping()) {
+                    Composer current = composer;
+                    if(current.getSkipping()) {
                         current.skipToGroupEnd();
                         return;
                     }
@@ -172,37 +165,37 @@ public final class ReportContent implements BiCallback {
                 // Lays out the row's children left to right and vertically centred; this policy
                 // becomes the measure policy of the node created below.
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0x30);
-                int keyHash = ((SlotComposer)composer).compoundKeyHash;
-                CompositionLocals locals = ((SlotComposer)composer).currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
                 UiNode.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 // Nodes can only be emitted into the expected applier; any other applier fails
                 // here before a node is started.
-                if(!(((SlotComposer)composer).applier instanceof BaseApplier)) {
+                if(!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposeSupport.invalidApplier();
                     throw null;
                 }
-                ((SlotComposer)composer).startReusableNode();
+                composer.startReusableNode();
                 // On first composition a new node is created; on recomposition the existing node
                 // is reused and only its properties are updated below.
-                if(((SlotComposer)composer).inserting) {
-                    ((SlotComposer)composer).createNode(constructor);
+                if(composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    ((SlotComposer)composer).useNode();
+                    composer.useNode();
                 }
                 NodeUpdates.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
                 NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one, so an unchanged node is not touched again.
-                if(((SlotComposer)composer).inserting || !Checks.areEqual(((SlotComposer)composer).rememberedValue(), keyHash)) {
-                    f0_2.o(keyHash, ((SlotComposer)composer), keyHash, setKeyHash);
+                if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    f0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
                 QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
-                VectorIcon icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 // A missing response counts as failure and shows the error icon, matching the
                 // error tint chosen below.
                 if(response != null && response.getSuccess()) {
@@ -271,47 +264,47 @@ public final class ReportContent implements BiCallback {
                 IconViews.icon(icon, null, c_2.i(emptyModifier, 28), latest == null || !latest.getSuccess() ? AppColors.error : AppColors.success, composer, 0x1B0, 0);
                 b_2.c(c_2.l(10), composer);
                 TextViews.text("Scan Complete", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
-                ((SlotComposer)composer).end(true);
+                composer.endNode();
                 return;
             }
             case 4: {
                 if((i & 11) == 2) {
-                    SlotComposer current = (SlotComposer)composer;
-                    if(current.isSkipping()) {
+                    Composer current = composer;
+                    if(current.getSkipping()) {
                         current.skipToGroupEnd();
                         return;
                     }
                 }
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                int keyHash = ((SlotComposer)composer).compoundKeyHash;
-                CompositionLocals locals = ((SlotComposer)composer).currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
                 UiNode.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-                if(!(((SlotComposer)composer).applier instanceof BaseApplier)) {
+                if(!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposeSupport.invalidApplier();
                     throw null;
                 }
-                ((SlotComposer)composer).startReusableNode();
-                if(((SlotComposer)composer).inserting) {
-                    ((SlotComposer)composer).createNode(constructor);
+                composer.startReusableNode();
+                if(composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    ((SlotComposer)composer).useNode();
+                    composer.useNode();
                 }
                 NodeUpdates.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
                 NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                if(((SlotComposer)composer).inserting || !Checks.areEqual(((SlotComposer)composer).rememberedValue(), keyHash)) {
-                    f0_2.o(keyHash, ((SlotComposer)composer), keyHash, setKeyHash);
+                if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    f0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
-                ((SlotComposer)composer).startReplaceGroup(376376882);
+                composer.startReplaceGroup(376376882);
                 QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
                 // The label and its 8-unit spacer appear only when a health label is present.
                 if((response == null ? null : response.getHealthLabel()) != null) {
                     QuickScanResponse labelResponse = (QuickScanResponse)mutableState.getValue();
-                    long labelColor = ((ColorValue)HealthColors.colorFor((labelResponse == null ? null : labelResponse.getHealthLabel())).first).packed;
+                    long labelColor = ((E0.v_2) app.assistant.chat.CoroutineUtils.healthStyle((labelResponse == null ? null : labelResponse.getHealthLabel())).Q).a;
                     QuickScanResponse textResponse = (QuickScanResponse)mutableState.getValue();
                     String label = textResponse == null ? null : textResponse.getHealthLabel();
                     // The label was checked non-null above, but the state is read again, so an
@@ -322,23 +315,23 @@ public final class ReportContent implements BiCallback {
                     TextViews.text(label, null, labelColor, Sizes.sp(20), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     b_2.c(c_2.d(emptyModifier, 8), composer);
                 }
-                ((SlotComposer)composer).end(false);
+                composer.endReplaceGroup();
                 QuickScanResponse analysisResponse = (QuickScanResponse)mutableState.getValue();
                 // Falls back to "Scan completed." when there is no response or no analysis text.
                 String analysis = analysisResponse == null || (analysis = analysisResponse.getAnalysis()) == null ? "Scan completed." : analysis;
                 TextViews.text(analysis, null, AppColors.textSecondary, Sizes.sp(14), null, null, null, 0L, null, null, Sizes.sp(20), 0, false, 0, 0, null, null, composer, 0xD80, 6, 130034);
-                ((SlotComposer)composer).end(true);
+                composer.endNode();
                 return;
             }
             case 5: {
                 if((i & 11) == 2) {
-                    SlotComposer current = (SlotComposer)composer;
-                    if(current.isSkipping()) {
+                    Composer current = composer;
+                    if(current.getSkipping()) {
                         current.skipToGroupEnd();
                         return;
                     }
                 }
-                VectorIcon icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 // True shows the crossed-out eye, false the open eye; a null value here would
                 // throw on unboxing.
                 if(((Boolean)mutableState.getValue()).booleanValue()) {
@@ -429,13 +422,13 @@ public final class ReportContent implements BiCallback {
             }
             case 6:
                 if((i & 11) == 2) {
-                    SlotComposer current = (SlotComposer)composer;
-                    if(current.isSkipping()) {
+                    Composer current = composer;
+                    if(current.getSkipping()) {
                         current.skipToGroupEnd();
                         return;
                     }
                 }
-                SlotComposer toggleSlot = (SlotComposer)composer;
+                Composer toggleSlot = composer;
                 // Remembers the toggle action so the same callback instance is passed to the icon
                 // button on each recomposition.
                 toggleSlot.startReplaceGroup(-857176038);
@@ -444,7 +437,7 @@ public final class ReportContent implements BiCallback {
                     toggleClick = new StateAction(mutableState, 7);
                     toggleSlot.updateRememberedValue(toggleClick);
                 }
-                toggleSlot.end(false);
+                toggleSlot.endReplaceGroup();
                 // The icon content is a kind-5 ReportContent over the same state, so the icon
                 // redraws whenever the toggle flips the Boolean.
                 IconButtons.iconButton(((Callback)toggleClick), null, false, null, null, ComposableLambdas.rememberLambda(-1523382150, new ReportContent(mutableState, 5), toggleSlot), composer, 0x30006, 30);
@@ -452,13 +445,13 @@ public final class ReportContent implements BiCallback {
             // Every kind not listed above, including any out-of-range value, renders this button.
             default:
                 if((i & 11) == 2) {
-                    SlotComposer current = (SlotComposer)composer;
-                    if(current.isSkipping()) {
+                    Composer current = composer;
+                    if(current.getSkipping()) {
                         current.skipToGroupEnd();
                         return;
                     }
                 }
-                SlotComposer textSlot = (SlotComposer)composer;
+                Composer textSlot = composer;
                 textSlot.startReplaceGroup(837022548);
                 Object textClick = textSlot.rememberedValue();
                 if(textClick == empty) {
@@ -468,7 +461,7 @@ public final class ReportContent implements BiCallback {
                     textSlot.updateRememberedValue(textClick);
                 }
                 Callback onTextClick = (Callback)textClick;
-                textSlot.end(false);
+                textSlot.endReplaceGroup();
                 TextButtons.textButton(onTextClick, null, false, null, null, null, null, null, null, SharedComposableSingletons.lambda15, textSlot, 0x30000006, 510);
         }
     }

@@ -41,6 +41,7 @@ import app.account.AddVehicleJob
 import app.account.ContentLinkOpener
 import app.account.FetchListJob
 import app.account.ReportComposableSingletons
+import app.account.ReportContent
 import app.account.ReportsContent
 import app.account.ReportsButton
 import app.account.ScanButtonContentLambda
@@ -114,22 +115,23 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
         val result = scanResult.value
         AlertDialog(
             onDismissRequest = { showScanResult.value = false },
-            title = { Text(if (result?.success == true) "Scan complete: ${result.healthLabel}" else "Scan failed") },
-            text = { Text(result?.analysis.orEmpty()) },
-            confirmButton = { TextButton(onClick = { showScanResult.value = false }, content = ReportComposableSingletons.lambda3.composable()) },
+            // The compiled dialog pieces: the icon and "Scan Complete", the health label and analysis, OK.
+            title = ReportContent(scanResult, 3).composable(),
+            text = ReportContent(scanResult, 4).composable(),
+            confirmButton = ReportContent(showScanResult, 2).composable(),
             dismissButton = {
                 result?.contentId?.let { id -> TextButton(onClick = { openPdf.invoke(id) }) { Text("Open PDF") } }
             },
         )
     }
 
-    showReportsFor.value?.let { vehicle ->
+    if (showReportsFor.value != null) {
         AlertDialog(
             onDismissRequest = { showReportsFor.value = null },
-            title = { Text("Reports for ${vehicle.name}") },
+            title = ReportContent(showReportsFor, 1).composable(),
             // The compiled report list: each report's date and health label with its PDF button, or a hint when there is none.
             text = { ReportsContent(vehicleReports, context, apiService).i(currentComposer, 0) },
-            confirmButton = { TextButton(onClick = { showReportsFor.value = null }, content = ReportComposableSingletons.lambda4.composable()) },
+            confirmButton = ReportContent(showReportsFor, 0).composable(),
         )
     }
 

@@ -56,10 +56,12 @@ class FleetScreenTest {
         val tab = fleet()
         val screen = tab.screen
         screen.tap("Scan Now")
-        assertTrue(screen.waitFor("Scan complete: Excellent"))
+        assertTrue(screen.waitFor("Scan Complete"))
+        assertTrue(screen.texts().contains("Excellent"))
         screen.tap("OK")
         assertTrue(screen.waitFor("Health 100 · 1 scans"))
         screen.tap("Reports")
+        assertTrue(screen.waitFor("Reports - Van 1"))
         assertTrue(screen.waitFor("Excellent"))
         screen.tap("PDF")
         val id = runBlocking { tab.api.getVehicleReports(tab.api.getVehicles().first().id) }.single().contentId
