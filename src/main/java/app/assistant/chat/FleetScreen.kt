@@ -39,7 +39,8 @@ import androidx.compose.ui.unit.sp
 import app.account.AddVehicleAction2
 import app.account.AddVehicleJob
 import app.account.ContentLinkOpener
-import app.account.FetchListJob
+import app.account.DialogStateSetter
+import app.account.MicButtonLambda
 import app.account.ReportComposableSingletons
 import app.account.ReportContent
 import app.account.ReportsContent
@@ -89,17 +90,14 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
                 Text("Your dealership's vehicles", color = CarXTextSecondary, fontSize = 14.sp)
             }
             IconButton(
-                onClick = {
-                    loading.value = true
-                    scope.launch { FetchListJob(vehicles, loading, apiService, dealerKey, null).invoke(this) }
-                },
+                onClick = { MicButtonLambda(scope, loading, apiService, dealerKey, vehicles).b() },
                 modifier = Modifier.semantics { contentDescription = "Refresh" },
                 content = ReportComposableSingletons.lambda2.composable(),
             )
         }
         Spacer(Modifier.height(16.dp))
         Button(
-            onClick = { showAddSheet.value = true },
+            onClick = { DialogStateSetter(showAddSheet, 0).invoke() },
             colors = ButtonDefaults.buttonColors(containerColor = CarXPrimary, contentColor = CarXBackground),
             modifier = Modifier.fillMaxWidth(),
             content = ReportComposableSingletons.lambda1.composable(),
@@ -114,7 +112,7 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
     if (showScanResult.value) {
         val result = scanResult.value
         AlertDialog(
-            onDismissRequest = { showScanResult.value = false },
+            onDismissRequest = { DialogStateSetter(showScanResult, 3).invoke() },
             // The compiled dialog pieces: the icon and "Scan Complete", the health label and analysis, OK.
             title = ReportContent(scanResult, 3).composable(),
             text = ReportContent(scanResult, 4).composable(),
@@ -127,7 +125,7 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
 
     if (showReportsFor.value != null) {
         AlertDialog(
-            onDismissRequest = { showReportsFor.value = null },
+            onDismissRequest = { DialogStateSetter(showReportsFor, 4).invoke() },
             title = ReportContent(showReportsFor, 1).composable(),
             // The compiled report list: each report's date and health label with its PDF button, or a hint when there is none.
             text = { ReportsContent(vehicleReports, context, apiService).i(currentComposer, 0) },
@@ -136,7 +134,7 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
     }
 
     if (showAddSheet.value) {
-        AddVehicleSheet(onDismiss = { showAddSheet.value = false }) { request ->
+        AddVehicleSheet(onDismiss = { DialogStateSetter(showAddSheet, 2).invoke() }) { request ->
             scope.launch { AddVehicleJob(apiService, dealerKey, request, vehicles, null).invoke(this) }
         }
     }
