@@ -8,7 +8,9 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static MutableState mutableStateOf(Object value, StatePolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy.policy);
+    /** mutableStateOf with the policy, as a state the compiled text code can also hold as its WritableStateImpl. */
+    @SuppressWarnings("unchecked")
+    public static runtime.WritableStateImpl mutableStateOf(Object value, StatePolicy policy) {
+        return new runtime.WritableStateImpl((MutableState<Object>) SnapshotStateKt.mutableStateOf(value, policy.policy));
     }
 }
