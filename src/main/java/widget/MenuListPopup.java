@@ -1,5 +1,5 @@
 package widget;
 
 /** A menu's drop-down list popup (MenuPopupHelper) under the name the compiled menu code holds. */
-public class MenuListPopup {
+public class MenuListPopup extends ListPopup {
 }

@@ -1,0 +1,20 @@
+package app.menu;
+
+import android.view.View;
+import java.util.ArrayList;
+
+/** A cascading menu popup: its open submenu entries and the view it hangs from. */
+public class CascadingPopup extends MenuPopup {
+    public final ArrayList entries = new ArrayList();
+    public View anchorView;
+
+    @Override
+    public boolean isShowing() {
+        return !entries.isEmpty();
+    }
+
+    @Override
+    public void dismiss() {
+        entries.clear();
+    }
+}
