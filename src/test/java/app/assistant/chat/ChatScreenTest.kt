@@ -9,6 +9,7 @@ import com.ellanex.carx.BackendRule
 import com.ellanex.carx.HostedTab
 import elm327.Elm327Stub
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,5 +61,18 @@ class ChatScreenTest {
         assertEquals("Coolant is at 90 °C, within the normal range.", tts.lastSpokenText)
         tab.screen.tap("End")
         assertTrue(tab.screen.texts().contains("Mic"))
+    }
+
+    @Test fun aMessagesSpeakerIconSpeaksItAndStopsIt() {
+        val tab = chat()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        tab.screen.tap("Any fault codes?")
+        assertTrue(tab.screen.waitFor("Stored fault codes: P0300"))
+        tab.screen.tapUnlabelled()
+        assertTrue(tts.lastSpokenText.startsWith("Stored fault codes: P0300"))
+        assertFalse(tts.isStopped)
+        tab.screen.tapUnlabelled()
+        assertTrue(tts.isStopped)
     }
 }

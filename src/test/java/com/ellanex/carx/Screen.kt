@@ -47,6 +47,14 @@ class Screen(val activity: ComponentActivity) {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) }
     }
 
+    /** Taps the [index]th control that shows no text and no description, an icon without a label. */
+    fun tapUnlabelled(index: Int = 0) {
+        idle()
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Taps the control that shows [label]. */
     fun tap(label: String) {
         idle()
