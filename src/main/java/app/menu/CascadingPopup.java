@@ -7,6 +7,8 @@ import java.util.ArrayList;
 public class CascadingPopup extends MenuPopup {
     public final ArrayList entries = new ArrayList();
     public View anchorView;
+    public android.view.ViewTreeObserver treeObserver;
+    public android.view.ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     @Override
     public boolean isShowing() {

@@ -7,6 +7,8 @@ import widget.ListPopup;
 public class StandardPopup extends MenuPopup {
     public final ListPopup listPopup = new ListPopup();
     public View anchorView;
+    public android.view.ViewTreeObserver treeObserver;
+    public android.view.ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     @Override
     public boolean isShowing() {
