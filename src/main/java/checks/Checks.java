@@ -21,6 +21,11 @@ public final class Checks {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual under the other name the compiled text paint calls. */
+    public static boolean areSame(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }

@@ -1,4 +1,7 @@
 package graphics
 
-/** A solid brush of one colour, under the name the compiled dialogs use for icon paths. */
-class SolidBrush(color: ColorValue) : E0.V_2(color.packed)
+/** A solid brush of one colour, under the name the compiled dialogs (icon paths) and text paint use. */
+class SolidBrush(value: ColorValue) : E0.V_2(value.packed), PaintBrush {
+    /** The packed colour. */
+    @JvmField val color: Long = value.packed
+}

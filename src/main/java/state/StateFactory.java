@@ -13,4 +13,11 @@ public final class StateFactory {
     public static runtime.WritableStateImpl mutableStateOf(Object value, StatePolicy policy) {
         return new runtime.WritableStateImpl((MutableState<Object>) SnapshotStateKt.mutableStateOf(value, policy.policy));
     }
+
+    /** derivedStateOf: a state computed by [calculation], as the compiled text paint holds it. */
+    @SuppressWarnings("unchecked")
+    public static runtime.ComputedState derivedStateOf(kotlin.jvm.functions.Function0<Object> calculation) {
+        androidx.compose.runtime.State<Object> state = SnapshotStateKt.derivedStateOf(calculation);
+        return state::getValue;
+    }
 }

@@ -1,0 +1,5 @@
+package drawstyle;
+
+/** How a text is drawn (DrawStyle): filled or stroked. */
+public interface PaintStyle {
+}
