@@ -21,10 +21,10 @@ public final class CarDetailsContent implements U3.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        l0.s_2 composer;
+        androidx.compose.runtime.Composer composer;
         // Skips recomposition when the flags show no change and skipping is allowed.
-        if ((((Number) p2).intValue() & 11) == 2 && (composer = (l0.s_2) ((l0.o_2) p1)).F()) {
-            composer.U();
+        if ((((Number) p2).intValue() & 11) == 2 && (composer = (androidx.compose.runtime.Composer) p1).getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             l0.m0_2 detailsState = this.detailsState;
             AuthRepository model = this.model;
@@ -32,7 +32,7 @@ public final class CarDetailsContent implements U3.e_2 {
             l0.m0_2 checkedState = this.checkedState;
             // The handler gets the model plus the details, expanded and checked states, with
             // variant 2.
-            Q2.x_2.d(new AccountActionHandler((Object) model, detailsState, expandedState, (Object) checkedState, 2), null, false, null, null, null, null, null, null, CarDetailsSingletons.actionButtonContent, (l0.o_2) p1, 805306368, 510);
+            Q2.x_2.d(new AccountActionHandler((Object) model, detailsState, expandedState, (Object) checkedState, 2), null, false, null, null, null, null, null, null, CarDetailsSingletons.actionButtonContent, (androidx.compose.runtime.Composer) p1, 805306368, 510);
         }
         return K3.n_2.a;
     }
