@@ -28,7 +28,7 @@ import controls.IconButtons;
 import androidx.compose.runtime.Composer;
 import app.core.MutableState;
 
-import fonts.FontWeights;
+import font.FontWeights;
 
 import functions.BiCallback;
 import functions.Callback;
