@@ -9,7 +9,7 @@ open class r1_2<T>(private val state: State<T>) : app.core.State<T> {
 }
 
 /** MutableState under the compiled name: reads and writes go through to the state it wraps. */
-class m0_2<T>(private val state: MutableState<T>) : r1_2<T>(state), app.core.MutableState<T> {
+open class m0_2<T>(private val state: MutableState<T>) : r1_2<T>(state), app.core.MutableState<T> {
     override var value: T
         get() = state.value
         set(value) { state.value = value }

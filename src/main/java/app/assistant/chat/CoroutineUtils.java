@@ -32,10 +32,9 @@ public final class CoroutineUtils {
         FleetScreenKt.VehicleCard(vehicle, isScanning, onScan, onReports, onPdf, composer, changed);
     }
 
-    /** The health label of a score, in the bands of ReportItem.healthLabel: 90 up Excellent, 70 up Good, 50 up Fair, else Poor. */
+    /** The health label of a score: ReportItem.healthLabel's bands (Excellent, Good, Fair, Poor). */
     public static String healthLabel(Integer score) {
-        int value = score;
-        return value >= 90 ? "Excellent" : value >= 70 ? "Good" : value >= 50 ? "Fair" : "Poor";
+        return new com.ellanex.carx.data.model.ReportItem("", score, 0, "", false, null, null, null, null, null).getHealthLabel();
     }
 
     /** The colour (Q) a health label is shown in: success for Excellent and Good, warning for Fair, danger otherwise. */
