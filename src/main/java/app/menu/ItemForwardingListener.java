@@ -1,7 +1,5 @@
 package app.menu;
 
-import androidx.appcompat.view.menu.ActionMenuItemView;
-
 import widget.ForwardingListener;
 import widget.PresenterPopupCallback;
 

@@ -1,5 +1,12 @@
 package app.menu;
 
-/** A menu (MenuBuilder) under the name the compiled menu code holds. */
-public class MenuPresenter {
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+/** A menu (AppCompat's MenuBuilder) under the name the compiled menu code holds: close(boolean) and performItemAction. */
+public class MenuPresenter extends MenuBuilder {
+    public MenuPresenter(Context context) {
+        super(context);
+    }
 }

@@ -16,6 +16,11 @@ public class StandardPopup extends MenuPopup {
     }
 
     @Override
+    public void show() {
+        listPopup.show();
+    }
+
+    @Override
     public void dismiss() {
         listPopup.showing = false;
     }

@@ -9,4 +9,16 @@ public abstract class ArrayBuilderBase {
     protected ArrayBuilderBase(int capacity) {
         this.contents = new Object[capacity];
     }
+
+    /** Appends one element; a full array, or one a built list shares, is copied to a larger one first. */
+    public ArrayBuilderBase add(Object element) {
+        int needed = size + 1;
+        if (contents.length < needed || forceCopy) {
+            int length = Math.max(needed, contents.length + (contents.length >> 1) + 1);
+            contents = java.util.Arrays.copyOf(contents, length);
+            forceCopy = false;
+        }
+        contents[size++] = element;
+        return this;
+    }
 }

@@ -1,7 +1,7 @@
 package app.assistant.chat;
 
 /** An unmodifiable list over the first size elements of an array. */
-public final class ArrayImmutableList extends ImmutableSequence {
+public final class ArrayImmutableList extends ImmutableSequence implements LanguageSet {
     public static final ArrayImmutableList EMPTY = new ArrayImmutableList(0, new Object[0]);
 
     private final int size;

@@ -1,0 +1,5 @@
+package checks;
+
+/** A marker object; TagConstants.TAG is the only one. */
+public final class Tag {
+}

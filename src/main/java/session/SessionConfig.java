@@ -1,0 +1,5 @@
+package session;
+
+/** The options a session request is sent with. */
+public final class SessionConfig {
+}
