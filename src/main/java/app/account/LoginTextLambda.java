@@ -1,0 +1,18 @@
+package app.account;
+
+/** The sign-in button's text. */
+public final class LoginTextLambda implements U3.e_2 {
+    public static final LoginTextLambda INSTANCE = new LoginTextLambda();
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // Skips redraw when the composer reports no change.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            i0.U0_2.b("Sign In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return K3.n_2.a;
+    }
+}
