@@ -9,4 +9,9 @@ public final class Checks {
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Null-safe equality (Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

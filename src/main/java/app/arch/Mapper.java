@@ -1,0 +1,6 @@
+package app.arch;
+
+/** Maps one value to another. */
+public interface Mapper {
+    Object convert(Object value);
+}

@@ -1,0 +1,6 @@
+package app.locking;
+
+/** Turns an error into a value, or throws. */
+public interface ErrorHandler {
+    Object convert(Object error);
+}

@@ -1,0 +1,5 @@
+package app.scopes;
+
+/** A scope that a lock is taken in. */
+public final class Scope {
+}

@@ -1,0 +1,5 @@
+package app.serialization;
+
+/** A key in some serialized form; SerializedKey is the protobuf one. */
+public interface KeySerialization {
+}

@@ -1,0 +1,5 @@
+package app.shared;
+
+/** A marker object; Defaults.INSTANCE is the only one. */
+public final class DefaultValue {
+}
