@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Column's measure policy under the compiled name. */
+/** Column's measure policy under the compiled name; the caller names the policy type it holds (V.s_2 or MeasurePolicy). */
 public final class r_2 {
     private r_2() {
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (T) ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -11,8 +11,10 @@ public final class A_2 {
     private A_2() {
     }
 
-    public static Modifier w(Composer composer, Modifier modifier) {
-        return Compose.materializeModifier(composer, modifier);
+    /** The caller names the modifier type it holds (x0.q_2 or Modifier). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T w(Composer composer, Modifier modifier) {
+        return (T) Compose.materializeModifier(composer, modifier);
     }
 
     public static void t() {

@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -53,7 +54,14 @@ object j0_2 {
 
 /** Text button defaults under the compiled names: a the content padding, d the colours maker of a colour scheme. */
 object o_2 {
-    @JvmField val a = ButtonDefaults.TextButtonContentPadding
+    @JvmField val a = V.L_2(ButtonDefaults.TextButtonContentPadding)
+
+    /** Button colours with the given packed container colour, made in the given composer. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(container: Long, composer: Composer): ButtonColors =
+        (buttonColors as (Long, Composer, Int) -> ButtonColors)(container, composer, 0)
+
+    private val buttonColors: @Composable (Long) -> ButtonColors = { ButtonDefaults.buttonColors(containerColor = Color(it.toULong())) }
 
     @JvmStatic fun d(@Suppress("UNUSED_PARAMETER") scheme: ColorScheme) = ButtonColorsMaker()
 }

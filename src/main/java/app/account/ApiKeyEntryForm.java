@@ -4,8 +4,6 @@ import R2.w8;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.theme.UiConstants;
 
 /**

@@ -21,7 +21,7 @@ fun m(maxWidth: Float): Modifier = Modifier.widthIn(max = maxWidth.dp)
 /** Modifier.fillMaxSize(). */
 fun b(): Modifier = Modifier.fillMaxSize()
 
-@JvmField val a: Modifier = Modifier.fillMaxWidth()
+@JvmField val a = app.account.FillElement(Modifier.fillMaxWidth())
 
 @JvmField val b: Modifier = Modifier.fillMaxSize()
 
