@@ -20,7 +20,7 @@ public final class x_2 {
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+        app.widgets.Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,

@@ -57,11 +57,7 @@ object o_2 {
     @JvmField val a = V.L_2(ButtonDefaults.TextButtonContentPadding)
 
     /** Button colours with the given packed container colour, made in the given composer. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun e(container: Long, composer: Composer): ButtonColors =
-        (buttonColors as (Long, Composer, Int) -> ButtonColors)(container, composer, 0)
-
-    private val buttonColors: @Composable (Long) -> ButtonColors = { ButtonDefaults.buttonColors(containerColor = Color(it.toULong())) }
+    @JvmStatic fun e(container: Long, composer: Composer): ButtonColors = app.material.ButtonDefaults.buttonColors(container, composer)
 
     @JvmStatic fun d(@Suppress("UNUSED_PARAMETER") scheme: ColorScheme) = ButtonColorsMaker()
 }

@@ -12,6 +12,6 @@ public final class Checks {
 
     /** Null-safe equality (Intrinsics.areEqual). */
     public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return checks.Checks.areEqual(first, second);
     }
 }
