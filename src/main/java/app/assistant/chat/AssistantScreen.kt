@@ -25,9 +25,9 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -53,6 +53,7 @@ import app.account.MicButtonLambda
 import app.account.SendIcon
 import app.account.ChatMessage
 import app.account.AnimatedTextContent
+import app.account.ReportsContent
 import app.account.ChatListLambda
 import app.account.ScreenSetupLambda
 import app.account.TextFieldCallback
@@ -71,6 +72,7 @@ import app.ui.theme.packed
 import app.ui.tabs.PasswordTabsContent
 import com.ellanex.carx.data.model.SensorData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 private val suggestions = listOf("How is my battery?", "Is my engine too hot?", "Any fault codes?", "What are the revs?")
@@ -94,7 +96,6 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     val inputText = remember { l0.m0_2(mutableStateOf("")) }
     val conversationMode = remember { l0.m0_2(mutableStateOf(false)) }
     val speaking = remember { l0.m0_2(mutableStateOf(-1L)) }
-    val notice: MutableState<String?> = remember { mutableStateOf(null) }
     val sensors = obdService.sensorData.collectAsState()
     val liveDTCs = obdService.dtcs.collectAsState()
     val isPremiumState = subscriptionService.premium.collectAsState()
@@ -109,13 +110,13 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
             l0.r1_2(sensors), l0.r1_2(liveDTCs), conversationMode).composable<DisposableEffectScope.() -> DisposableEffectResult>(),
     )
     val hasMicPermission = remember {
-        mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
+        l0.m0_2(mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED))
     }
     val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         TextFieldCallback(0, hasMicPermission).invoke(granted)
-        if (!granted) notice.value = "Allow the microphone to talk to CarX."
     }
-    val isListeningState = speechService.isListening.collectAsState()
+    val isListeningState = speechService.isListening.collectAsHolder()
+    val transcript = speechService.transcript.collectAsHolder()
     val bannerColor = remember { mutableStateOf(E0.v_2(CarXPrimary.packed)) }
     val bannerPressed = remember { mutableStateOf(false) }
 
@@ -137,8 +138,8 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
             content = ChatListLambda(messages, suggestions, false, e4.y_2(scope), isLoading, l0.r1_2(isPremiumState), inputText, apiService,
                 subscriptionService, listState, l0.r1_2(sensors), l0.r1_2(liveDTCs), speaking, speechService).composable<LazyListScope.() -> Unit>(),
         )
-        // The notice row (the compiled AnimatedTextContent kind 0: an info icon and two lines of text); once set it stays.
-        AnimatedVisibility(visible = notice.value != null) { AnimatedTextContent(notice, 0).h(this, currentComposer, 0) }
+        // The live transcript row (the compiled AnimatedTextContent kind 0: the listening icon and up to two lines of what is heard).
+        AnimatedVisibility(visible = isListeningState.value && transcript.value.isNotBlank()) { AnimatedTextContent(transcript, 0).h(this, currentComposer, 0) }
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = inputText.value,
@@ -153,12 +154,21 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                 colors = IconButtonDefaults.iconButtonColors(containerColor = CarXPrimary),
                 modifier = Modifier.padding(start = 8.dp).semantics { contentDescription = "Send" },
             ) { SendIcon.Instance.invoke(currentComposer, 0) }
-            TextButton(onClick = {
+            // The compiled mic icon (ReportsContent variant 0): MicOff without permission, listening, or the mic; tinted while busy.
+            IconButton(onClick = {
                 MicButtonLambda(micPermission, speechService, hasMicPermission, isListeningState, conversationMode).b()
-            }) { Text(if (conversationMode.value) "Stop" else "Mic", color = CarXPrimary) }
+            }) { ReportsContent(hasMicPermission, isListeningState, isLoading).drawContent(currentComposer, 0) }
         }
         Spacer(Modifier.height(4.dp))
     }
+}
+
+/** The flow's value as a state under the compiled holder type, which the compiled mic icon and transcript row take. */
+@Composable
+private fun <T> StateFlow<T>.collectAsHolder(): l0.m0_2<T> {
+    val holder = remember(this) { l0.m0_2(mutableStateOf(value)) }
+    LaunchedEffect(this) { collect { holder.value = it } }
+    return holder
 }
 
 /**

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.AddVehicleAction2
-import app.account.AddVehicleJob
+import app.account.AddVehicleAction
 import app.account.ContentLinkOpener
 import app.account.DialogStateSetter
 import app.account.MicButtonLambda
@@ -60,7 +60,6 @@ import app.ui.theme.CarXTextSecondary
 import com.ellanex.carx.data.model.AddVehicleRequest
 import com.ellanex.carx.data.model.QuickScanResponse
 import com.ellanex.carx.data.model.Vehicle
-import kotlinx.coroutines.launch
 
 /**
  * The Fleet tab of seller mode: the dealer's vehicles, a quick scan of one with its result, its
@@ -134,8 +133,9 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
     }
 
     if (showAddSheet.value) {
+        // The compiled submit callback: closes the sheet and adds the vehicle in the background (AddVehicleJob).
         AddVehicleSheet(onDismiss = { DialogStateSetter(showAddSheet, 2).invoke() }) { request ->
-            scope.launch { AddVehicleJob(apiService, dealerKey, request, vehicles, null).invoke(this) }
+            AddVehicleAction(scope, showAddSheet, apiService, dealerKey, vehicles).invoke(request)
         }
     }
 }

@@ -52,15 +52,22 @@ class ChatScreenTest {
         shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter("android.speech.RecognitionService"))
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-        tab.screen.tap("Mic")
+        tab.screen.tapUnlabelled()
         assertTrue(tab.screen.texts().contains("Conversation mode"))
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+        val recognition = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognition.triggerOnReadyForSpeech(Bundle())
+        recognition.triggerOnPartialResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("is my engine"))
+        })
+        assertTrue(tab.screen.texts().containsAll(listOf("Listening...", "is my engine")))
+        recognition.triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("is my engine too hot"))
         })
         assertTrue(tab.screen.waitFor("Coolant is at 90 °C, within the normal range."))
         assertEquals("Coolant is at 90 °C, within the normal range.", tts.lastSpokenText)
         tab.screen.tap("End")
-        assertTrue(tab.screen.texts().contains("Mic"))
+        tab.screen.pause(1.0)
+        assertFalse(tab.screen.texts().contains("Conversation mode"))
     }
 
     @Test fun aMessagesSpeakerIconSpeaksItAndStopsIt() {
