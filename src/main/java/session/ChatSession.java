@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 import calls.CallDispatcher;
 
 /** A logging session: its ids, location, timeout and dispatcher; the language tags are cached on the class. */
-public final class ChatSession {
+public class ChatSession {
     public static LanguageList languageCache;
     public String clientId;
     public String sessionId;
