@@ -19,6 +19,8 @@ public final class BarcodeScannerBinder implements Runnable {
     public final U3.c_2 $onResult;
     public final K.m_2 $previewView;
     public final androidx.compose.runtime.MutableState $scanned$delegate;
+    /** The analysis thread of the use cases bound last; the next binding unbinds them and ends it. */
+    private static ExecutorService boundAnalysisExecutor;
 
     public BarcodeScannerBinder(B.b_2 future, androidx.lifecycle.LifecycleOwner lifecycleOwner, K.m_2 previewView, androidx.compose.runtime.MutableState scanned, U3.c_2 onResult) {
         this.$cameraProviderFuture = future;
@@ -83,8 +85,13 @@ public final class BarcodeScannerBinder implements Runnable {
                 // Unbinds all earlier use cases first, so a second run does not add duplicates to
                 // the lifecycle.
                 cameraProvider.c();
+                if (boundAnalysisExecutor != null) {
+                    boundAnalysisExecutor.shutdown();
+                }
+                boundAnalysisExecutor = analysisExecutor;
                 cameraProvider.a(lifecycleOwner, w.q_2.c, preview, imageAnalysis);
             } catch (Exception unused) {
+                android.util.Log.e("BarcodeScanner", "Binding the camera use cases failed", unused);
             }
         } catch (Throwable thrown) {
             // Checked exceptions from the future pass through unwrapped, which Runnable could not

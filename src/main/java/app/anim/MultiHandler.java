@@ -144,7 +144,7 @@ public final class MultiHandler implements Easing,
 
     @Override
     public Object createPrimitive(Key key) throws GeneralSecurityException {
-        HmacPrimitive primitive = new HmacPrimitive();
+        HmacPrimitive primitive = new HmacPrimitive(key);
         if (CryptoSupport.isCompatible(2)) {
             return primitive;
         }

@@ -48,7 +48,7 @@ public final class BleScanCallback extends ScanCallback {
         if (!matched) {
             matched = l_2.s(name, "Vgate", true);
         }
-        // Matching is case-insensitive substring. Broad fragments like "Bluetooth" and "Scan" also
+        // Matching is case-insensitive substring, but "Bluetooth" and "Scan" must be the whole name, as parts they would
         // accept unrelated devices.
         boolean isAdapter = l_2.s(name, "iCar", true) ? true : matched;
         if (!isAdapter) {
@@ -73,10 +73,10 @@ public final class BleScanCallback extends ScanCallback {
             isAdapter = l_2.s(name, "KW-", true);
         }
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "Bluetooth", true);
+            isAdapter = name.equalsIgnoreCase("Bluetooth");
         }
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "Scan", true);
+            isAdapter = name.equalsIgnoreCase("Scan");
         }
         if (isAdapter) {
             Log.d("OBDService", "Found OBD adapter: ".concat(name));

@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
+import java.util.ArrayDeque;
 import java.util.Iterator;
 
 import kotlinx.coroutines.Job;
@@ -17,6 +18,8 @@ import e2.t_2;
 
 public final class GattCallback extends BluetoothGattCallback {
     public final ObdService service;
+    /** The CCCD writes still to go: a link takes one descriptor write at a time. */
+    private final ArrayDeque<BluetoothGattDescriptor> pendingDescriptors = new ArrayDeque<>();
 
     public GattCallback(ObdService obdService) {
         this.service = obdService;
@@ -100,11 +103,12 @@ public final class GattCallback extends BluetoothGattCallback {
                         BluetoothGattDescriptor descriptor2 = bluetoothGattCharacteristic.getDescriptor(ObdService.CCCD_UUID);
                         if (descriptor2 != null) {
                             descriptor2.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                            gatt.writeDescriptor(descriptor2);
+                            pendingDescriptors.add(descriptor2);
                         }
                     }
                 }
             }
+            writeNextDescriptor(gatt);
             if (obdService.rxCharacteristic == null) {
                 obdService.connectionState.setValue(ConnectionState.ERROR);
                 obdService.getScanStatus().setValue("OBD adapter not compatible. Try a different ELM327 adapter.");
@@ -115,6 +119,19 @@ public final class GattCallback extends BluetoothGattCallback {
         // Reached only after a usable writable characteristic exists, either from the known
         // service or from the fallback search.
         L0_2.g(obdService.scope, null, null, new ScanStarter(obdService, null), 3);
+    }
+
+    @Override // android.bluetooth.BluetoothGattCallback
+    public final void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        writeNextDescriptor(gatt);
+    }
+
+    // Starts the next queued CCCD write; the one before it has finished.
+    private void writeNextDescriptor(BluetoothGatt gatt) {
+        BluetoothGattDescriptor next = pendingDescriptors.poll();
+        if (next != null) {
+            gatt.writeDescriptor(next);
+        }
     }
 
     @Override // android.bluetooth.BluetoothGattCallback

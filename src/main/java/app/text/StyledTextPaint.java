@@ -48,6 +48,8 @@ public final class StyledTextPaint extends TextPaint {
 
     public StyledTextPaint(int n) {
         super(n);
+        // The cache starts as the paint's own color (opaque black), so a first transparent color is applied.
+        this.color = getColor();
     }
 
     /**

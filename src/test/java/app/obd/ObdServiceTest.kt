@@ -1,7 +1,10 @@
 package app.obd
 
 import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
 import android.os.Looper
+import android.os.SystemClock
 import elm327.Elm327Stub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +77,21 @@ class ObdServiceTest {
         assertEquals(ConnectionState.ERROR, obd.connectionState.value)
         assertEquals("No Bluetooth devices found. Is your OBD adapter plugged in?", obd.scanStatus.value)
         assertTrue(obd.errorMessage.value!!.startsWith("Scan timeout"))
+    }
+
+    @Test fun aDeviceWithOnlyAGenericWordInItsNameIsListedButNotJoined() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(bluetooth).setEnabled(true)
+        val speaker = bluetooth.getRemoteDevice("11:22:33:44:55:66")
+        shadowOf(speaker).setName("JBL Bluetooth Speaker")
+        shadowOf(bluetooth.bluetoothLeScanner).addScanResult(ScanResult(speaker, null, -40, SystemClock.elapsedRealtimeNanos()))
+        val obd = ObdService(app)
+        obd.startScan()
+        idle(3)
+        assertEquals(ConnectionState.SCANNING, obd.connectionState.value)
+        assertEquals(listOf("JBL Bluetooth Speaker"), obd.discoveredDevices)
+        assertEquals("", obd.adapterName.value)
     }
 
     @Test fun bluetoothOffIsAnError() {

@@ -562,6 +562,8 @@ fun AccountScreen(
             onDismissRequest = { showDealerSheet = false },
             confirmButton = {
                 TextButton(onClick = {
+                    // A blank field holds no key: nothing is saved and the dialog stays open.
+                    if (dealerKeyInput.isBlank()) return@TextButton
                     authService.saveDealerKey(dealerKeyInput.trim())
                     dealerStatusMessage = "Dealer key saved"
                     dealerKeyInput = ""

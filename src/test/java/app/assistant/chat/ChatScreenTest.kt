@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
+import androidx.activity.compose.setContent
 import com.ellanex.carx.BackendRule
 import com.ellanex.carx.HostedTab
 import elm327.Elm327Stub
@@ -35,6 +36,8 @@ class ChatScreenTest {
         screen.type("Ask about your car...", "How is my battery?")
         screen.tap("Send")
         assertTrue(screen.waitFor("Your battery reads 12.6 V, which is healthy."))
+        val shown = screen.texts()
+        assertTrue(shown.indexOfFirst { it.startsWith("Stored fault codes") } < shown.indexOf("Your battery reads 12.6 V, which is healthy."))
         screen.type("Ask about your car...", "When is my next service due?")
         screen.tap("Send")
         assertTrue(screen.waitFor("Health score 75/100"))
@@ -68,6 +71,9 @@ class ChatScreenTest {
         tab.screen.tap("End")
         tab.screen.pause(1.0)
         assertFalse(tab.screen.texts().contains("Conversation mode"))
+        tab.screen.activity.setContent { }
+        tab.screen.pause(0.2)
+        assertTrue(tts.isShutdown)
     }
 
     @Test fun aMessagesSpeakerIconSpeaksItAndStopsIt() {

@@ -57,6 +57,7 @@ class ProfileScreenTest {
         assertEquals("carx_dealer7", auth.prefs.getString("carx_dealer_key", null))
         screen.tap("Remove")
         assertFalse(auth.sellerModeState.value)
+        assertFalse(screen.texts().any { it == "Remove" || it.startsWith("API key: ") })
         assertEquals(null, auth.prefs.getString("carx_dealer_key", null))
     }
 
@@ -69,6 +70,19 @@ class ProfileScreenTest {
         assertTrue(tab.screen.waitFor("Dealer key saved"))
         assertEquals("carx_fleet42", auth.prefs.getString("carx_dealer_key", null))
         assertFalse(tab.screen.texts().contains("Scan Dealer QR Code"))
+    }
+
+    @Test fun reopeningTheScannerEndsTheEarlierAnalysisThread() {
+        val tab = profile()
+        shadowOf(tab.screen.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        J.d_2.scene = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        fun analysisThreads() = Thread.getAllStackTraces().keys.count { it.isAlive && it.name.matches(Regex("pool-\\d+-thread-1")) }
+        val before = analysisThreads()
+        auth.setSellerMode(true)
+        tab.screen.tap("Scan QR")
+        repeat(2) { tab.screen.tap("Cancel"); tab.screen.tap("Scan QR code") }
+        tab.screen.pause(0.5)
+        assertTrue(analysisThreads() <= before + 1)
     }
 
     @Test fun myVehicleIsKeptAndTheAdapterConnectsAndDisconnectsHere() {
