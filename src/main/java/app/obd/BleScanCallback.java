@@ -48,8 +48,9 @@ public final class BleScanCallback extends ScanCallback {
         if (!matched) {
             matched = l_2.s(name, "Vgate", true);
         }
-        // Matching is case-insensitive substring, but "Bluetooth" and "Scan" must be the whole name, as parts they would
+        // Matching is case-insensitive substring. Broad fragments like "Bluetooth" and "Scan" also
         // accept unrelated devices.
+        // Those two therefore count only as the whole name.
         boolean isAdapter = l_2.s(name, "iCar", true) ? true : matched;
         if (!isAdapter) {
             isAdapter = l_2.s(name, "SWOBD", true);

@@ -23,8 +23,10 @@ class ObdServiceTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    private fun grant() = shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+
     private fun connected(): ObdService {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        grant()
         adapter.plugIn(app)
         val obd = ObdService(app)
         assertTrue(obd.hasPermissions())
@@ -80,7 +82,7 @@ class ObdServiceTest {
     }
 
     @Test fun aDeviceWithOnlyAGenericWordInItsNameIsListedButNotJoined() {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        grant()
         val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
         shadowOf(bluetooth).setEnabled(true)
         val speaker = bluetooth.getRemoteDevice("11:22:33:44:55:66")

@@ -328,8 +328,8 @@ public abstract class DashboardUi {
                     String value = (String) stateCollectAsState5.getValue();
                     String str2 = value == null ? "" : value;
                     long jSp5 = TextUnits.sp(13);
-                    long statusBlue = UiConstants.getStatusBlue();
-                    Texts.text(str2, androidx.compose.foundation.layout.c_2.c(companion), UiConstants.getStatusRed(), jSp5, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3120, 0, 130544);
+                    long statusRed = UiConstants.getStatusRed();
+                    Texts.text(str2, androidx.compose.foundation.layout.c_2.c(companion), statusRed, jSp5, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3120, 0, 130544);
                 }
                 composerImplStartRestartGroup.endReplaceableGroup();
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
