@@ -3,6 +3,7 @@ package G;
 import androidx.compose.runtime.MutableState;
 import app.account.QrScanResultHandler;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The QR scanner's frame analyzer: until a code was delivered, each frame goes to the barcode scanner and its
@@ -11,9 +12,9 @@ import java.util.List;
 public final class e_2 implements w.F_2.Analyzer {
     private final F3.c_2 scanner;
     private final MutableState scanned;
-    private final U3.c_2 onResult;
+    private final Function1 onResult;
 
-    public e_2(F3.c_2 scanner, MutableState scanned, U3.c_2 onResult, int kind) {
+    public e_2(F3.c_2 scanner, MutableState scanned, Function1 onResult, int kind) {
         this.scanner = scanner;
         this.scanned = scanned;
         this.onResult = onResult;
@@ -24,7 +25,7 @@ public final class e_2 implements w.F_2.Analyzer {
         try {
             if (!((Boolean) scanned.getValue())) {
                 List results = scanner.process(frame.bitmap);
-                new QrScanResultHandler(onResult, scanned).j(results);
+                new QrScanResultHandler(onResult, scanned).invoke(results);
             }
         } finally {
             frame.close();

@@ -7,12 +7,13 @@ import app.obd.VoiceAssistant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. kind 0 resumes voice listening, 1 sends a reset email, 2 saves a dealer
  * key, any other kind opens the QR scanner. owner and dependency change type with kind.
  */
-public final class AccountActionHandler implements U3.a_2 {
+public final class AccountActionHandler implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object dependency;
@@ -39,11 +40,6 @@ public final class AccountActionHandler implements U3.a_2 {
         this.dependency = dependency;
     }
 
-    @Override
-    public final Object b() {
-        return invoke();
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
@@ -55,10 +51,10 @@ public final class AccountActionHandler implements U3.a_2 {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 VoiceAssistant voiceAssistant = (VoiceAssistant) dependency;
-                e2.t_2.h(coroutineScope, "$scope");
-                e2.t_2.h(inputState, "$conversationMode$delegate");
-                e2.t_2.h(resultState, "$isLoading$delegate");
-                e2.t_2.h(voiceAssistant, "$speechService");
+                Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
+                Intrinsics.checkNotNullParameter(inputState, "$conversationMode$delegate");
+                Intrinsics.checkNotNullParameter(resultState, "$isLoading$delegate");
+                Intrinsics.checkNotNullParameter(voiceAssistant, "$speechService");
                 // Listening resumes only in conversation mode and only when no reply is loading.
                 if (((Boolean) inputState.getValue()).booleanValue() && !((Boolean) resultState.getValue()).booleanValue()) {
                     R2.L0_2.g(coroutineScope, null, null, new DelayedRefresh(voiceAssistant, inputState, null), 3);
@@ -68,20 +64,20 @@ public final class AccountActionHandler implements U3.a_2 {
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 AuthRepository authRepository = (AuthRepository) dependency;
-                e2.t_2.h(coroutineScope, "$scope");
-                e2.t_2.h(authRepository, "$authService");
-                e2.t_2.h(inputState, "$email$delegate");
-                e2.t_2.h(resultState, "$forgotMsg$delegate");
+                Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
+                Intrinsics.checkNotNullParameter(authRepository, "$authService");
+                Intrinsics.checkNotNullParameter(inputState, "$email$delegate");
+                Intrinsics.checkNotNullParameter(resultState, "$forgotMsg$delegate");
                 R2.L0_2.g(coroutineScope, null, null, new ApplyResult(authRepository, inputState, resultState, null), 3);
                 return unit;
             }
             case 2: {
                 AuthRepository authRepository = (AuthRepository) owner;
                 MutableState showKeyInput = (MutableState) dependency;
-                e2.t_2.h(authRepository, "$authService");
-                e2.t_2.h(inputState, "$keyInputText$delegate");
-                e2.t_2.h(resultState, "$keyMsg$delegate");
-                e2.t_2.h(showKeyInput, "$showKeyInput$delegate");
+                Intrinsics.checkNotNullParameter(authRepository, "$authService");
+                Intrinsics.checkNotNullParameter(inputState, "$keyInputText$delegate");
+                Intrinsics.checkNotNullParameter(resultState, "$keyMsg$delegate");
+                Intrinsics.checkNotNullParameter(showKeyInput, "$showKeyInput$delegate");
                 // A key pulled out of the input is preferred; otherwise the trimmed raw text is
                 // used.
                 String extractSetupKey = authRepository.extractSetupKey((String) inputState.getValue());
@@ -105,10 +101,10 @@ public final class AccountActionHandler implements U3.a_2 {
             default: {
                 Context context = (Context) owner;
                 androidx.activity.result.ActivityResultLauncher cameraPermissionLauncher = (androidx.activity.result.ActivityResultLauncher) dependency;
-                e2.t_2.h(context, "$context");
-                e2.t_2.h(cameraPermissionLauncher, "$cameraPermissionLauncher");
-                e2.t_2.h(inputState, "$showKeyInput$delegate");
-                e2.t_2.h(resultState, "$showQRScanner$delegate");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(cameraPermissionLauncher, "$cameraPermissionLauncher");
+                Intrinsics.checkNotNullParameter(inputState, "$showKeyInput$delegate");
+                Intrinsics.checkNotNullParameter(resultState, "$showQRScanner$delegate");
                 // The manual key field is hidden before the camera check, whichever path follows.
                 inputState.setValue(Boolean.FALSE);
                 // 0 means the camera permission is granted; otherwise the launcher asks for it and

@@ -1,13 +1,16 @@
 package app.account;
 
 import com.ellanex.carx.data.model.AddVehicleRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one AddVehicleRequest from the current values of the form field states and hands it to
  * onAdd.
  */
-public final class AddVehicleAction2 implements U3.a_2 {
-    public final U3.c_2 $onAdd;
+public final class AddVehicleAction2 implements Function0 {
+    public final Function1 $onAdd;
     public final androidx.compose.runtime.MutableState name;
 
     public final androidx.compose.runtime.MutableState $mileage;
@@ -23,7 +26,7 @@ public final class AddVehicleAction2 implements U3.a_2 {
     /**
      * Argument order differs from field order; reg and make go to the delegate fields.
      */
-    public AddVehicleAction2(U3.c_2 onAdd, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState reg, androidx.compose.runtime.MutableState make, androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableState year, androidx.compose.runtime.MutableState mileage, androidx.compose.runtime.MutableState vin, androidx.compose.runtime.MutableState notes) {
+    public AddVehicleAction2(Function1 onAdd, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState reg, androidx.compose.runtime.MutableState make, androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableState year, androidx.compose.runtime.MutableState mileage, androidx.compose.runtime.MutableState vin, androidx.compose.runtime.MutableState notes) {
         this.$onAdd = onAdd;
         this.name = name;
         this.$reg$delegate = reg;
@@ -36,8 +39,8 @@ public final class AddVehicleAction2 implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U3.c_2 onAdd = this.$onAdd;
+    public final Object invoke() {
+        Function1 onAdd = this.$onAdd;
         androidx.compose.runtime.State nameState = this.name;
         androidx.compose.runtime.State regState = this.$reg$delegate;
         androidx.compose.runtime.State makeState = this.$make$delegate;
@@ -62,9 +65,9 @@ public final class AddVehicleAction2 implements U3.a_2 {
         String vin = d4.l_2.C(trimmedVin) ? null : trimmedVin;
         String trimmedNotes = d4.l_2.R((String) notesState.getValue()).toString();
         String notes = d4.l_2.C(trimmedNotes) ? null : trimmedNotes;
-        onAdd.j(new AddVehicleRequest(trimmedName, reg, make, model, year, mileage, vin, notes));
+        onAdd.invoke(new AddVehicleRequest(trimmedName, reg, make, model, year, mileage, vin, notes));
         // Returns the unit value; the result is delivered only through onAdd, called once per
         // invocation.
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

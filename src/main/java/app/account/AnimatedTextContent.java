@@ -3,13 +3,15 @@ package app.account;
 import R2.f5;
 import R2.w8;
 import app.theme.UiConstants;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for an animated visibility block; kind 0 draws an icon row with text, any other kind
  * draws a plain padded line of text.
  */
-public final class AnimatedTextContent implements U3.f_2 {
+public final class AnimatedTextContent implements Function3 {
     public final int kind;
     public final androidx.compose.runtime.State textState;
 
@@ -25,7 +27,7 @@ public final class AnimatedTextContent implements U3.f_2 {
         androidx.compose.ui.Modifier modifier = x0.n_2.b;
         switch (this.kind) {
             case 0 -> {
-                e2.t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                 float padding = 16;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.l(fillElement, padding, 6);
@@ -54,7 +56,7 @@ public final class AnimatedTextContent implements U3.f_2 {
                 w8.o($composer, localMap, U0.k_2.d);
                 U0.i_2 setCompositeKeyHash = U0.k_2.f;
                 // The key hash is rewritten only on insert or when it changed.
-                if (impl.getInserting() || !e2.t_2.d(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
 
@@ -72,7 +74,7 @@ public final class AnimatedTextContent implements U3.f_2 {
                 return;
             }
             default -> {
-                e2.t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 String value = (String) this.textState.getValue();
                 // Null text shows as an empty line rather than failing.
                 String content = value == null ? "" : value;
@@ -86,7 +88,7 @@ public final class AnimatedTextContent implements U3.f_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object composer, final Object changed) {
+    public final Object invoke(final Object receiver, final Object composer, final Object changed) {
         // Both branches delegate to renderContent, which switches on kind again; the change flags
         // are read but skipping is never applied.
         switch (this.kind) {
@@ -95,14 +97,14 @@ public final class AnimatedTextContent implements U3.f_2 {
                 final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 this.renderContent($this$AnimatedVisibility, $composer);
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 final androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 this.renderContent($this$AnimatedVisibility, $composer);
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,16 @@ import R2.w8;
 import android.content.Context;
 
 import app.theme.UiConstants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
  * field bound to the API key state.
  */
-public final class ApiKeyEntryForm implements U3.e_2 {
+public final class ApiKeyEntryForm implements Function2 {
     public final b.h_2 $handleRegister;
     public final Context $context;
     public final l0.m0_2 $result$delegate;
@@ -26,7 +30,7 @@ public final class ApiKeyEntryForm implements U3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         l0.o_2 composer = (l0.o_2) obj;
         // The changed-flags check lets the composer skip this body when the parameters are
         // unchanged and it reports it may skip.
@@ -60,7 +64,7 @@ public final class ApiKeyEntryForm implements U3.e_2 {
             U0.i_2 setCompositeKeyHash = U0.k_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids redundant updates.
-            if (composerImpl.O || !e2.t_2.d(composerImpl.P(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compositeKeyHash)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             w8.o(composer, materialized, U0.k_2.c);
@@ -93,7 +97,7 @@ public final class ApiKeyEntryForm implements U3.e_2 {
                 rememberedCallback = new StateUpdater(17, apiKeyState);
                 composerImpl.j0(rememberedCallback);
             }
-            U3.c_2 onApiKeyChange = (U3.c_2) rememberedCallback;
+            Function1 onApiKeyChange = (Function1) rememberedCallback;
             // Closes the remembered-callback group; every Z call needs a matching r(false) or the
             // slot table becomes unbalanced.
             composerImpl.r(false);
@@ -101,6 +105,6 @@ public final class ApiKeyEntryForm implements U3.e_2 {
             // Ends the column node opened by d0 above.
             composerImpl.r(true);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

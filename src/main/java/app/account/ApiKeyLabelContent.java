@@ -1,13 +1,16 @@
 package app.account;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared stateless label for the API key field.
  */
-public final class ApiKeyLabelContent implements U3.e_2 {
+public final class ApiKeyLabelContent implements Function2 {
     public static final ApiKeyLabelContent INSTANCE = new ApiKeyLabelContent();
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
         androidx.compose.runtime.Composer impl;
@@ -18,6 +21,6 @@ public final class ApiKeyLabelContent implements U3.e_2 {
             i0.U0_2.b("API Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
 
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.account;
 
 import app.theme.UiConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless title for the API key dialog.
  */
-public final class ApiKeyTitleContent implements U3.e_2 {
+public final class ApiKeyTitleContent implements Function2 {
     public static final ApiKeyTitleContent INSTANCE = new ApiKeyTitleContent();
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
         androidx.compose.runtime.Composer impl;
@@ -21,6 +23,6 @@ public final class ApiKeyTitleContent implements U3.e_2 {
             i0.U0_2.b("Enter Dealer API Key", null, UiConstants.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
 
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package app.account;
 
 import app.theme.UiConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placeholder text for the chat input, drawn in the hint colour.
  */
-public final class AskCarPromptHint implements U3.e_2 {
+public final class AskCarPromptHint implements Function2 {
     public static final AskCarPromptHint Instance = new AskCarPromptHint();
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             i0.U0_2.b("Ask about your car...", null, UiConstants.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

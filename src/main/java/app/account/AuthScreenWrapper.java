@@ -6,6 +6,7 @@ import app.obd.AuthRepository;
 import app.theme.ScreenWrapperKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows the auth screen for an AuthRepository target; any other kind wraps a Function2
@@ -33,7 +34,7 @@ public final class AuthScreenWrapper implements Function2 {
                 AuthRepository authRepository = (AuthRepository) target;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                e2.t_2.h(authRepository, "$authService");
+                Intrinsics.checkNotNullParameter(authRepository, "$authService");
                 AuthScreenKt.AuthScreen(authRepository, composer, l0.t_2.n(changed | 1));
                 return unit;
             }
@@ -43,7 +44,7 @@ public final class AuthScreenWrapper implements Function2 {
                 ((Integer) changedArg).getClass();
                 // This read of the placeholder is not used below.
                 androidx.compose.material3.ColorScheme composableLambda = ScreenWrapperKt.placeholder;
-                e2.t_2.h(content, "$content");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 ScreenWrapperKt.ScreenWrapper(content, composer, l0.t_2.n(changed | 1));
                 return unit;
             }

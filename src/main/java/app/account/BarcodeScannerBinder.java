@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a camera preview and a barcode analysis use case to the lifecycle once the camera provider
@@ -16,13 +18,13 @@ import java.util.concurrent.Future;
 public final class BarcodeScannerBinder implements Runnable {
     public final X2.a_2 $cameraProviderFuture;
     public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
-    public final U3.c_2 $onResult;
+    public final Function1 $onResult;
     public final K.m_2 $previewView;
     public final androidx.compose.runtime.MutableState $scanned$delegate;
     /** The analysis thread of the use cases bound last; the next binding unbinds them and ends it. */
     private static ExecutorService boundAnalysisExecutor;
 
-    public BarcodeScannerBinder(B.b_2 future, androidx.lifecycle.LifecycleOwner lifecycleOwner, K.m_2 previewView, androidx.compose.runtime.MutableState scanned, U3.c_2 onResult) {
+    public BarcodeScannerBinder(B.b_2 future, androidx.lifecycle.LifecycleOwner lifecycleOwner, K.m_2 previewView, androidx.compose.runtime.MutableState scanned, Function1 onResult) {
         this.$cameraProviderFuture = future;
         this.$lifecycleOwner = lifecycleOwner;
         this.$previewView = previewView;
@@ -37,12 +39,12 @@ public final class BarcodeScannerBinder implements Runnable {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
             K.m_2 previewView = this.$previewView;
             androidx.compose.runtime.MutableState scanned = this.$scanned$delegate;
-            U3.c_2 onResult = this.$onResult;
-            e2.t_2.h(future, "$cameraProviderFuture");
-            e2.t_2.h(lifecycleOwner, "$lifecycleOwner");
-            e2.t_2.h(previewView, "$previewView");
-            e2.t_2.h(scanned, "$scanned$delegate");
-            e2.t_2.h(onResult, "$onResult");
+            Function1 onResult = this.$onResult;
+            Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+            Intrinsics.checkNotNullParameter(previewView, "$previewView");
+            Intrinsics.checkNotNullParameter(scanned, "$scanned$delegate");
+            Intrinsics.checkNotNullParameter(onResult, "$onResult");
             // The get call blocks until the provider is ready, so this runnable is meant to run
             // when the future is done.
             J.d_2 cameraProvider = (J.d_2) future.get();

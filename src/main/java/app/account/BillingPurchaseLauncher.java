@@ -13,12 +13,15 @@ import java.util.Collections;
 import java.util.List;
 
 import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback selected by mode. Mode 0 connects the OBD service, mode 1 disconnects it,
  * and any other mode starts a subscription purchase for the active product.
  */
-public final class BillingPurchaseLauncher implements U3.a_2 {
+public final class BillingPurchaseLauncher implements Function0 {
     public final int mode;
     public final Object service;
 
@@ -28,23 +31,23 @@ public final class BillingPurchaseLauncher implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int mode = this.mode;
-        kotlin.Unit unit = K3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ObdService obdService = (ObdService) this.service;
-                e2.t_2.h(obdService, "$obdService");
+                Intrinsics.checkNotNullParameter(obdService, "$obdService");
                 obdService.connect();
                 return unit;
             case 1:
                 ObdService obdService2 = (ObdService) this.service;
-                e2.t_2.h(obdService2, "$obdService");
+                Intrinsics.checkNotNullParameter(obdService2, "$obdService");
                 obdService2.disconnect();
                 return unit;
             default:
                 SubscriptionManager subscriptionManager = (SubscriptionManager) this.service;
-                e2.t_2.h(subscriptionManager, "$subscriptionService");
+                Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
                 Activity activity = subscriptionManager.activity;
                 // With no activity, product, offer list, first offer or offer token, the purchase
                 // is quietly skipped. Only an empty but non-null token throws.

@@ -12,13 +12,16 @@ import app.obd.ObdService;
 import app.obd.VoiceAssistant;
 import com.ellanex.carx.data.model.ReportItem;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-argument callback whose behaviour is picked by kind; source and other hold the two
  * captured values, and their types depend on kind, so a mismatched constructor call fails with a
  * ClassCastException only when clicked.
  */
-public final class ButtonActionHandler implements U3.a_2 {
+public final class ButtonActionHandler implements Function0 {
     public final int kind;
     public final Object source;
     public final Object other;
@@ -39,7 +42,7 @@ public final class ButtonActionHandler implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int action = kind;
         Object sourceValue = source;
         Object otherValue = other;
@@ -49,8 +52,8 @@ public final class ButtonActionHandler implements U3.a_2 {
             case 0 -> {
                 final VoiceAssistant speechService = (VoiceAssistant) otherValue;
                 final androidx.compose.runtime.MutableState conversationMode$delegate = (androidx.compose.runtime.MutableState) sourceValue;
-                e2.t_2.h(speechService, "$speechService");
-                e2.t_2.h(conversationMode$delegate, "$conversationMode$delegate");
+                Intrinsics.checkNotNullParameter(speechService, "$speechService");
+                Intrinsics.checkNotNullParameter(conversationMode$delegate, "$conversationMode$delegate");
                 Boolean off = Boolean.FALSE;
                 conversationMode$delegate.setValue(off);
                 speechService.conversationMode = false;
@@ -61,13 +64,13 @@ public final class ButtonActionHandler implements U3.a_2 {
                 }
                 speechService.listeningState.setValue(off);
                 speechService.stopSpeaking();
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 final ObdService obdService = (ObdService) otherValue;
                 final androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) sourceValue;
-                e2.t_2.h(obdService, "$obdService");
-                e2.t_2.h(permissionLauncher, "$permissionLauncher");
+                Intrinsics.checkNotNullParameter(obdService, "$obdService");
+                Intrinsics.checkNotNullParameter(permissionLauncher, "$permissionLauncher");
                 // Scanning starts only with permissions granted; otherwise this tap only asks for
                 // them, and a second tap is needed to scan.
                 if (obdService.hasPermissions()) {
@@ -77,59 +80,59 @@ public final class ButtonActionHandler implements U3.a_2 {
                     // Android 12+ needs the dedicated Bluetooth permissions
                     permissionLauncher.launch(Build.VERSION.SDK_INT >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION"} : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 final CoroutineScope scope = (CoroutineScope) otherValue;
                 final CarxApiClient apiService = (CarxApiClient) sourceValue;
-                e2.t_2.h(scope, "$scope");
-                e2.t_2.h(apiService, "$apiService");
+                Intrinsics.checkNotNullParameter(scope, "$scope");
+                Intrinsics.checkNotNullParameter(apiService, "$apiService");
                 // Chat reset runs as a coroutine in the given scope, so this returns before the
                 // reset finishes.
                 R2.L0_2.g(scope, null, null, new ResetChat(apiService, null), 3);
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 final AuthRepository authService = (AuthRepository) otherValue;
                 final androidx.compose.runtime.MutableState isForgotPassword$delegate = (androidx.compose.runtime.MutableState) sourceValue;
-                e2.t_2.h(authService, "$authService");
-                e2.t_2.h(isForgotPassword$delegate, "$isForgotPassword$delegate");
+                Intrinsics.checkNotNullParameter(authService, "$authService");
+                Intrinsics.checkNotNullParameter(isForgotPassword$delegate, "$isForgotPassword$delegate");
                 // Clears any earlier error so the forgot-password view does not open showing a
                 // stale message.
                 isForgotPassword$delegate.setValue(Boolean.TRUE);
                 authService.errorMessage.setValue(null);
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 final Context context = (Context) otherValue;
                 final String url = (String) sourceValue;
-                e2.t_2.h(context, "$context");
-                e2.t_2.h(url, "$url");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 // A missing browser or malformed URL is swallowed; the tap then does nothing.
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } catch (Exception ignored) {
                 }
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 final androidx.compose.runtime.MutableState showQRScanner$delegate = (androidx.compose.runtime.MutableState) sourceValue;
                 final androidx.compose.runtime.MutableState showKeyInput$delegate = (androidx.compose.runtime.MutableState) otherValue;
-                e2.t_2.h(showQRScanner$delegate, "$showQRScanner$delegate");
-                e2.t_2.h(showKeyInput$delegate, "$showKeyInput$delegate");
+                Intrinsics.checkNotNullParameter(showQRScanner$delegate, "$showQRScanner$delegate");
+                Intrinsics.checkNotNullParameter(showKeyInput$delegate, "$showKeyInput$delegate");
                 showQRScanner$delegate.setValue(Boolean.FALSE);
                 showKeyInput$delegate.setValue(Boolean.TRUE);
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 to 5; here the opening is not guarded, so a missing handler
             // throws.
             default -> {
                 final Context context = (Context) sourceValue;
                 final ReportItem report = (ReportItem) otherValue;
-                e2.t_2.h(report, "$report");
-                e2.t_2.h(context, "$context");
+                Intrinsics.checkNotNullParameter(report, "$report");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(report.getVerificationUrl())));
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

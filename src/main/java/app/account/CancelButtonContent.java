@@ -1,20 +1,24 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stateless label content for a text button; the shared INSTANCE can be reused.
  */
-public final class CancelButtonContent implements U3.f_2 {
+public final class CancelButtonContent implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     public CancelButtonContent() {
     }
 
     @Override
-    public final Object h(Object $this$TextButton, Object composerArg, Object changedArg) {
+    public final Object invoke(Object $this$TextButton, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope $this$TextButton2 = (androidx.compose.foundation.layout.RowScope) $this$TextButton;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        e2.t_2.h($this$TextButton2, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
         androidx.compose.runtime.Composer composerImpl;
         // When the changed mask bits 81 equal 16 and the composer can skip, drawing is skipped;
         // otherwise the label is emitted.
@@ -23,6 +27,6 @@ public final class CancelButtonContent implements U3.f_2 {
         } else {
             i0.U0_2.b("Cancel", null, theme.UiConstants.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

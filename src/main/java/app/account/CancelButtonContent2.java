@@ -1,19 +1,22 @@
 package app.account;
 
 import app.theme.UiConstants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared stateless label for a cancel text button.
  */
-public final class CancelButtonContent2 implements U3.f_2 {
+public final class CancelButtonContent2 implements Function3 {
     public static final CancelButtonContent2 INSTANCE = new CancelButtonContent2();
 
     @Override
-    public final Object h(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) receiver;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
-        e2.t_2.h($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         androidx.compose.runtime.Composer impl;
         // skip when nothing changed and the composer allows skipping
         if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {
@@ -22,6 +25,6 @@ public final class CancelButtonContent2 implements U3.f_2 {
             i0.U0_2.b("Cancel", null, UiConstants.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
 
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.account;
 
 import app.obd.AuthRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws the car-details action button. The three states are passed on to the
  * click handler so it can read and update them.
  */
-public final class CarDetailsContent implements U3.e_2 {
+public final class CarDetailsContent implements Function2 {
     public final AuthRepository model;
     public final l0.m0_2 detailsState;
     public final l0.m0_2 expandedState;
@@ -20,7 +22,7 @@ public final class CarDetailsContent implements U3.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer;
         // Skips recomposition when the flags show no change and skipping is allowed.
         if ((((Number) p2).intValue() & 11) == 2 && (composer = (androidx.compose.runtime.Composer) p1).getSkipping()) {
@@ -34,6 +36,6 @@ public final class CarDetailsContent implements U3.e_2 {
             // variant 2.
             Q2.x_2.d(new AccountActionHandler((Object) model, detailsState, expandedState, (Object) checkedState, 2), null, false, null, null, null, null, null, null, CarDetailsSingletons.actionButtonContent, (androidx.compose.runtime.Composer) p1, 805306368, 510);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

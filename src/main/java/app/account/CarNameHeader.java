@@ -1,13 +1,16 @@
 package app.account;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless label content that renders the text "Car Name"; a single shared instance is enough.
  */
-public final class CarNameHeader implements U3.e_2 {
+public final class CarNameHeader implements Function2 {
     public static final CarNameHeader INSTANCE = new CarNameHeader();
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer;
         // Skips emission when the change bits show nothing changed and the composer allows
         // skipping.
@@ -16,6 +19,6 @@ public final class CarNameHeader implements U3.e_2 {
         } else {
             i0.U0_2.b("Car Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) p1, 6, 0, 131070);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

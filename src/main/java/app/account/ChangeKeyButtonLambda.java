@@ -1,14 +1,18 @@
 package app.account;
 
-public final class ChangeKeyButtonLambda implements U3.f_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ChangeKeyButtonLambda implements Function3 {
     public static final ChangeKeyButtonLambda INSTANCE = new ChangeKeyButtonLambda();
 
     @Override
-    public final Object h(Object rowScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.t_2.h(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         androidx.compose.runtime.Composer composerImpl;
         // Skips the button content when the changed flags show no change and the composer allows
         // skipping.
@@ -20,6 +24,6 @@ public final class ChangeKeyButtonLambda implements U3.f_2 {
             i0.U0_2.b("Change Key", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,14 @@ import app.theme.UiConstants;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
  */
-public final class ChatListItemContent implements U3.f_2 {
+public final class ChatListItemContent implements Function3 {
     public final List items;
     public final CoroutineScope scope;
     public final boolean flag;
@@ -43,11 +46,11 @@ public final class ChatListItemContent implements U3.f_2 {
     }
 
     @Override
-    public final Object h(final Object $this$item, final Object $composer, final Object $changed) {
+    public final Object invoke(final Object $this$item, final Object $composer, final Object $changed) {
         androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
         androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         int $changed2 = ((Number) $changed).intValue();
-        e2.t_2.h($this$item2, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item2, "$this$item");
         androidx.compose.runtime.Composer skipImpl;
         // Skips the whole header and all chips when nothing changed.
         if (($changed2 & 81) == 16 && (skipImpl = (androidx.compose.runtime.Composer) $composer2).getSkipping()) {
@@ -80,7 +83,7 @@ public final class ChatListItemContent implements U3.f_2 {
             w8.o($composer2, columnMeasurePolicy, U0.k_2.e);
             w8.o($composer2, localMap, U0.k_2.d);
             U0.i_2 setCompositeKeyHash = U0.k_2.f;
-            if (impl.getInserting() || !e2.t_2.d(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -127,7 +130,7 @@ public final class ChatListItemContent implements U3.f_2 {
                 U0.i_2 setLocalMap = U0.k_2.d;
                 w8.o($composer2, boxLocalMap, setLocalMap);
                 U0.i_2 setKeyHash = U0.k_2.f;
-                if (impl.getInserting() || !e2.t_2.d(impl.rememberedValue(), boxKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
 
@@ -153,7 +156,7 @@ public final class ChatListItemContent implements U3.f_2 {
 
                 w8.o($composer2, rowMeasurePolicy, setMeasurePolicy);
                 w8.o($composer2, rowLocalMap, setLocalMap);
-                if (impl.getInserting() || !e2.t_2.d(impl.rememberedValue(), rowKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
 
@@ -173,6 +176,6 @@ public final class ChatListItemContent implements U3.f_2 {
             impl.endNode();
         }
 
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

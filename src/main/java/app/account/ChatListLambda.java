@@ -5,9 +5,12 @@ import app.obd.SubscriptionManager;
 import app.obd.VoiceAssistant;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Fills the chat LazyColumn: quick questions when empty, the messages, then a loading row. */
-public final class ChatListLambda implements U3.c_2 {
+public final class ChatListLambda implements Function1 {
     public final l0.m0_2 messages;
     public final List quickQuestions;
     public final boolean isPremiumFlag;
@@ -44,35 +47,35 @@ public final class ChatListLambda implements U3.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
         l0.m0_2 messages = this.messages;
-        e2.t_2.h(messages, "$messages$delegate");
+        Intrinsics.checkNotNullParameter(messages, "$messages$delegate");
         List quickQuestions = this.quickQuestions;
-        e2.t_2.h(quickQuestions, "$quickQuestions");
+        Intrinsics.checkNotNullParameter(quickQuestions, "$quickQuestions");
         e4.y_2 scope = this.scope;
-        e2.t_2.h(scope, "$scope");
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         l0.m0_2 isLoading = this.isLoading;
-        e2.t_2.h(isLoading, "$isLoading$delegate");
+        Intrinsics.checkNotNullParameter(isLoading, "$isLoading$delegate");
         l0.r1_2 isPremium = this.isPremium;
-        e2.t_2.h(isPremium, "$isPremium$delegate");
+        Intrinsics.checkNotNullParameter(isPremium, "$isPremium$delegate");
         l0.m0_2 inputText = this.inputText;
-        e2.t_2.h(inputText, "$inputText$delegate");
+        Intrinsics.checkNotNullParameter(inputText, "$inputText$delegate");
         CarxApiClient apiService = this.apiService;
-        e2.t_2.h(apiService, "$apiService");
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
         SubscriptionManager subscriptionService = this.subscriptionService;
-        e2.t_2.h(subscriptionService, "$subscriptionService");
+        Intrinsics.checkNotNullParameter(subscriptionService, "$subscriptionService");
         androidx.compose.foundation.lazy.LazyListState listState = this.listState;
-        e2.t_2.h(listState, "$listState");
+        Intrinsics.checkNotNullParameter(listState, "$listState");
         l0.r1_2 sensors = this.sensors;
-        e2.t_2.h(sensors, "$sensors$delegate");
+        Intrinsics.checkNotNullParameter(sensors, "$sensors$delegate");
         l0.r1_2 liveDtcs = this.liveDtcs;
-        e2.t_2.h(liveDtcs, "$liveDTCs$delegate");
+        Intrinsics.checkNotNullParameter(liveDtcs, "$liveDTCs$delegate");
         l0.m0_2 speakingMessageId = this.speakingMessageId;
-        e2.t_2.h(speakingMessageId, "$speakingMessageId$delegate");
+        Intrinsics.checkNotNullParameter(speakingMessageId, "$speakingMessageId$delegate");
         VoiceAssistant speechService = this.speechService;
-        e2.t_2.h(speechService, "$speechService");
-        e2.t_2.h(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(speechService, "$speechService");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         l0.r1_2 loadingState;
         // The quick-question block appears only while there are no messages, and always sits above
         // the message items.
@@ -100,6 +103,6 @@ public final class ChatListLambda implements U3.c_2 {
         if ((Boolean) loadingState.getValue()) {
             W.y_2.a(lazyListScope, ThinkingIndicatorItem.Instance);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a sent chat message: appends it, raises the loading flag and starts the send job.
@@ -40,24 +41,24 @@ public final class ChatMessageSender implements Function1 {
     public final Object invoke(Object textArg) {
         String text = (String) textArg;
         CoroutineScope coroutineScope = this.scope;
-        e2.t_2.h(coroutineScope, "$scope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
         MutableState messagesState = this.messages;
-        e2.t_2.h(messagesState, "$messages$delegate");
+        Intrinsics.checkNotNullParameter(messagesState, "$messages$delegate");
         MutableState loadingState = this.isLoading;
-        e2.t_2.h(loadingState, "$isLoading$delegate");
+        Intrinsics.checkNotNullParameter(loadingState, "$isLoading$delegate");
         CarxApiClient carxApiClient = this.apiService;
-        e2.t_2.h(carxApiClient, "$apiService");
+        Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
         SubscriptionManager subscriptionManager = this.subscriptionService;
-        e2.t_2.h(subscriptionManager, "$subscriptionService");
+        Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
         VoiceAssistant voiceAssistant = this.speechService;
-        e2.t_2.h(voiceAssistant, "$speechService");
+        Intrinsics.checkNotNullParameter(voiceAssistant, "$speechService");
         androidx.compose.foundation.lazy.LazyListState lazyListState = this.listState;
-        e2.t_2.h(lazyListState, "$listState");
+        Intrinsics.checkNotNullParameter(lazyListState, "$listState");
         State sensorsState = this.sensors;
-        e2.t_2.h(sensorsState, "$sensors$delegate");
+        Intrinsics.checkNotNullParameter(sensorsState, "$sensors$delegate");
         State liveDtcsState = this.liveDTCs;
-        e2.t_2.h(liveDtcsState, "$liveDTCs$delegate");
-        e2.t_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(liveDtcsState, "$liveDTCs$delegate");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Blank input does nothing: no message, no loading flag, no job.
         if (!d4.l_2.C(text)) {
             // The user message is added before the request starts, so it shows at once even if the

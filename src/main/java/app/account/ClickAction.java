@@ -8,13 +8,15 @@ import app.obd.CarxApiClient;
 import app.obd.VoiceAssistant;
 
 import com.ellanex.carx.data.model.DiagnosticReport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable and no-argument callback whose behaviour is picked by mode. Mode 0 toggles speech for a
  * chat message, and any other mode opens a report's content URL. The three Object fields are cast
  * according to mode, so the caller must pass matching types.
  */
-public final class ClickAction implements U3.a_2 {
+public final class ClickAction implements Function0 {
     public final int mode;
     public final Object target;
     public final Object controller;
@@ -64,8 +66,8 @@ public final class ClickAction implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        kotlin.Unit unit = K3.n_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = Unit.INSTANCE;
         // Both branches do the same work and only return the unit value after running.
         switch (this.mode) {
             case 0:

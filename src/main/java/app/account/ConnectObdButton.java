@@ -1,19 +1,22 @@
 package app.account;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
  */
-public final class ConnectObdButton implements U3.f_2 {
+public final class ConnectObdButton implements Function3 {
     public static final ConnectObdButton Instance = new ConnectObdButton();
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        e2.t_2.h(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -61,6 +64,6 @@ public final class ConnectObdButton implements U3.f_2 {
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composer);
             i0.U0_2.b("Connect OBD Adapter", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

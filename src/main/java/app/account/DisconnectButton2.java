@@ -1,23 +1,27 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stateless label for the outlined disconnect button, shared as a single instance.
  */
-public final class DisconnectButton2 implements U3.f_2 {
+public final class DisconnectButton2 implements Function3 {
     public static final DisconnectButton2 Instance = new DisconnectButton2();
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        e2.t_2.h(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // When no input changed and skipping is allowed, the label is not redrawn.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             i0.U0_2.b("Disconnect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

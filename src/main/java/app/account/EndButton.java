@@ -1,17 +1,21 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stateless row content for an "End" text button; one shared instance serves every use.
  */
-public final class EndButton implements U3.f_2 {
+public final class EndButton implements Function3 {
     public static final EndButton Instance = new EndButton();
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        e2.t_2.h(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // The mask 81 checks the two parameter slots together; 16 means nothing changed, so
         // drawing can be skipped.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -19,6 +23,6 @@ public final class EndButton implements U3.f_2 {
         } else {
             i0.U0_2.b("End", null, 0L, A.f_2.n(13), null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.account;
 
 import app.anim.ErrorIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorIconLambda implements U3.e_2 {
+public final class ErrorIconLambda implements Function2 {
     public static final ErrorIconLambda INSTANCE = new ErrorIconLambda();
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.Composer composerImpl;
         // The skip check works as in the other content lambdas: U() skips when nothing changed and
@@ -16,6 +18,6 @@ public final class ErrorIconLambda implements U3.e_2 {
         } else {
             i0.K_2.b(ErrorIcons.getIcon(), null, null, 0L, composer, 48, 12);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import R2.w8;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds a name state and an int variant for a form slot.
  */
-public final class FormSlot implements U3.f_2 {
+public final class FormSlot implements Function3 {
     public final int variant;
     public final androidx.compose.runtime.MutableState $name$delegate;
 
@@ -24,8 +26,8 @@ public final class FormSlot implements U3.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         renderAnimatedContent((AnimatedVisibilityScope) scope, (Composer) composer);
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.theme.ScreenColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a radial glow from the top centre that fades to transparent.
@@ -12,7 +13,7 @@ public final class GradientCanvasDrawer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeArg) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
-        e2.t_2.h(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         int i = E0.q_2.a;
         E0.v_2[] colors = new E0.v_2[2];
         // Primary colour at 15% alpha.

@@ -3,8 +3,11 @@ package app.account;
 import app.assistant.chat.AssistantScreenKt;
 import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InputSubmitLambda implements U3.a_2 {
+public final class InputSubmitLambda implements Function0 {
     public final androidx.compose.runtime.MutableState inputText;
     public final boolean isPremiumFlag;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -34,31 +37,31 @@ public final class InputSubmitLambda implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         androidx.compose.runtime.MutableState inputText = this.inputText;
-        e2.t_2.h(inputText, "$inputText$delegate");
+        Intrinsics.checkNotNullParameter(inputText, "$inputText$delegate");
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        e2.t_2.h(scope, "$scope");
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         androidx.compose.runtime.MutableState isLoading = this.isLoading;
-        e2.t_2.h(isLoading, "$isLoading$delegate");
+        Intrinsics.checkNotNullParameter(isLoading, "$isLoading$delegate");
         androidx.compose.runtime.State isPremium = this.isPremium;
-        e2.t_2.h(isPremium, "$isPremium$delegate");
+        Intrinsics.checkNotNullParameter(isPremium, "$isPremium$delegate");
         androidx.compose.runtime.MutableState messages = this.messages;
-        e2.t_2.h(messages, "$messages$delegate");
+        Intrinsics.checkNotNullParameter(messages, "$messages$delegate");
         CarxApiClient apiService = this.apiService;
-        e2.t_2.h(apiService, "$apiService");
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
         SubscriptionManager subscriptionService = this.subscriptionService;
-        e2.t_2.h(subscriptionService, "$subscriptionService");
+        Intrinsics.checkNotNullParameter(subscriptionService, "$subscriptionService");
         androidx.compose.foundation.lazy.LazyListState listState = this.listState;
-        e2.t_2.h(listState, "$listState");
+        Intrinsics.checkNotNullParameter(listState, "$listState");
         androidx.compose.runtime.State sensors = this.sensors;
-        e2.t_2.h(sensors, "$sensors$delegate");
+        Intrinsics.checkNotNullParameter(sensors, "$sensors$delegate");
         androidx.compose.runtime.State liveDtcs = this.liveDtcs;
-        e2.t_2.h(liveDtcs, "$liveDTCs$delegate");
+        Intrinsics.checkNotNullParameter(liveDtcs, "$liveDTCs$delegate");
         // All state handles are passed so sendMessage can update messages, loading and input
         // itself; this lambda does nothing after it.
         AssistantScreenKt.sendQuery(listState, isLoading, messages, inputText, isPremium, sensors, liveDtcs, apiService,
                 subscriptionService, (String) inputText.getValue(), scope, isPremiumFlag);
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

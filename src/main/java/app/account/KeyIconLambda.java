@@ -1,11 +1,14 @@
 package app.account;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The dealer key's icon (Material's filled Key). */
-public final class KeyIconLambda implements U3.e_2 {
+public final class KeyIconLambda implements Function2 {
     public static final KeyIconLambda INSTANCE = new KeyIconLambda();
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips redraw when the composer reports no change.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -13,6 +16,6 @@ public final class KeyIconLambda implements U3.e_2 {
         } else {
             i0.K_2.b(androidx.compose.material.icons.filled.KeyKt.getKey(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

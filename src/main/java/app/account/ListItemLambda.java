@@ -1,13 +1,15 @@
 package app.account;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to the wrapped function's result for that item; all variants behave the same.
  */
-public final class ListItemLambda extends V3.i_2 implements U3.c_2 {
+public final class ListItemLambda extends Lambda implements Function1 {
     public final int variant;
-    public final U3.c_2 $contentType;
+    public final Function1 $contentType;
     public final List $items;
 
     public ListItemLambda(NullLambda nullLambda, List list, int variant) {
@@ -19,20 +21,20 @@ public final class ListItemLambda extends V3.i_2 implements U3.c_2 {
 
     // Applies the wrapped function to the item at the given index
     public final Object contentTypeAt(int index) {
-        U3.c_2 contentType = this.$contentType;
+        Function1 contentType = this.$contentType;
         List items = this.$items;
         switch (this.variant) {
             case 0:
-                return contentType.j(items.get(index));
+                return contentType.invoke(items.get(index));
             case 1:
-                return contentType.j(items.get(index));
+                return contentType.invoke(items.get(index));
             default:
-                return contentType.j(items.get(index));
+                return contentType.invoke(items.get(index));
         }
     }
 
-    @Override // U3.c_2
-    public final Object j(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // The argument must be a Number; its int value is used as the index.

@@ -1,11 +1,14 @@
 package app.account;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The sign-in button's text. */
-public final class LoginTextLambda implements U3.e_2 {
+public final class LoginTextLambda implements Function2 {
     public static final LoginTextLambda INSTANCE = new LoginTextLambda();
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips redraw when the composer reports no change.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -13,6 +16,6 @@ public final class LoginTextLambda implements U3.e_2 {
         } else {
             i0.U0_2.b("Sign In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.account;
 
 import app.obd.AuthRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 signs out fully; any other variant only leaves seller mode.
  */
-public final class LogoutAction implements U3.a_2 {
+public final class LogoutAction implements Function0 {
     public final int variant;
     public final AuthRepository $authService;
 
@@ -14,8 +16,8 @@ public final class LogoutAction implements U3.a_2 {
         this.$authService = authRepository;
     }
 
-    @Override // U3.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 AuthRepository authRepository = this.$authService;
@@ -25,13 +27,13 @@ public final class LogoutAction implements U3.a_2 {
                 authRepository.currentUser.setValue(null);
                 authRepository.loggedIn.setValue(Boolean.FALSE);
                 authRepository.errorMessage.setValue(null);
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 AuthRepository repository = this.$authService;
                 // Removes just the dealer key, keeping the rest of the session.
                 repository.prefs.edit().remove("carx_dealer_key").apply();
                 repository.setSellerMode(false);
-                return K3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

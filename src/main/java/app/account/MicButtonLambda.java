@@ -5,12 +5,15 @@ import android.speech.SpeechRecognizer;
 import app.anim.VehicleUi;
 import app.obd.CarxApiClient;
 import app.obd.VoiceAssistant;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared click handler: kind 0 toggles the microphone / conversation mode,
  * kind 1 reloads the vehicle list.
  */
-public final class MicButtonLambda implements U3.a_2 {
+public final class MicButtonLambda implements Function0 {
     public final int kind;
     public final Object launcherOrScope;
     public final Object speechServiceOrApi;
@@ -39,8 +42,8 @@ public final class MicButtonLambda implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        kotlin.Unit unit = K3.n_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         androidx.compose.runtime.MutableState conversationModeOrVehicles = this.conversationModeOrVehicles;
         androidx.compose.runtime.MutableState micPermissionOrLoading = this.micPermissionOrLoading;
@@ -53,11 +56,11 @@ public final class MicButtonLambda implements U3.a_2 {
                     androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) launcherOrScope;
                     VoiceAssistant speechService = (VoiceAssistant) speechServiceOrApi;
                     androidx.compose.runtime.State isListening = (androidx.compose.runtime.State) listeningOrDealerKey;
-                    e2.t_2.h(permissionLauncher, "$permissionLauncher");
-                    e2.t_2.h(speechService, "$speechService");
-                    e2.t_2.h(micPermissionOrLoading, "$hasMicPermission$delegate");
-                    e2.t_2.h(isListening, "$isListening$delegate");
-                    e2.t_2.h(conversationModeOrVehicles, "$conversationMode$delegate");
+                    Intrinsics.checkNotNullParameter(permissionLauncher, "$permissionLauncher");
+                    Intrinsics.checkNotNullParameter(speechService, "$speechService");
+                    Intrinsics.checkNotNullParameter(micPermissionOrLoading, "$hasMicPermission$delegate");
+                    Intrinsics.checkNotNullParameter(isListening, "$isListening$delegate");
+                    Intrinsics.checkNotNullParameter(conversationModeOrVehicles, "$conversationMode$delegate");
                     // Without microphone permission the tap only requests RECORD_AUDIO and leaves
                     // listening and conversation state unchanged.
                     if (!(Boolean) micPermissionOrLoading.getValue()) {
@@ -85,11 +88,11 @@ public final class MicButtonLambda implements U3.a_2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) launcherOrScope;
                     CarxApiClient apiService = (CarxApiClient) speechServiceOrApi;
                     String dealerKey = (String) listeningOrDealerKey;
-                    e2.t_2.h(scope, "$scope");
-                    e2.t_2.h(micPermissionOrLoading, "$isLoading$delegate");
-                    e2.t_2.h(apiService, "$apiService");
-                    e2.t_2.h(dealerKey, "$dealerKey");
-                    e2.t_2.h(conversationModeOrVehicles, "$vehicles$delegate");
+                    Intrinsics.checkNotNullParameter(scope, "$scope");
+                    Intrinsics.checkNotNullParameter(micPermissionOrLoading, "$isLoading$delegate");
+                    Intrinsics.checkNotNullParameter(apiService, "$apiService");
+                    Intrinsics.checkNotNullParameter(dealerKey, "$dealerKey");
+                    Intrinsics.checkNotNullParameter(conversationModeOrVehicles, "$vehicles$delegate");
                     // Loading is set before the job launches so the UI shows it right away; the
                     // job receives the same loading state, which it can clear.
                     micPermissionOrLoading.setValue(Boolean.TRUE);

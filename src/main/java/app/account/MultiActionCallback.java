@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by kind: 0 fills a lazy list with vehicle reports, 1 handles
@@ -134,7 +135,7 @@ public final class MultiActionCallback implements OneArgFunction {
 			default:
 				LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
 				MutableState mutableState4 = this.state;
-				U3.c_2 oneArgFunction = (U3.c_2) second;
+				Function1 oneArgFunction = (Function1) second;
 				Context context2 = (Context) obj;
 				Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
 				Intrinsics.checkNotNullParameter(mutableState4, "$scanned$delegate");

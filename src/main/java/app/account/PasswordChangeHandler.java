@@ -6,6 +6,7 @@ import app.obd.CarxApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by two screens; kind 0 starts the health report load, kind 1 validates
@@ -63,13 +64,13 @@ public final class PasswordChangeHandler implements Function0 {
         switch (i) {
             case 0: {
                 CarxApiClient carxApiClient = (CarxApiClient) service;
-                e2.t_2.h(coroutineScope, "$scope");
-                e2.t_2.h(carxApiClient, "$apiService");
-                e2.t_2.h(newPassword, "$isLoading$delegate");
-                e2.t_2.h(passwordMsg, "$errorMsg$delegate");
-                e2.t_2.h(passwordSuccess, "$healthAnalysis$delegate");
-                e2.t_2.h(confirmPassword, "$healthScore$delegate");
-                e2.t_2.h(oldPassword, "$healthLabel$delegate");
+                Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
+                Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
+                Intrinsics.checkNotNullParameter(newPassword, "$isLoading$delegate");
+                Intrinsics.checkNotNullParameter(passwordMsg, "$errorMsg$delegate");
+                Intrinsics.checkNotNullParameter(passwordSuccess, "$healthAnalysis$delegate");
+                Intrinsics.checkNotNullParameter(confirmPassword, "$healthScore$delegate");
+                Intrinsics.checkNotNullParameter(oldPassword, "$healthLabel$delegate");
                 // The report job gets the five states in this order and fills them itself; nothing
                 // is set here before launch.
                 R2.L0_2.g(coroutineScope, null, null, new LoadHealthReportJob(carxApiClient, newPassword, passwordMsg, passwordSuccess, confirmPassword, oldPassword, null), 3);
@@ -77,19 +78,19 @@ public final class PasswordChangeHandler implements Function0 {
             }
             default: {
                 AuthRepository authRepository = (AuthRepository) service;
-                e2.t_2.h(coroutineScope, "$scope");
-                e2.t_2.h(newPassword, "$newPassword$delegate");
-                e2.t_2.h(passwordMsg, "$passwordMsg$delegate");
-                e2.t_2.h(passwordSuccess, "$passwordSuccess$delegate");
-                e2.t_2.h(confirmPassword, "$confirmPassword$delegate");
-                e2.t_2.h(authRepository, "$authService");
-                e2.t_2.h(oldPassword, "$oldPassword$delegate");
+                Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
+                Intrinsics.checkNotNullParameter(newPassword, "$newPassword$delegate");
+                Intrinsics.checkNotNullParameter(passwordMsg, "$passwordMsg$delegate");
+                Intrinsics.checkNotNullParameter(passwordSuccess, "$passwordSuccess$delegate");
+                Intrinsics.checkNotNullParameter(confirmPassword, "$confirmPassword$delegate");
+                Intrinsics.checkNotNullParameter(authRepository, "$authService");
+                Intrinsics.checkNotNullParameter(oldPassword, "$oldPassword$delegate");
                 // Length is checked before the match, so a short password reports the length rule
                 // even when both entries differ.
                 if (((String) newPassword.getValue()).length() < 8) {
                     passwordMsg.setValue("Password must be at least 8 characters");
                     passwordSuccess.setValue(Boolean.FALSE);
-                } else if (e2.t_2.d((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
+                } else if (Intrinsics.areEqual((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
                     // Only a password of 8 or more characters that equals the confirmation reaches
                     // the update job, which owns the message and success states from then on.
                     R2.L0_2.g(coroutineScope, null, null, new UpdatePassword(authRepository, oldPassword, newPassword, passwordMsg, passwordSuccess, confirmPassword, null), 3);

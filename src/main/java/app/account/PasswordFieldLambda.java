@@ -1,10 +1,13 @@
 package app.account;
 
-public final class PasswordFieldLambda implements U3.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PasswordFieldLambda implements Function2 {
     public static final PasswordFieldLambda INSTANCE = new PasswordFieldLambda();
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.Composer composerImpl;
         // The masked changed bits equal to 2 together with F() mean the composer can skip this
@@ -15,6 +18,6 @@ public final class PasswordFieldLambda implements U3.e_2 {
             i0.U0_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

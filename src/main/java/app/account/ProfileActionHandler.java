@@ -9,6 +9,7 @@ import app.obd.CarxApiClient;
 import com.ellanex.carx.data.model.CreateReportResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared handler. kind 0 leaves forgot password mode, 1 opens the QR scanner, any other kind opens
@@ -50,9 +51,9 @@ public final class ProfileActionHandler implements Function0 {
                 AuthRepository authRepository = (AuthRepository) source;
                 MutableState isForgotPassword = (MutableState) subject;
                 MutableState forgotMsg = (MutableState) extra;
-                e2.t_2.h(authRepository, "$authService");
-                e2.t_2.h(isForgotPassword, "$isForgotPassword$delegate");
-                e2.t_2.h(forgotMsg, "$forgotMsg$delegate");
+                Intrinsics.checkNotNullParameter(authRepository, "$authService");
+                Intrinsics.checkNotNullParameter(isForgotPassword, "$isForgotPassword$delegate");
+                Intrinsics.checkNotNullParameter(forgotMsg, "$forgotMsg$delegate");
                 // Mode, message and repository error are all cleared so the login form reopens
                 // without a stale message.
                 isForgotPassword.setValue(Boolean.FALSE);
@@ -64,9 +65,9 @@ public final class ProfileActionHandler implements Function0 {
                 Context context = (Context) source;
                 androidx.activity.result.ActivityResultLauncher cameraPermissionLauncher = (androidx.activity.result.ActivityResultLauncher) extra;
                 MutableState showQRScanner = (MutableState) subject;
-                e2.t_2.h(context, "$context");
-                e2.t_2.h(cameraPermissionLauncher, "$cameraPermissionLauncher");
-                e2.t_2.h(showQRScanner, "$showQRScanner$delegate");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(cameraPermissionLauncher, "$cameraPermissionLauncher");
+                Intrinsics.checkNotNullParameter(showQRScanner, "$showQRScanner$delegate");
                 // 0 means the camera permission is granted; otherwise the launcher asks for it.
                 if (R2.m6.a(context, "android.permission.CAMERA") == 0) {
                     showQRScanner.setValue(Boolean.TRUE);
@@ -79,9 +80,9 @@ public final class ProfileActionHandler implements Function0 {
                 CarxApiClient carxApiClient = (CarxApiClient) source;
                 CreateReportResponse report = (CreateReportResponse) subject;
                 Context context = (Context) extra;
-                e2.t_2.h(carxApiClient, "$apiService");
-                e2.t_2.h(report, "$report");
-                e2.t_2.h(context, "$context");
+                Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
+                Intrinsics.checkNotNullParameter(report, "$report");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 try {
                     // Opens the report URL built from its content id in whatever app handles VIEW.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(carxApiClient.getReportUrl(report.getContentId()))));

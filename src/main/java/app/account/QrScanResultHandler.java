@@ -3,17 +3,20 @@ package app.account;
 import R2.K8;
 import R2.t7;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback; kind 0 handles the camera permission result, kind 1 handles detected
  * barcodes.
  */
-public final class QrScanResultHandler implements U3.c_2 {
+public final class QrScanResultHandler implements Function1 {
     public final int kind;
     public final Object payload;
     public final androidx.compose.runtime.MutableState state;
 
-    public QrScanResultHandler(final U3.c_2 onResult, final androidx.compose.runtime.MutableState scanned) {
+    public QrScanResultHandler(final Function1 onResult, final androidx.compose.runtime.MutableState scanned) {
         this.kind = 1;
         this.payload = onResult;
         this.state = scanned;
@@ -29,28 +32,28 @@ public final class QrScanResultHandler implements U3.c_2 {
     }
 
     @Override
-    public final Object j(final Object value) {
+    public final Object invoke(final Object value) {
         switch (this.kind) {
             case 0 -> {
                 final boolean granted = (Boolean) value;
                 final androidx.compose.runtime.MutableState showQRScanner$delegate = this.state;
                 final androidx.compose.runtime.MutableState keyMsg$delegate = (androidx.compose.runtime.MutableState) this.payload;
-                e2.t_2.h(showQRScanner$delegate, "$showQRScanner$delegate");
-                e2.t_2.h(keyMsg$delegate, "$keyMsg$delegate");
+                Intrinsics.checkNotNullParameter(showQRScanner$delegate, "$showQRScanner$delegate");
+                Intrinsics.checkNotNullParameter(keyMsg$delegate, "$keyMsg$delegate");
                 // A refusal leaves the scanner closed and shows a message instead.
                 if (granted) {
                     showQRScanner$delegate.setValue(Boolean.TRUE);
                 } else {
                     keyMsg$delegate.setValue("Camera permission required to scan QR codes");
                 }
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 final List results = (List) value;
                 final androidx.compose.runtime.MutableState scanned$delegate = this.state;
-                final U3.c_2 onResult = (U3.c_2) this.payload;
-                e2.t_2.h(onResult, "$onResult");
-                e2.t_2.h(scanned$delegate, "$scanned$delegate");
+                final Function1 onResult = (Function1) this.payload;
+                Intrinsics.checkNotNullParameter(onResult, "$onResult");
+                Intrinsics.checkNotNullParameter(scanned$delegate, "$scanned$delegate");
                 // deliver only the first QR code (format 256) that carries a value
                 for (D3.a_2 result : (List<D3.a_2>) results) {
                     // The scanned flag stops delivery once a code was reported, including on later
@@ -66,12 +69,12 @@ public final class QrScanResultHandler implements U3.c_2 {
                         if (barcode != null) {
                             // Flag is set before the callback so a re-entrant scan is ignored.
                             scanned$delegate.setValue(Boolean.TRUE);
-                            onResult.j(barcode);
+                            onResult.invoke(barcode);
                             break;
                         }
                     }
                 }
-                return K3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

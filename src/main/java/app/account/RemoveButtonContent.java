@@ -2,15 +2,17 @@ package app.account;
 
 import i0.U0_2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless label for the remove button, kept as one shared INSTANCE.
  */
-public final class RemoveButtonContent implements U3.f_2 {
+public final class RemoveButtonContent implements Function3 {
     public static final RemoveButtonContent INSTANCE = new RemoveButtonContent();
 
-    @Override // U3.f_2
-    public final Object h(Object scope, Object composer, Object changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Composer composerRef = (Composer) composer;
         // Skips drawing only when changed & 81 is 16 and the composer can skip.
         if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
@@ -19,6 +21,6 @@ public final class RemoveButtonContent implements U3.f_2 {
             Composer composerImpl = composerRef;
             composerImpl.skipToGroupEnd();
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package app.account;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions on a report, chosen by kind: 0 opens the verification link and 1 shares it as text.
  */
-public final class ReportActionHandler implements U3.a_2 {
+public final class ReportActionHandler implements Function0 {
     public final int kind;
     public final Context $context;
     public final com.ellanex.carx.data.model.CreateReportResponse $report;
@@ -27,14 +30,14 @@ public final class ReportActionHandler implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        kotlin.Unit unit = K3.n_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 com.ellanex.carx.data.model.CreateReportResponse report = this.$report;
-                e2.t_2.h(report, "$report");
+                Intrinsics.checkNotNullParameter(report, "$report");
                 Context context = this.$context;
-                e2.t_2.h(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 try {
                     // Failures are ignored, such as no app that can handle the link; the click
                     // then does nothing.
@@ -43,9 +46,9 @@ public final class ReportActionHandler implements U3.a_2 {
                 }
                 return unit;
             default:
-                e2.t_2.h(this.$context, "$context");
+                Intrinsics.checkNotNullParameter(this.$context, "$context");
                 com.ellanex.carx.data.model.CreateReportResponse report2 = this.$report;
-                e2.t_2.h(report2, "$report");
+                Intrinsics.checkNotNullParameter(report2, "$report");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "CarX Vehicle Report: " + report2.getVerificationUrl());
                 intent.setType("text/plain");

@@ -9,7 +9,7 @@ import arrange.ColumnPolicy;
 import arrange.RowPolicies;
 import arrange.RowPolicy;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -471,6 +471,6 @@ public final class ReportContent implements BiCallback {
         // The second argument must be a Number; its int value becomes the change flags Content
         // tests.
         this.Content(((Composer)object0), ((Number)object1).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

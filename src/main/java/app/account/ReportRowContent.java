@@ -19,13 +19,17 @@ import com.ellanex.carx.data.model.DiagnosticReport;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
  * anything else draws a diagnostic report row. The meaning of state and host depends on kind, so
  * callers must pass matching objects.
  */
-public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
+public final class ReportRowContent extends Lambda implements Function4 {
     public final int kind;
 
     public final List items;
@@ -107,7 +111,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 U0.i_2 setKeyHash = U0.k_2.f;
                 // The key hash is only rewritten on insert or when the stored value differs from
                 // groupKey, avoiding redundant writes on recomposition.
-                if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), groupKey)) {
+                if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), groupKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(groupKey, s1, groupKey, setKeyHash);
                 }
                 U0.i_2 setModifier = U0.k_2.c;
@@ -137,7 +141,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                     }
                     w8.o(s1, avatarPolicy, setMeasure);
                     w8.o(s1, avatarLocals, setLocals);
-                    if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), avatarKey)) {
+                    if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), avatarKey)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(avatarKey, s1, avatarKey, setKeyHash);
                     }
                     w8.o(s1, avatarModifier, setModifier);
@@ -165,7 +169,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 }
                 w8.o(s1, columnPolicy, setMeasure);
                 w8.o(s1, columnLocals, setLocals);
-                if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), columnKey)) {
+                if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), columnKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(columnKey, s1, columnKey, setKeyHash);
                 }
                 w8.o(s1, columnModifier, setModifier);
@@ -191,7 +195,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 }
                 w8.o(s1, msgTextPolicy, setMeasure);
                 w8.o(s1, bubbleLocals, setLocals);
-                if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), bubbleKey)) {
+                if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), bubbleKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(bubbleKey, s1, bubbleKey, setKeyHash);
                 }
                 w8.o(s1, msgTextSize, setModifier);
@@ -222,7 +226,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                     }
                     w8.o(s1, speakerRowPolicy, setMeasure);
                     w8.o(s1, speakerRowLocals, setLocals);
-                    if (s1.getInserting() || !e2.t_2.d(s1.rememberedValue(), speakerRowKey)) {
+                    if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), speakerRowKey)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(speakerRowKey, s1, speakerRowKey, setKeyHash);
                     }
                     w8.o(s1, speakerRowSize, setModifier);
@@ -380,7 +384,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 U0.i_2 setLocals0 = U0.k_2.d;
                 w8.o(s3, rowLocals, setLocals0);
                 U0.i_2 setKeyHash0 = U0.k_2.f;
-                if (s3.getInserting() || !e2.t_2.d(s3.rememberedValue(), rowKey)) {
+                if (s3.getInserting() || !Intrinsics.areEqual(s3.rememberedValue(), rowKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKey, s3, rowKey, setKeyHash0);
                 }
                 U0.i_2 setModifier0 = U0.k_2.c;
@@ -403,7 +407,7 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
                 }
                 w8.o(s3, columnPolicy2, setMeasure0);
                 w8.o(s3, columnLocals2, setLocals0);
-                if (s3.getInserting() || !e2.t_2.d(s3.rememberedValue(), columnKey2)) {
+                if (s3.getInserting() || !Intrinsics.areEqual(s3.rememberedValue(), columnKey2)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(columnKey2, s3, columnKey2, setKeyHash0);
                 }
                 w8.o(s3, weightedSize, setModifier0);
@@ -439,8 +443,8 @@ public final class ReportRowContent extends V3.i_2 implements U3.g_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
-        kotlin.Unit r = K3.n_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        kotlin.Unit r = Unit.INSTANCE;
         androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p3;

@@ -11,13 +11,15 @@ import app.ui.UiConstants;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
  * draws the reports list. The same three fields hold different objects per variant, so casts must
  * match the constructor used.
  */
-public final class ReportsContent implements U3.e_2 {
+public final class ReportsContent implements Function2 {
     public final int variant;
     public final Object $apiClient;
     public final Object $context;
@@ -149,9 +151,9 @@ public final class ReportsContent implements U3.e_2 {
         }
     }
 
-    @Override // U3.e_2
-    public final Object i(Object composer, Object changed) {
-        Object unit = K3.n_2.a;
+    @Override // Function2
+    public final Object invoke(Object composer, Object changed) {
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.theme.ScreenColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text of the save button, drawn in the primary colour.
@@ -17,7 +18,7 @@ public final class SaveButtonText implements Function3 {
         V.T_2 rowScope = (V.T_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        e2.t_2.h(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Masked bits equal to 16 with a skipping composer mean nothing to redraw.
         if ((intValue & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -2,8 +2,11 @@ package app.account;
 
 import app.anim.ScanIcons;
 import app.theme.UiConstants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ScanButtonContentLambda implements U3.f_2 {
+public final class ScanButtonContentLambda implements Function3 {
     public final boolean isScanning;
 
     public ScanButtonContentLambda(boolean isScanning) {
@@ -11,11 +14,11 @@ public final class ScanButtonContentLambda implements U3.f_2 {
     }
 
     @Override
-    public final Object h(Object rowScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.t_2.h(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         androidx.compose.runtime.Composer composerImpl;
         // The 0x51 mask compared with 16 is the row-scope form of the skip check: skip when
         // nothing changed and the composer allows it.
@@ -50,6 +53,6 @@ public final class ScanButtonContentLambda implements U3.f_2 {
                 buttonComposer.endReplaceGroup();
             }
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

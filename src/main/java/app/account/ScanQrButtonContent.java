@@ -1,19 +1,22 @@
 package app.account;
 
 import R2.q5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared content for the scan QR button: icon, gap, then label.
  */
-public final class ScanQrButtonContent implements U3.f_2 {
+public final class ScanQrButtonContent implements Function3 {
     public static final ScanQrButtonContent INSTANCE = new ScanQrButtonContent();
 
     @Override
-    public final Object h(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         androidx.compose.foundation.layout.RowScope $this$OutlinedButton = (androidx.compose.foundation.layout.RowScope) receiver;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
-        e2.t_2.h($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         androidx.compose.runtime.Composer impl;
         // Skips redraw when neither receiver nor composer changed.
         if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {
@@ -24,6 +27,6 @@ public final class ScanQrButtonContent implements U3.f_2 {
             i0.U0_2.b("Scan QR Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
 
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,17 @@ import i0.K_2;
 import i0.U0_2;
 import androidx.compose.runtime.Composer;
 import x0.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Icon, 6-unit spacer, then label; drawn in that order inside the button row.
  */
-public final class ScanQrButtonContent2 implements U3.f_2 {
+public final class ScanQrButtonContent2 implements Function3 {
     public static final ScanQrButtonContent2 INSTANCE = new ScanQrButtonContent2();
 
-    @Override // U3.f_2
-    public final Object h(Object scope, Object composer, Object changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Composer composerRef = (Composer) composer;
         // Skips drawing only when changed & 81 is 16 and the composer can skip.
         if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
@@ -26,6 +28,6 @@ public final class ScanQrButtonContent2 implements U3.f_2 {
             Composer composerImpl = composerRef;
             composerImpl.skipToGroupEnd();
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

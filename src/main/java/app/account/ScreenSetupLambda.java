@@ -7,12 +7,15 @@ import app.obd.SubscriptionManager;
 import app.obd.VoiceAssistant;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared lambda: kind 0 wires the speech callbacks inside the chat screen's DisposableEffect,
  * kind 1 fills the vehicle LazyColumn.
  */
-public final class ScreenSetupLambda implements U3.c_2 {
+public final class ScreenSetupLambda implements Function1 {
     /**
      * Selects the branch of j: 0 for the chat-screen speech wiring, any other value for the
      * vehicle list; only the constructors set it.
@@ -70,7 +73,7 @@ public final class ScreenSetupLambda implements U3.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         // Fields are copied into locals once so both branches read one snapshot; each branch then
         // casts the shared Object fields back to the types its constructor stored.
         int kind = this.kind;
@@ -92,19 +95,19 @@ public final class ScreenSetupLambda implements U3.c_2 {
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) listStateOrShowReportsFor;
                     l0.r1_2 liveDtcs = (l0.r1_2) liveDtcsOrContext;
                     androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
-                    // Each captured value is passed to e2.t_2.h with its delegate name before use,
+                    // Each captured value is passed to Intrinsics.checkNotNullParameter with its delegate name before use,
                     // and the receiver scope is passed last.
-                    e2.t_2.h(speechService, "$speechService");
-                    e2.t_2.h(scope, "$scope");
-                    e2.t_2.h(messagesOrVehicles, "$messages$delegate");
-                    e2.t_2.h(isLoadingOrScanningId, "$isLoading$delegate");
-                    e2.t_2.h(apiService, "$apiService");
-                    e2.t_2.h(subscriptionService, "$subscriptionService");
-                    e2.t_2.h(listState, "$listState");
-                    e2.t_2.h(sensorsOrVehicleReports, "$sensors$delegate");
-                    e2.t_2.h(liveDtcs, "$liveDTCs$delegate");
-                    e2.t_2.h(conversationModeOrScanResult, "$conversationMode$delegate");
-                    e2.t_2.h(effectScope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(speechService, "$speechService");
+                    Intrinsics.checkNotNullParameter(scope, "$scope");
+                    Intrinsics.checkNotNullParameter(messagesOrVehicles, "$messages$delegate");
+                    Intrinsics.checkNotNullParameter(isLoadingOrScanningId, "$isLoading$delegate");
+                    Intrinsics.checkNotNullParameter(apiService, "$apiService");
+                    Intrinsics.checkNotNullParameter(subscriptionService, "$subscriptionService");
+                    Intrinsics.checkNotNullParameter(listState, "$listState");
+                    Intrinsics.checkNotNullParameter(sensorsOrVehicleReports, "$sensors$delegate");
+                    Intrinsics.checkNotNullParameter(liveDtcs, "$liveDTCs$delegate");
+                    Intrinsics.checkNotNullParameter(conversationModeOrScanResult, "$conversationMode$delegate");
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                     // Installing the handlers replaces any earlier callbacks on the same
                     // VoiceAssistant, so only the most recent effect's state receives results.
                     speechService.onTranscript = new ChatMessageSender(scope, messagesOrVehicles,
@@ -125,17 +128,17 @@ public final class ScreenSetupLambda implements U3.c_2 {
                     l0.m0_2 vehicleReports = (l0.m0_2) sensorsOrVehicleReports;
                     Context context = (Context) liveDtcsOrContext;
                     androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                    e2.t_2.h(messagesOrVehicles, "$vehicles$delegate");
-                    e2.t_2.h(isLoadingOrScanningId, "$scanningId$delegate");
-                    e2.t_2.h(scope, "$scope");
-                    e2.t_2.h(apiService, "$apiService");
-                    e2.t_2.h(dealerKey, "$dealerKey");
-                    e2.t_2.h(conversationModeOrScanResult, "$scanResult$delegate");
-                    e2.t_2.h(showScanResult, "$showScanResult$delegate");
-                    e2.t_2.h(showReportsFor, "$showReportsFor$delegate");
-                    e2.t_2.h(vehicleReports, "$vehicleReports$delegate");
-                    e2.t_2.h(context, "$context");
-                    e2.t_2.h(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(messagesOrVehicles, "$vehicles$delegate");
+                    Intrinsics.checkNotNullParameter(isLoadingOrScanningId, "$scanningId$delegate");
+                    Intrinsics.checkNotNullParameter(scope, "$scope");
+                    Intrinsics.checkNotNullParameter(apiService, "$apiService");
+                    Intrinsics.checkNotNullParameter(dealerKey, "$dealerKey");
+                    Intrinsics.checkNotNullParameter(conversationModeOrScanResult, "$scanResult$delegate");
+                    Intrinsics.checkNotNullParameter(showScanResult, "$showScanResult$delegate");
+                    Intrinsics.checkNotNullParameter(showReportsFor, "$showReportsFor$delegate");
+                    Intrinsics.checkNotNullParameter(vehicleReports, "$vehicleReports$delegate");
+                    Intrinsics.checkNotNullParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     // The list is read once, so the item count and the item lambdas all see the
                     // same list even if the state changes during composition.
                     List value = (List) messagesOrVehicles.getValue();
@@ -151,7 +154,7 @@ public final class ScreenSetupLambda implements U3.c_2 {
                     // Registers one interval of size items; an empty list adds none and produces
                     // no rows.
                     lazyListScope.items(size, null, itemContentType, composableItem);
-                    return K3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,15 +5,17 @@ import R2.s5;
 import app.theme.UiConstants;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Trailing icon for the chat send button, tinted with the on-primary colour.
  */
-public final class SendIcon implements U3.e_2 {
+public final class SendIcon implements Function2 {
     public static final SendIcon Instance = new SendIcon();
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -40,6 +42,6 @@ public final class SendIcon implements U3.e_2 {
             long tint = UiConstants.onPrimary;
             i0.K_2.b(sendIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 20), tint, composer, 3504, 0);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

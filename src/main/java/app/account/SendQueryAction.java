@@ -5,11 +5,14 @@ import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for one suggestion chip: sends its fixed query through the shared chat state.
  */
-public final class SendQueryAction implements U3.a_2 {
+public final class SendQueryAction implements Function0 {
     public final String query;
     public final CoroutineScope scope;
     public final boolean flag;
@@ -43,7 +46,7 @@ public final class SendQueryAction implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final String q = this.query;
         final CoroutineScope scope = this.scope;
         final androidx.compose.runtime.MutableState isLoading$delegate = this.isLoading;
@@ -55,19 +58,19 @@ public final class SendQueryAction implements U3.a_2 {
         final LazyListState listState = this.listState;
         final androidx.compose.runtime.State sensors$delegate = this.sensors;
         final androidx.compose.runtime.State liveDTCs$delegate = this.liveDTCs;
-        e2.t_2.h(q, "$q");
-        e2.t_2.h(scope, "$scope");
-        e2.t_2.h(isLoading$delegate, "$isLoading$delegate");
-        e2.t_2.h(isPremium$delegate, "$isPremium$delegate");
-        e2.t_2.h(messages$delegate, "$messages$delegate");
-        e2.t_2.h(inputText$delegate, "$inputText$delegate");
-        e2.t_2.h(apiService, "$apiService");
-        e2.t_2.h(subscriptionService, "$subscriptionService");
-        e2.t_2.h(listState, "$listState");
-        e2.t_2.h(sensors$delegate, "$sensors$delegate");
-        e2.t_2.h(liveDTCs$delegate, "$liveDTCs$delegate");
+        Intrinsics.checkNotNullParameter(q, "$q");
+        Intrinsics.checkNotNullParameter(scope, "$scope");
+        Intrinsics.checkNotNullParameter(isLoading$delegate, "$isLoading$delegate");
+        Intrinsics.checkNotNullParameter(isPremium$delegate, "$isPremium$delegate");
+        Intrinsics.checkNotNullParameter(messages$delegate, "$messages$delegate");
+        Intrinsics.checkNotNullParameter(inputText$delegate, "$inputText$delegate");
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
+        Intrinsics.checkNotNullParameter(subscriptionService, "$subscriptionService");
+        Intrinsics.checkNotNullParameter(listState, "$listState");
+        Intrinsics.checkNotNullParameter(sensors$delegate, "$sensors$delegate");
+        Intrinsics.checkNotNullParameter(liveDTCs$delegate, "$liveDTCs$delegate");
         // The query is this chip's text, not the input field contents.
         AssistantScreenKt.sendQuery(listState, isLoading$delegate, messages$delegate, inputText$delegate, isPremium$delegate, sensors$delegate, liveDTCs$delegate, apiService, subscriptionService, q, scope, this.flag);
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

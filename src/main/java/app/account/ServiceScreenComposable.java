@@ -9,10 +9,11 @@ import app.obd.ObdService;
 import app.obd.SubscriptionManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda for three screens: kind 0 the assistant, kind 1 the screen drawn by
- * e2.t_2.a, any other kind the profile content. service must be a CarxApiClient for kinds 0 and 1
+ * app.rallanex.Intrinsics.HealthScreen, any other kind the profile content. service must be a CarxApiClient for kinds 0 and 1
  * and an AuthRepository otherwise.
  */
 public final class ServiceScreenComposable implements Function2 {
@@ -43,9 +44,9 @@ public final class ServiceScreenComposable implements Function2 {
                 CarxApiClient carxApiClient = (CarxApiClient) service;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                e2.t_2.h(carxApiClient, "$apiService");
-                e2.t_2.h(obdService, "$obdService");
-                e2.t_2.h(subscriptionManager, "$subscriptionService");
+                Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
+                Intrinsics.checkNotNullParameter(obdService, "$obdService");
+                Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
                 // The captured changed flags are passed with bit 1 set, so the screen is composed
                 // again rather than skipped.
                 AssistantScreenKt.AssistantScreen(carxApiClient, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
@@ -55,10 +56,10 @@ public final class ServiceScreenComposable implements Function2 {
                 CarxApiClient carxApiClient = (CarxApiClient) service;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                e2.t_2.h(carxApiClient, "$apiService");
-                e2.t_2.h(obdService, "$obdService");
-                e2.t_2.h(subscriptionManager, "$subscriptionService");
-                e2.t_2.a(carxApiClient, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
+                Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
+                Intrinsics.checkNotNullParameter(obdService, "$obdService");
+                Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
+                app.rallanex.Intrinsics.HealthScreen(carxApiClient, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
                 return unit;
             }
             // Every kind above 1 lands here, so a wrong kind still casts service to
@@ -67,9 +68,9 @@ public final class ServiceScreenComposable implements Function2 {
                 AuthRepository authRepository = (AuthRepository) service;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                e2.t_2.h(authRepository, "$authService");
-                e2.t_2.h(obdService, "$obdService");
-                e2.t_2.h(subscriptionManager, "$subscriptionService");
+                Intrinsics.checkNotNullParameter(authRepository, "$authService");
+                Intrinsics.checkNotNullParameter(obdService, "$obdService");
+                Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
                 AccountScreenKt.AccountScreen(authRepository, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
                 return unit;
             }

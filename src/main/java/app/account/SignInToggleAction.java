@@ -1,11 +1,14 @@
 package app.account;
 
 import app.obd.AuthRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the sign-in/sign-up mode to a fixed value and clears the auth error.
  */
-public final class SignInToggleAction implements U3.a_2 {
+public final class SignInToggleAction implements Function0 {
     public final boolean isSignIn;
     public final AuthRepository authRepository;
     public final androidx.compose.runtime.MutableState signInState;
@@ -17,15 +20,15 @@ public final class SignInToggleAction implements U3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final AuthRepository authService = this.authRepository;
         final androidx.compose.runtime.MutableState isSignIn$delegate = this.signInState;
-        e2.t_2.h(authService, "$authService");
-        e2.t_2.h(isSignIn$delegate, "$isSignIn$delegate");
+        Intrinsics.checkNotNullParameter(authService, "$authService");
+        Intrinsics.checkNotNullParameter(isSignIn$delegate, "$isSignIn$delegate");
         // The error is cleared after switching so a message from the other form never carries
         // over.
         isSignIn$delegate.setValue(this.isSignIn);
         authService.errorMessage.setValue(null);
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

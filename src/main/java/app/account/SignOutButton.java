@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the sign out button: icon, 8 spacing, label.
@@ -17,7 +18,7 @@ public final class SignOutButton implements Function3 {
         V.T_2 rowScope = (V.T_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        e2.t_2.h(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // Masked bits equal to 16 with a skipping composer mean nothing to redraw.
         if ((intValue & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,7 +1,9 @@
 package app.account;
 
+import kotlin.jvm.functions.Function1;
+
 /** A text field's value callback: TextFieldCallback of the same kind writes the new value into the target state. */
-public final class StateUpdater implements U3.c_2 {
+public final class StateUpdater implements Function1 {
     private final TextFieldCallback callback;
 
     public StateUpdater(int kind, Object target) {
@@ -9,7 +11,7 @@ public final class StateUpdater implements U3.c_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         return callback.invoke(value);
     }
 }

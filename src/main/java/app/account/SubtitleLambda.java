@@ -1,13 +1,15 @@
 package app.account;
 
 import app.theme.UiConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The account screens' subtitle under the header, as the sign-in screen shows it. */
-public final class SubtitleLambda implements U3.e_2 {
+public final class SubtitleLambda implements Function2 {
     public static final SubtitleLambda INSTANCE = new SubtitleLambda();
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips redraw when the composer reports no change.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -15,6 +17,6 @@ public final class SubtitleLambda implements U3.e_2 {
         } else {
             i0.U0_2.b("Your car's health, live", null, UiConstants.textSecondary, A.f_2.n(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

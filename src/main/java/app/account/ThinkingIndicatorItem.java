@@ -4,20 +4,23 @@ import R2.u5;
 import R2.w8;
 
 import app.theme.UiConstants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
  * is pending.
  */
-public final class ThinkingIndicatorItem implements U3.f_2 {
+public final class ThinkingIndicatorItem implements Function3 {
     public static final ThinkingIndicatorItem Instance = new ThinkingIndicatorItem();
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        e2.t_2.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The skip check covers both the item scope and the composer flags; 16 means neither
         // changed.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -45,7 +48,7 @@ public final class ThinkingIndicatorItem implements U3.f_2 {
                 w8.o(composer, rowMeasurePolicy, U0.k_2.e);
                 w8.o(composer, localMap, U0.k_2.d);
                 U0.i_2 setCompositeKeyHash = U0.k_2.f;
-                if (composerImpl.getInserting() || !e2.t_2.d(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 w8.o(composer, materialized, U0.k_2.c);
@@ -66,7 +69,7 @@ public final class ThinkingIndicatorItem implements U3.f_2 {
                     }
                     w8.o(composer, avatarMeasurePolicy, U0.k_2.e);
                     w8.o(composer, localMap2, U0.k_2.d);
-                    if (composerImpl.getInserting() || !e2.t_2.d(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
                     w8.o(composer, materialized2, U0.k_2.c);
@@ -92,7 +95,7 @@ public final class ThinkingIndicatorItem implements U3.f_2 {
                         }
                         w8.o(composer, bubbleMeasurePolicy, U0.k_2.e);
                         w8.o(composer, localMap3, U0.k_2.d);
-                        if (composerImpl.getInserting() || !e2.t_2.d(composerImpl.rememberedValue(), compositeKeyHash3)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
                             com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
                         }
                         w8.o(composer, materialized3, U0.k_2.c);
@@ -109,7 +112,7 @@ public final class ThinkingIndicatorItem implements U3.f_2 {
                             }
                             w8.o(composer, contentRowMeasurePolicy, U0.k_2.e);
                             w8.o(composer, localMap4, U0.k_2.d);
-                            if (composerImpl.getInserting() || !e2.t_2.d(composerImpl.rememberedValue(), compositeKeyHash4)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash4)) {
                                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash4, composerImpl, compositeKeyHash4, setCompositeKeyHash);
                             }
                             w8.o(composer, materialized4, U0.k_2.c);
@@ -140,6 +143,6 @@ public final class ThinkingIndicatorItem implements U3.f_2 {
                 throw null;
             }
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package app.account;
 import android.content.SharedPreferences;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each variant writes one vehicle field to state and prefs; VIN and registration are uppercased
  * with Locale.ROOT, so "ab12" becomes "AB12" whatever the device locale.
  */
-public final class VehicleFieldSaver implements U3.c_2 {
+public final class VehicleFieldSaver implements Function1 {
     public final int variant;
     public final SharedPreferences $prefs;
     public final androidx.compose.runtime.MutableState fieldState;
@@ -19,9 +21,9 @@ public final class VehicleFieldSaver implements U3.c_2 {
         this.fieldState = state;
     }
 
-    @Override // U3.c_2
-    public final Object j(Object obj) {
-        kotlin.Unit unit = K3.n_2.a;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 String name = (String) obj;

@@ -8,8 +8,11 @@ import app.obd.CarxApiClient;
 import com.ellanex.carx.data.model.Vehicle;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
+public final class VehicleItemLambda extends Lambda implements Function4 {
     public final List vehicleList;
     public final l0.m0_2 scanningId;
     public final e4.y_2 scope;
@@ -41,7 +44,7 @@ public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
     }
 
     @Override
-    public final Object g(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -87,6 +90,6 @@ public final class VehicleItemLambda extends V3.i_2 implements U3.g_2 {
                     new ContentLinkOpener(context, apiService), itemComposer, 0);
             itemComposer.endReplaceGroup();
         }
-        return K3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -160,11 +160,11 @@ fun AuthScreen(authService: AuthRepository) {
         ) {
             Text(if (isSignIn.value) "Sign In" else "Create Account", color = CarXBackground, fontWeight = FontWeight.Bold)
         }
-        TextButton(onClick = { SignInToggleAction(!isSignIn.value, authService, isSignIn).b() }) {
+        TextButton(onClick = { SignInToggleAction(!isSignIn.value, authService, isSignIn).invoke() }) {
             Text(if (isSignIn.value) "New here? Create an account" else "Have an account? Sign in", color = CarXPrimary)
         }
         if (isSignIn.value) {
-            TextButton(onClick = { ButtonActionHandler(authService, 3, isForgotPassword).b() }) {
+            TextButton(onClick = { ButtonActionHandler(authService, 3, isForgotPassword).invoke() }) {
                 Text("Forgot password?", color = CarXSuccess)
             }
         }

@@ -15,7 +15,7 @@ import callbacks.AcknowledgeListener;
 import collections.CollectionsKt;
 import common.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.ProductDetails;
 import common.PurchaseJson;
 import params.ConsumeParams;

@@ -16,7 +16,7 @@ import common.BillingLogger;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingClientStateListener;
 import common.BillingResults;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ProductBuilder;
 import common.ProductDetailsTask;
 import common.QueryParams;

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.util.Log;
 
 import d4.l_2;
-import e2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BleScanCallback extends ScanCallback {
     public final ObdService service;
@@ -21,7 +21,7 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override // android.bluetooth.le.ScanCallback
     public final void onScanResult(int callbackType, ScanResult result) {
-        t_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         BluetoothDevice device = result.getDevice();
         String name = device != null ? device.getName() : null;
         ObdService obdService = this.service;
@@ -97,7 +97,7 @@ public final class BleScanCallback extends ScanCallback {
                 }
             }
             BluetoothDevice device2 = result.getDevice();
-            t_2.g(device2, "getDevice(...)");
+            Intrinsics.checkNotNullExpressionValue(device2, "getDevice(...)");
             obdService.connectionState.setValue(ConnectionState.CONNECTING);
             // autoConnect is false for a direct connect, and 2 selects the LE transport. The
             // handle is kept for later writes.

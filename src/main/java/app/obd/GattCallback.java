@@ -14,7 +14,7 @@ import java.util.Iterator;
 import kotlinx.coroutines.Job;
 import d4.a_2;
 import d4.l_2;
-import e2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GattCallback extends BluetoothGattCallback {
     public final ObdService service;
@@ -27,7 +27,7 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-        t_2.h(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
         ObdService obdService = this.service;
         switch (newState) {
             // Disconnected: the state is published and any pending connect job is cancelled, so
@@ -55,7 +55,7 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
-        t_2.h(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
         ObdService obdService = this.service;
         // A non-zero status means discovery failed, so we report and stop without starting the
         // scan job.
@@ -84,11 +84,11 @@ public final class GattCallback extends BluetoothGattCallback {
         } else {
             // Unknown adapter layout: take any writable characteristic and subscribe to every notifying one
             Iterable services = gatt.getServices();
-            t_2.g(services, "getServices(...)");
+            Intrinsics.checkNotNullExpressionValue(services, "getServices(...)");
             Iterator it = services.iterator();
             while (it.hasNext()) {
                 Iterable characteristics = ((BluetoothGattService) it.next()).getCharacteristics();
-                t_2.g(characteristics, "getCharacteristics(...)");
+                Intrinsics.checkNotNullExpressionValue(characteristics, "getCharacteristics(...)");
                 Iterator it2 = characteristics.iterator();
                 while (it2.hasNext()) {
                     BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) it2.next();
@@ -136,8 +136,8 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        t_2.h(gatt, "gatt");
-        t_2.h(characteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(characteristic, "characteristic");
         byte[] value = characteristic.getValue();
         if (value != null) {
             String str = new String(value, a_2.a);
@@ -149,11 +149,11 @@ public final class GattCallback extends BluetoothGattCallback {
             if (l_2.s(str, ">", false)) {
                 StringBuilder sb = obdService.responseBuffer;
                 String text = sb.toString();
-                t_2.g(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 // The trimmed text is published, and the buffer is cleared before the next
                 // command's chunks arrive.
                 String response = l_2.R(text).toString();
-                t_2.h(sb, "<this>");
+                Intrinsics.checkNotNullParameter(sb, "<this>");
                 sb.setLength(0);
                 obdService.getErrorMessage().setValue(response);
             }

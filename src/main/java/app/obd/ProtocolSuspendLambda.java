@@ -1,13 +1,13 @@
 package app.obd;
 
 import Q3.i_2;
-import U3.e_2;
-import K3.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
-import e2.t_2;
+import kotlin.ResultKt;
 
-public final class ProtocolSuspendLambda extends i_2 implements e_2 {
+public final class ProtocolSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
     public final CarxApiClient adapter;
     public final Request request;
 
@@ -21,8 +21,8 @@ public final class ProtocolSuspendLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((ProtocolSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProtocolSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ProtocolSuspendLambda extends i_2 implements e_2 {
 
     @Override
     public final Object n(Object outcome) {
-        t_2.o(outcome);
+        ResultKt.throwOnFailure(outcome);
         // Goes through longTimeoutClient, unlike the sibling lambdas, for requests that need more
         // time to answer.
         return HttpCalls.execute(this.adapter.longTimeoutClient.newCall(this.request));

@@ -1,13 +1,13 @@
 package app.obd;
 
 import Q3.i_2;
-import U3.e_2;
-import K3.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
-import e2.t_2;
+import kotlin.ResultKt;
 
-public final class ReadSuspendLambda extends i_2 implements e_2 {
+public final class ReadSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
     public final CarxApiClient adapter;
     public final Request request;
 
@@ -18,10 +18,10 @@ public final class ReadSuspendLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance for each run, so state from an earlier run never leaks into the
         // next one.
-        return ((ReadSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
+        return ((ReadSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ReadSuspendLambda extends i_2 implements e_2 {
     @Override
     public final Object n(Object outcome) {
         // Rethrows a failure from outcome before any network work starts.
-        t_2.o(outcome);
+        ResultKt.throwOnFailure(outcome);
         return HttpCalls.execute(this.adapter.client.newCall(this.request));
     }
 }

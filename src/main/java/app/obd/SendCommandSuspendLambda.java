@@ -1,13 +1,13 @@
 package app.obd;
 
 import Q3.i_2;
-import U3.e_2;
-import K3.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
-import e2.t_2;
+import kotlin.ResultKt;
 
-public final class SendCommandSuspendLambda extends i_2 implements e_2 {
+public final class SendCommandSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
     public final CarxApiClient adapter;
     public final Request request;
 
@@ -19,10 +19,10 @@ public final class SendCommandSuspendLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh copy through l before running, so one lambda instance can
         // be launched more than once.
-        return ((SendCommandSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
+        return ((SendCommandSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SendCommandSuspendLambda extends i_2 implements e_2 {
     @Override
     public final Object n(Object outcome) {
         // Rethrows if outcome carries a failure before the blocking call is made.
-        t_2.o(outcome);
+        ResultKt.throwOnFailure(outcome);
         // Runs the request synchronously on the default client and returns the call's result.
         return HttpCalls.execute(this.adapter.client.newCall(this.request));
     }

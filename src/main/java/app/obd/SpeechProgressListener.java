@@ -2,7 +2,7 @@ package app.obd;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import U3.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SpeechProgressListener extends UtteranceProgressListener {
     public final VoiceAssistant assistant;
@@ -22,9 +22,9 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         voiceAssistant.speakingState.setValue(Boolean.FALSE);
         // In continuous mode the microphone reopens after each spoken reply.
         if (voiceAssistant.conversationMode) {
-            a_2 restart = voiceAssistant.restartListening;
+            Function0 restart = voiceAssistant.restartListening;
             if (restart != null) {
-                restart.b();
+                restart.invoke();
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import d4.l_2;
 import L3.s_2;
-import U3.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SpeechRecognitionListener implements RecognitionListener {
     public final VoiceAssistant assistant;
@@ -60,9 +60,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // no match or speech timeout: listen again instead of reporting an error
         if (error == 6 || error == 7) {
             if (voiceAssistant.conversationMode) {
-                a_2 restart = voiceAssistant.restartListening;
+                Function0 restart = voiceAssistant.restartListening;
                 if (restart != null) {
-                    restart.b();
+                    restart.invoke();
                     return;
                 }
                 return;
@@ -99,9 +99,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             return;
         }
         if (voiceAssistant.conversationMode) {
-            a_2 restart = voiceAssistant.restartListening;
+            Function0 restart = voiceAssistant.restartListening;
             if (restart != null) {
-                restart.b();
+                restart.invoke();
             }
         }
     }

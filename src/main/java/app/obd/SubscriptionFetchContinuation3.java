@@ -1,7 +1,7 @@
 package app.obd;
 
-import base.Unit;
-import common.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
@@ -30,7 +30,7 @@ public final class SubscriptionFetchContinuation3 extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return HttpCalls.execute(this.repository.httpClient.newCall(this.request));
     }
 }

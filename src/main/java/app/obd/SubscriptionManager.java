@@ -31,7 +31,7 @@ import common.BillingLogger;
 import com.android.billingclient.api.BillingResult;
 import common.BillingResults;
 import common.BillingServiceConnection;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.ProductDetails;
 import common.ProductDetailsTask;
 import common.PurchaseJson;
@@ -198,6 +198,6 @@ public final class SubscriptionManager implements PurchasesUpdatedListener {
 
     /** Opens the store's purchase screen for the premium subscription. */
     public final void startUpgrade() {
-        new BillingPurchaseLauncher(2, this).b();
+        new BillingPurchaseLauncher(2, this).invoke();
     }
 }

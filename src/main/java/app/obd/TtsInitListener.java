@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
-import e2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final VoiceAssistant assistant;
@@ -16,7 +16,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int status) {
         VoiceAssistant voiceAssistant = this.assistant;
-        t_2.h(voiceAssistant, "this$0");
+        Intrinsics.checkNotNullParameter(voiceAssistant, "this$0");
         // 0 is SUCCESS. On failure ttsReady stays false, so speech should not be attempted.
         if (status == 0) {
             TextToSpeech textToSpeech = voiceAssistant.textToSpeech;

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 
 public final class VoiceAssistant {
     public boolean ttsReady;
@@ -25,7 +26,7 @@ public final class VoiceAssistant {
     public final MutableStateFlow<String> errorState;
     public boolean conversationMode;
     public kotlin.jvm.functions.Function1 onTranscript;
-    public U3.a_2 restartListening;
+    public Function0 restartListening;
 
     public VoiceAssistant(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -56,7 +56,7 @@ class VoiceAssistantTest {
     @Test fun conversationModeListensAgainAfterSilenceAndReplies() {
         val voice = assistant()
         var restarts = 0
-        voice.restartListening = U3.a_2 { restarts++; Unit }
+        voice.restartListening = { restarts++; Unit }
         voice.startConversation()
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         recognizer.triggerOnError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT)

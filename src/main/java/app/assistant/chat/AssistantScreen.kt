@@ -129,7 +129,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
         AnimatedVisibility(visible = conversationMode.value) {
             val pulse = animateFloatAsState(if (isLoading.value) 0.3f else 1f, tween(700), label = "dot")
             PasswordTabsContent(bannerColor, if (isListeningState.value) "Listening..." else "Conversation mode", isLoading, bannerPressed,
-                pulse, speechService, conversationMode).h(this, currentComposer, 0)
+                pulse, speechService, conversationMode).invoke(this, currentComposer, 0)
         }
         // The compiled list: the suggestion header while empty, each message (ReportRowContent kind 0), the thinking row.
         LazyColumn(
@@ -139,7 +139,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                 subscriptionService, listState, l0.r1_2(sensors), l0.r1_2(liveDTCs), speaking, speechService).composable<LazyListScope.() -> Unit>(),
         )
         // The live transcript row (the compiled AnimatedTextContent kind 0: the listening icon and up to two lines of what is heard).
-        AnimatedVisibility(visible = isListeningState.value && transcript.value.isNotBlank()) { AnimatedTextContent(transcript, 0).h(this, currentComposer, 0) }
+        AnimatedVisibility(visible = isListeningState.value && transcript.value.isNotBlank()) { AnimatedTextContent(transcript, 0).invoke(this, currentComposer, 0) }
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = inputText.value,
@@ -150,13 +150,13 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
                 modifier = Modifier.weight(1f),
             )
             IconButton(
-                onClick = { InputSubmitLambda(inputText, false, scope, isLoading, isPremiumState, messages, apiService, subscriptionService, listState, sensors, liveDTCs).b() },
+                onClick = { InputSubmitLambda(inputText, false, scope, isLoading, isPremiumState, messages, apiService, subscriptionService, listState, sensors, liveDTCs).invoke() },
                 colors = IconButtonDefaults.iconButtonColors(containerColor = CarXPrimary),
                 modifier = Modifier.padding(start = 8.dp).semantics { contentDescription = "Send" },
             ) { SendIcon.Instance.invoke(currentComposer, 0) }
             // The compiled mic icon (ReportsContent variant 0): MicOff without permission, listening, or the mic; tinted while busy.
             IconButton(onClick = {
-                MicButtonLambda(micPermission, speechService, hasMicPermission, isListeningState, conversationMode).b()
+                MicButtonLambda(micPermission, speechService, hasMicPermission, isListeningState, conversationMode).invoke()
             }) { ReportsContent(hasMicPermission, isListeningState, isLoading).drawContent(currentComposer, 0) }
         }
         Spacer(Modifier.height(4.dp))

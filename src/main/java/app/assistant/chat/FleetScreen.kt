@@ -89,7 +89,7 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
                 Text("Your dealership's vehicles", color = CarXTextSecondary, fontSize = 14.sp)
             }
             IconButton(
-                onClick = { MicButtonLambda(scope, loading, apiService, dealerKey, vehicles).b() },
+                onClick = { MicButtonLambda(scope, loading, apiService, dealerKey, vehicles).invoke() },
                 modifier = Modifier.semantics { contentDescription = "Refresh" },
                 content = ReportComposableSingletons.lambda2.composable(),
             )
@@ -127,7 +127,7 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
             onDismissRequest = { DialogStateSetter(showReportsFor, 4).invoke() },
             title = ReportContent(showReportsFor, 1).composable(),
             // The compiled report list: each report's date and health label with its PDF button, or a hint when there is none.
-            text = { ReportsContent(vehicleReports, context, apiService).i(currentComposer, 0) },
+            text = { ReportsContent(vehicleReports, context, apiService).invoke(currentComposer, 0) },
             confirmButton = ReportContent(showReportsFor, 0).composable(),
         )
     }
@@ -152,7 +152,7 @@ fun VehicleCard(vehicle: Vehicle, isScanning: Boolean, onScan: () -> Unit, onRep
         Text(listOfNotNull(vehicle.makeModel, vehicle.reg).joinToString(" · "), color = CarXTextSecondary, fontSize = 13.sp)
         Text("Health ${vehicle.latestHealth ?: "-"} · ${vehicle.totalScans ?: 0} scans", color = CarXTextMuted, fontSize = 12.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = onScan, enabled = !isScanning) { ScanButtonContentLambda(isScanning).h(this, currentComposer, 0) }
+            OutlinedButton(onClick = onScan, enabled = !isScanning) { ScanButtonContentLambda(isScanning).invoke(this, currentComposer, 0) }
             OutlinedButton(onClick = onReports) { ReportsButton.INSTANCE.invoke(this, currentComposer, 0) }
         }
     }
@@ -179,8 +179,8 @@ fun AddVehicleSheet(onDismiss: () -> Unit, onAdd: (AddVehicleRequest) -> Unit) {
             TextButton(
                 enabled = fields[0].value.isNotBlank(),
                 onClick = {
-                    AddVehicleAction2(U3.c_2 { request -> onAdd(request as AddVehicleRequest) }, fields[0], fields[1], fields[2], fields[3],
-                        fields[4], fields[5], fields[6], fields[7]).b()
+                    AddVehicleAction2({ request: Any? -> onAdd(request as AddVehicleRequest) }, fields[0], fields[1], fields[2], fields[3],
+                        fields[4], fields[5], fields[6], fields[7]).invoke()
                     onDismiss()
                 },
             ) { Text("Add") }

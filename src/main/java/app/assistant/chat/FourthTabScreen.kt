@@ -81,7 +81,7 @@ fun ReportsScreen(apiService: CarxApiClient, obdService: ObdService, subscriptio
             if (isGenerating.value) "Generating..." else "Generate Report",
             onClick = {
                 if (subscriptionService.isAccessAllowed()) {
-                    ReportGenerationAction(scope, obdService, apiService, subscriptionService, isGenerating, errorMsg, latestReport, reports).b()
+                    ReportGenerationAction(scope, obdService, apiService, subscriptionService, isGenerating, errorMsg, latestReport, reports).invoke()
                 } else {
                     errorMsg.value = "Free plan: 1 report/month. Upgrade to Premium for unlimited reports."
                 }
@@ -106,10 +106,10 @@ fun ReportsScreen(apiService: CarxApiClient, obdService: ObdService, subscriptio
                     OutlinedButton(onClick = { ProfileActionHandler(apiService, report, context, 2).invoke() }, colors = colors, contentPadding = padding, modifier = Modifier.weight(1f)) {
                         VehicleFormLambdas.dismissLambda.invoke(this, currentComposer, 0)
                     }
-                    OutlinedButton(onClick = { ReportActionHandler(report, context).b() }, colors = colors, contentPadding = padding, modifier = Modifier.weight(1f)) {
+                    OutlinedButton(onClick = { ReportActionHandler(report, context).invoke() }, colors = colors, contentPadding = padding, modifier = Modifier.weight(1f)) {
                         VehicleFormLambdas.textLambda.invoke(this, currentComposer, 0)
                     }
-                    OutlinedButton(onClick = { ReportActionHandler(context, report).b() }, colors = colors, contentPadding = padding, modifier = Modifier.weight(1f)) {
+                    OutlinedButton(onClick = { ReportActionHandler(context, report).invoke() }, colors = colors, contentPadding = padding, modifier = Modifier.weight(1f)) {
                         VehicleFormLambdas.shareLambda.invoke(this, currentComposer, 0)
                     }
                 }

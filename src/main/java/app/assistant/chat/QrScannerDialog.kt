@@ -46,7 +46,7 @@ fun QrScannerDialog(onScanned: (String) -> Unit, onDismiss: () -> Unit) {
             AndroidView(
                 // The compiled view factory (MultiActionCallback's scanner kind): the preview, and the camera provider whose
                 // readiness starts BarcodeScannerBinder.
-                factory = { context -> MultiActionCallback(lifecycleOwner, scanned, U3.c_2 { onScanned(it as String) }, 3).invoke(context) as View },
+                factory = { context -> MultiActionCallback(lifecycleOwner, scanned, { code: Any? -> onScanned(code as String) }, 3).invoke(context) as View },
                 modifier = Modifier.size(260.dp).clip(RoundedCornerShape(12.dp)),
             )
             Spacer(Modifier.height(12.dp))

@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -58,6 +58,6 @@ public final class IconLabelContent implements Lambda2 {
                 this.drawContent_text((Composer) p1, ((Number) p2).intValue());
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -108,6 +108,6 @@ public final class NavBarContent implements Lambda3 {
                 n = n2;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

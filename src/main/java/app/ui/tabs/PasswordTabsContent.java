@@ -6,7 +6,6 @@ import E0.v_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-
 import androidx.compose.ui.graphics.Shape;
 
 import R2.E5;
@@ -36,7 +35,7 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 
-import e2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e4.A_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,13 +70,16 @@ import app.ui.theme.Palette;
 
 import x0.n_2;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
  * variant and which of the shared Object fields hold what, so every field cast in a branch must
  * match the constructor with the same variant number.
  */
-public final class PasswordTabsContent implements U3.f_2 {
+public final class PasswordTabsContent implements Function3 {
     public final int variant;
     public final Object items;
     public final Object selection;
@@ -150,7 +152,7 @@ public final class PasswordTabsContent implements U3.f_2 {
         switch (selector) {
             case 1:
                 {
-                    t_2.h(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     int tileMode = q_2.a;
                     v_2[] colors = new v_2[2];
@@ -197,7 +199,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                     i_2 setCompositeKey = k_2.f;
                     // The composite key is written on first insertion or when it changed, so a
                     // recomposition with the same key skips the write.
-                    if (composerImpl.getInserting() || !t_2.d(composerImpl.rememberedValue(), compositeKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     w8.o(composer, materialized, k_2.c);
@@ -227,7 +229,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                 }
             default:
                 {
-                    t_2.h(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     float flatCorner = 0;
                     float roundSize = 16;
@@ -267,7 +269,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                     i_2 setLocals = k_2.d;
                     w8.o(composer, locals, setLocals);
                     i_2 setCompositeKey = k_2.f;
-                    if (composerImpl.getInserting() || !t_2.d(composerImpl.rememberedValue(), compositeKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     i_2 setModifier = k_2.c;
@@ -290,7 +292,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                     }
                     w8.o(composer, columnPolicy, setPolicy);
                     w8.o(composer, columnLocals, setLocals);
-                    if (composerImpl.getInserting() || !t_2.d(composerImpl.rememberedValue(), columnKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                         f0_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
                     }
                     w8.o(composer, columnModifier, setModifier);
@@ -310,7 +312,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                         currentCallback = new TextFieldCallback(14, currentPassword);
                         composerImpl.updateRememberedValue(currentCallback);
                     }
-                    U3.c_2 onCurrentChange = (U3.c_2) currentCallback;
+                    Function1 onCurrentChange = (Function1) currentCallback;
                     composerImpl.endReplaceGroup();
                     i0.j0_2.a(currentValue, onCurrentChange, fillElement, false, false, null, PasswordFieldLabels.currentPasswordLabel, null, null, null, null, null, null, false, currentMask,
                             null, null, true, 0, 0, null, null, currentColors, composer, 1573296, 12582912, 0, 4046776);
@@ -330,7 +332,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                     } else {
                         newPasswordState = newPassword;
                     }
-                    U3.c_2 onNewChange = (U3.c_2) newCallback;
+                    Function1 onNewChange = (Function1) newCallback;
                     composerImpl.endReplaceGroup();
                     i0.j0_2.a(newValue, onNewChange, fillElement, false, false, null, PasswordFieldLabels.newPasswordLabel, null, null, null, null, null, null, false,
                             newMask, null, null, true, 0, 0, null, null, newColors, composer, 1573296, 12582912, 0, 4046776);
@@ -347,7 +349,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                     } else {
                         confirmPasswordState = confirmPassword;
                     }
-                    U3.c_2 onConfirmChange = (U3.c_2) confirmCallback;
+                    Function1 onConfirmChange = (Function1) confirmCallback;
                     composerImpl.endReplaceGroup();
                     i0.j0_2.a(confirmValue, onConfirmChange, fillElement, false, false, null, PasswordFieldLabels.confirmPasswordLabel, null, null, null, null, null, null, false,
                             confirmMask, null, null, true, 0, 0, null, null, confirmColors, composer, 1573296, 12582912, 0, 4046776);
@@ -359,7 +361,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                     if ((String) message.getValue() != null) {
                         androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
                         String messageText = (String) message.getValue();
-                        t_2.e(messageText);
+                        Intrinsics.checkNotNull(messageText);
                         U0_2.b(messageText, null, ((Boolean) success.getValue()).booleanValue() ? Palette.successColor : Palette.alertColor,
                                 A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
@@ -380,15 +382,15 @@ public final class PasswordTabsContent implements U3.f_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
-        kotlin.Unit unit = K3.n_2.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
                     PaddingValues paddingValues = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    t_2.h(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // Skips recomposition only when padding is unchanged and the composer says
                     // skipping is allowed; bit 4 marks changed, 2 unchanged.
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18) {
@@ -425,7 +427,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                     w8.o(composer, boxPolicy, k_2.e);
                     w8.o(composer, locals, k_2.d);
                     i_2 setCompositeKey = k_2.f;
-                    if (composerImpl.getInserting() || !t_2.d(composerImpl.rememberedValue(), compositeKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     w8.o(composer, materialized, k_2.c);
@@ -444,7 +446,7 @@ public final class PasswordTabsContent implements U3.f_2 {
                         composerImpl.endReplaceGroup();
                     } else if (page == 1) {
                         composerImpl.startReplaceGroup(-279847816);
-                        t_2.a(apiClient, obdService, subscriptionManager, composer, 584);
+                        app.rallanex.Intrinsics.HealthScreen(apiClient, obdService, subscriptionManager, composer, 584);
                         composerImpl.endReplaceGroup();
                     } else if (page == 2) {
                         composerImpl.startReplaceGroup(-279845290);

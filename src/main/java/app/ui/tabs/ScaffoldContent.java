@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -37,6 +37,6 @@ public final class ScaffoldContent implements Lambda2 {
             // items bound to the shared selectedTab.
             NavBar.drawBar(null, UiConstants.SURFACE, UiConstants.ON_SURFACE, 0.0f, null, ComposableLambdas.create(56382443, new NavBarContent(this.items, this.selectedTab), composer), composer, 0x301B0, 0x19);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

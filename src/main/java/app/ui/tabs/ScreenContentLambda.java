@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.assistant.chat.NavigationScreenKt;
 
@@ -48,6 +48,6 @@ public final class ScreenContentLambda implements Lambda2 {
         SubscriptionManager subscriptions = this.subscriptionService;
         Checks.requireParam(subscriptions, "$subscriptionService");
         NavigationScreenKt.NavigationScreen(auth, api, obd, subscriptions, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -24,6 +24,6 @@ public final class SelectTabAction implements Lambda0 {
     public final Object invoke() {
         Checks.requireParam(this.selectedTab, "$selectedTab$delegate");
         this.selectedTab.setIntValue(this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

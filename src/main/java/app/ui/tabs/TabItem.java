@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import e2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-tab entry: a label and its icon, compared by value.
@@ -25,7 +25,7 @@ public final class TabItem {
             return false;
         }
         TabItem tabItem = (TabItem) obj;
-        return t_2.d(this.label, tabItem.label) && t_2.d(this.icon, tabItem.icon);
+        return Intrinsics.areEqual(this.label, tabItem.label) && Intrinsics.areEqual(this.icon, tabItem.icon);
     }
 
     /**

@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner
 class HealthScreenTest {
     @get:Rule val backend = BackendRule()
 
-    /** The Health tab as the tab frame calls it (e2.t_2.a), the car's stored P0300 read by the adapter. */
+    /** The Health tab as the tab frame calls it (app.rallanex.Intrinsics.HealthScreen), the car's stored P0300 read by the adapter. */
     private fun health(): HostedTab {
         val tab = HostedTab.host(Elm327Stub().apply { storedCodes = listOf("P0300") }) { api, obd, subs ->
-            e2.t_2.a(api, obd, subs, currentComposer, 0)
+            app.rallanex.Intrinsics.HealthScreen(api, obd, subs, currentComposer, 0)
         }
         runBlocking { tab.api.pushSensorData(SensorData(rpm = 800.0, coolantTemp = 90.0, fuelLevel = 62.0, batteryVoltage = 12.6), listOf("P0300"), true, null) }
         return tab
