@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
+import app.ui.components.TextComposables;
 
 /** Material 3 Text under the name the compiled dialogs call. */
 public final class TextViews {
@@ -18,7 +19,7 @@ public final class TextViews {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration decoration, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        i0.U0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+        TextComposables.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

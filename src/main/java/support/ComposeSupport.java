@@ -2,6 +2,7 @@ package support;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.async.Compose;
 
 /** materializeModifier and invalidApplier under the names the compiled dialogs call. */
 public final class ComposeSupport {
@@ -9,10 +10,10 @@ public final class ComposeSupport {
     }
 
     public static ui.UiModifier materializeModifier(Composer composer, Modifier modifier) {
-        return new ui.UiModifier(e4.A_2.w(composer, modifier));
+        return new ui.UiModifier(Compose.materializeModifier(composer, modifier));
     }
 
     public static void invalidApplier() {
-        e4.A_2.t();
+        Compose.invalidApplier();
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click handler. kind 0 resumes voice listening, 1 sends a reset email, 2 saves a dealer
@@ -82,10 +83,10 @@ public final class AccountActionHandler implements Function0 {
                 // used.
                 String extractSetupKey = authRepository.extractSetupKey((String) inputState.getValue());
                 if (extractSetupKey == null) {
-                    extractSetupKey = d4.l_2.R((String) inputState.getValue()).toString();
+                    extractSetupKey = StringsKt.trim((String) inputState.getValue()).toString();
                 }
                 // Prefix match is case sensitive; "CARX_abc" is rejected.
-                if (d4.l_2.O(extractSetupKey, "carx_", false)) {
+                if (StringsKt.startsWith(extractSetupKey, "carx_", false)) {
                     // The key is stored before seller mode is enabled, and input is cleared only
                     // on success so a bad entry stays for editing.
                     authRepository.prefs.edit().putString("carx_dealer_key", extractSetupKey).apply();

@@ -4,6 +4,7 @@ import com.ellanex.carx.data.model.AddVehicleRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one AddVehicleRequest from the current values of the form field states and hands it to
@@ -50,21 +51,21 @@ public final class AddVehicleAction2 implements Function0 {
         androidx.compose.runtime.State vinState = this.$vin;
         androidx.compose.runtime.State notesState = this.$notes;
         // Optional text fields are trimmed and sent as null when blank.
-        String trimmedName = d4.l_2.R((String) nameState.getValue()).toString();
-        String trimmedReg = d4.l_2.R((String) regState.getValue()).toString();
-        String reg = d4.l_2.C(trimmedReg) ? null : trimmedReg;
-        String trimmedMake = d4.l_2.R((String) makeState.getValue()).toString();
-        String make = d4.l_2.C(trimmedMake) ? null : trimmedMake;
-        String trimmedModel = d4.l_2.R((String) modelState.getValue()).toString();
-        String model = d4.l_2.C(trimmedModel) ? null : trimmedModel;
+        String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
+        String trimmedReg = StringsKt.trim((String) regState.getValue()).toString();
+        String reg = StringsKt.isBlank(trimmedReg) ? null : trimmedReg;
+        String trimmedMake = StringsKt.trim((String) makeState.getValue()).toString();
+        String make = StringsKt.isBlank(trimmedMake) ? null : trimmedMake;
+        String trimmedModel = StringsKt.trim((String) modelState.getValue()).toString();
+        String model = StringsKt.isBlank(trimmedModel) ? null : trimmedModel;
         // Year and mileage are parsed in base 10 from the raw field text, without trimming; the
         // result is passed on as is and may be null.
-        Integer year = d4.j_2.r((String) yearState.getValue(), 10);
-        Integer mileage = d4.j_2.r((String) mileageState.getValue(), 10);
-        String trimmedVin = d4.l_2.R((String) vinState.getValue()).toString();
-        String vin = d4.l_2.C(trimmedVin) ? null : trimmedVin;
-        String trimmedNotes = d4.l_2.R((String) notesState.getValue()).toString();
-        String notes = d4.l_2.C(trimmedNotes) ? null : trimmedNotes;
+        Integer year = StringsKt.toIntOrNull((String) yearState.getValue(), 10);
+        Integer mileage = StringsKt.toIntOrNull((String) mileageState.getValue(), 10);
+        String trimmedVin = StringsKt.trim((String) vinState.getValue()).toString();
+        String vin = StringsKt.isBlank(trimmedVin) ? null : trimmedVin;
+        String trimmedNotes = StringsKt.trim((String) notesState.getValue()).toString();
+        String notes = StringsKt.isBlank(trimmedNotes) ? null : trimmedNotes;
         onAdd.invoke(new AddVehicleRequest(trimmedName, reg, make, model, year, mileage, vin, notes));
         // Returns the unit value; the result is delivered only through onAdd, called once per
         // invocation.

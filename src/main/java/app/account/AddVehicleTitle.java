@@ -2,6 +2,7 @@ package app.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 /** Title of the add-vehicle sheet: the text "Add Vehicle" (ReportComposableSingletons.lambda8). */
 public final class AddVehicleTitle implements Function2 {
@@ -13,7 +14,7 @@ public final class AddVehicleTitle implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i0.U0_2.b("Add Vehicle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextComposables.Text("Add Vehicle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,9 @@ import app.theme.UiConstants;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
+import app.async.Compose;
+import app.units.TextUnits;
 
 /**
  * Content for an animated visibility block; kind 0 draws an icon row with text, any other kind
@@ -36,12 +39,12 @@ public final class AnimatedTextContent implements Function3 {
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer;
                 int compositeKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializedModifier = e4.A_2.w($composer, rowModifier);
+                androidx.compose.ui.Modifier materializedModifier = Compose.materializeModifier($composer, rowModifier);
                 U0.l_2.h.getClass();
                 U0.j_2 nodeConstructor = U0.k_2.b;
                 // Node emission needs the expected applier; any other applier aborts here.
                 if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
@@ -66,9 +69,9 @@ public final class AnimatedTextContent implements Function3 {
                 i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, padding), iconTint, $composer, 3504, 0);
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer);
                 String text = (String) this.textState.getValue();
-                long fontSize = A.f_2.n(13);
+                long fontSize = TextUnits.sp(13);
                 // Limited to two lines.
-                i0.U0_2.b(text, null, UiConstants.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 3456, 3072, 122866);
+                TextComposables.Text(text, null, UiConstants.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 3456, 3072, 122866);
                 // Closes the row node opened by the start of this block.
                 impl.endNode();
                 return;
@@ -79,9 +82,9 @@ public final class AnimatedTextContent implements Function3 {
                 // Null text shows as an empty line rather than failing.
                 String content = value == null ? "" : value;
                 long textMuted = UiConstants.textMuted;
-                long fontSize = A.f_2.n(13);
+                long fontSize = TextUnits.sp(13);
                 float topPadding = 8;
-                i0.U0_2.b(content, androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), textMuted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3504, 0, 131056);
+                TextComposables.Text(content, androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), textMuted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3504, 0, 131056);
                 return;
             }
         }

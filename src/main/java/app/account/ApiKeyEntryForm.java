@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
+import app.async.Compose;
+import app.units.TextUnits;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
@@ -42,13 +46,13 @@ public final class ApiKeyEntryForm implements Function2 {
             l0.s_2 composerImpl = (l0.s_2) composer;
             int compositeKeyHash = composerImpl.P;
             l0.x0_2 localMap = composerImpl.n();
-            x0.q_2 materialized = e4.A_2.w(composer, modifier);
+            Modifier materialized = Compose.materializeModifier(composer, modifier);
             U0.l_2.h.getClass();
             U0.j_2 nodeFactory = U0.k_2.b;
             // A column node can only be emitted into the expected applier type; any other applier
             // ends composition by throwing.
             if (!(composerImpl.a instanceof l0.f_2)) {
-                e4.A_2.t();
+                Compose.invalidApplier();
                 throw null;
             }
             composerImpl.d0();
@@ -69,7 +73,7 @@ public final class ApiKeyEntryForm implements Function2 {
             }
             w8.o(composer, materialized, U0.k_2.c);
             long textSecondary = UiConstants.textSecondary;
-            i0.U0_2.b("Enter the API key from your dealer portal or scan a QR code.", null, textSecondary, A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            TextComposables.Text("Enter the API key from your dealer portal or scan a QR code.", null, textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12f), composer);
             final l0.m0_2 state = this.$scanned$delegate;
             final l0.m0_2 state2 = this.$result$delegate;
@@ -84,7 +88,7 @@ public final class ApiKeyEntryForm implements Function2 {
             long primary = UiConstants.primary;
             Q2.x_2.b(accountActionHandler, fillElement, false, buttonShape, i0.o_2.e(primary, composer), null, null, null, null, RegistrationComposables.scanButtonContent, composer, 805306416, 484);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12f), composer);
-            i0.U0_2.b("Or enter manually:", null, textSecondary, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            TextComposables.Text("Or enter manually:", null, textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
             l0.r1_2 apiKeyState = this.$apiKey$delegate;
             String value = (String) apiKeyState.getValue();

@@ -2,6 +2,7 @@ package app.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 /**
  * Shared stateless label for the API key field.
@@ -18,7 +19,7 @@ public final class ApiKeyLabelContent implements Function2 {
         if (($changed & 11) == 2 && (impl = $composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            i0.U0_2.b("API Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextComposables.Text("API Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
 
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.account;
 import app.theme.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 /**
  * Shared stateless title for the API key dialog.
@@ -20,7 +21,7 @@ public final class ApiKeyTitleContent implements Function2 {
         if (($changed & 11) == 2 && (impl = $composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            i0.U0_2.b("Enter Dealer API Key", null, UiConstants.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            TextComposables.Text("Enter Dealer API Key", null, UiConstants.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
 
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import app.theme.ScreenWrapperKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 shows the auth screen for an AuthRepository target; any other kind wraps a Function2
@@ -35,7 +36,7 @@ public final class AuthScreenWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Intrinsics.checkNotNullParameter(authRepository, "$authService");
-                AuthScreenKt.AuthScreen(authRepository, composer, l0.t_2.n(changed | 1));
+                AuthScreenKt.AuthScreen(authRepository, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
@@ -45,7 +46,7 @@ public final class AuthScreenWrapper implements Function2 {
                 // This read of the placeholder is not used below.
                 androidx.compose.material3.ColorScheme composableLambda = ScreenWrapperKt.placeholder;
                 Intrinsics.checkNotNullParameter(content, "$content");
-                ScreenWrapperKt.ScreenWrapper(content, composer, l0.t_2.n(changed | 1));
+                ScreenWrapperKt.ScreenWrapper(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

@@ -3,6 +3,7 @@ package app.account;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
 
 /**
  * Stateless label content for a text button; the shared INSTANCE can be reused.
@@ -25,7 +26,7 @@ public final class CancelButtonContent implements Function3 {
         if ((($changed & 81) == 16) && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i0.U0_2.b("Cancel", null, theme.UiConstants.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            TextComposables.Text("Cancel", null, theme.UiConstants.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }

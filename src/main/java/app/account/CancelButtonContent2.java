@@ -4,6 +4,7 @@ import app.theme.UiConstants;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
 
 /**
  * Shared stateless label for a cancel text button.
@@ -22,7 +23,7 @@ public final class CancelButtonContent2 implements Function3 {
         if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            i0.U0_2.b("Cancel", null, UiConstants.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            TextComposables.Text("Cancel", null, UiConstants.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
 
         return Unit.INSTANCE;

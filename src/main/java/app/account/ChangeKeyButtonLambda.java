@@ -3,6 +3,8 @@ package app.account;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
+import app.units.TextUnits;
 
 public final class ChangeKeyButtonLambda implements Function3 {
     public static final ChangeKeyButtonLambda INSTANCE = new ChangeKeyButtonLambda();
@@ -21,7 +23,7 @@ public final class ChangeKeyButtonLambda implements Function3 {
         } else {
             // Draws only the "Change Key" text at size 12; the click behaviour is set by whoever
             // creates the button.
-            i0.U0_2.b("Change Key", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.Text("Change Key", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;

@@ -12,6 +12,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
+import app.async.Compose;
+import androidx.compose.ui.draw.ClipKt;
+import app.units.TextUnits;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
@@ -64,13 +68,13 @@ public final class ChatListItemContent implements Function3 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer2;
             int compositeKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = e4.A_2.w($composer2, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = Compose.materializeModifier($composer2, columnModifier);
             U0.l_2.h.getClass();
             U0.j_2 nodeConstructor = U0.k_2.b;
             // Checked once and reused for the chip box and row nodes below.
             boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
-                e4.A_2.t();
+                Compose.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -93,28 +97,28 @@ public final class ChatListItemContent implements Function3 {
             long headerTint = E0.v_2.b(UiConstants.accent, 0.5F);
             i0.K_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 56), headerTint, $composer2, 3504, 0);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 16), $composer2);
-            long titleSize = A.f_2.n(16);
+            long titleSize = TextUnits.sp(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = h1.q_2.V;
-            i0.U0_2.b("Ask CarX anything about your car", null, UiConstants.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200070, 0, 131026);
-            long subtitleSize = A.f_2.n(13);
-            i0.U0_2.b("Type or tap the mic to talk", null, UiConstants.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3462, 0, 131058);
+            TextComposables.Text("Ask CarX anything about your car", null, UiConstants.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200070, 0, 131026);
+            long subtitleSize = TextUnits.sp(13);
+            TextComposables.Text("Type or tap the mic to talk", null, UiConstants.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3462, 0, 131058);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 24), $composer2);
             // Groups the chip loop so changes in the item count recompose as one group.
             impl.startReplaceGroup(-113552942);
 
             // one clickable suggestion chip per entry
             for (String item : (List<String>) items) {
-                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
+                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
                 // Each chip captures its own item, so a tap sends that chip's text.
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.h(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = V.n_2.e(x0.b_2.Q, false);
                 int boxKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier boxModifier = e4.A_2.w($composer2, chipModifier);
+                androidx.compose.ui.Modifier boxModifier = Compose.materializeModifier($composer2, chipModifier);
                 U0.l_2.h.getClass();
                 U0.j_2 chipConstructor = U0.k_2.b;
                 if (!hasApplier) {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
 
@@ -140,9 +144,9 @@ public final class ChatListItemContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(V.j_2.a, rowAlignment, $composer2, 48);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowModifier = e4.A_2.w($composer2, modifier);
+                androidx.compose.ui.Modifier rowModifier = Compose.materializeModifier($composer2, modifier);
                 if (!hasApplier) {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
 
@@ -165,7 +169,7 @@ public final class ChatListItemContent implements Function3 {
                 long accent = UiConstants.accent;
                 i0.K_2.b(chipIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), accent, $composer2, 3504, 0);
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer2);
-                i0.U0_2.b(item, null, accent, A.f_2.n(14), null, h1.q_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
+                TextComposables.Text(item, null, accent, TextUnits.sp(14), null, h1.q_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
                 // First closes the row, second closes the chip box.
                 impl.endNode();
                 impl.endNode();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a sent chat message: appends it, raises the loading flag and starts the send job.
@@ -60,7 +61,7 @@ public final class ChatMessageSender implements Function1 {
         Intrinsics.checkNotNullParameter(liveDtcsState, "$liveDTCs$delegate");
         Intrinsics.checkNotNullParameter(text, "text");
         // Blank input does nothing: no message, no loading flag, no job.
-        if (!d4.l_2.C(text)) {
+        if (!StringsKt.isBlank(text)) {
             // The user message is added before the request starts, so it shows at once even if the
             // send fails.
             messagesState.setValue(L3.s_2.h0(new ChatMessage(text, true, true, 8), (List) messagesState.getValue()));

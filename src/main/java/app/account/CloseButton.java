@@ -7,6 +7,7 @@ import app.theme.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.components.TextComposables;
 
 /**
  * Text-button content showing "Close" in the theme text colour.
@@ -25,7 +26,7 @@ public final class CloseButton implements Function3 {
         if ((i & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i0.U0_2.b("Close", null, UiConstants.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            TextComposables.Text("Close", null, UiConstants.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 /**
  * Stateless label for the confirm password field, shared through INSTANCE.
@@ -22,7 +23,7 @@ public final class ConfirmPasswordField implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        i0.U0_2.b("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextComposables.Text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }

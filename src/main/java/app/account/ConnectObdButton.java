@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
 
 /**
  * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
@@ -62,7 +63,7 @@ public final class ConnectObdButton implements Function3 {
             // Size 18 dp with tint 0 lets the icon take the button's content colour.
             i0.K_2.b(bluetoothIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, composer, 432, 8);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composer);
-            i0.U0_2.b("Connect OBD Adapter", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextComposables.Text("Connect OBD Adapter", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

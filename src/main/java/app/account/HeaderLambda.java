@@ -3,6 +3,8 @@ package app.account;
 import app.theme.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
+import app.units.TextUnits;
 
 /** The account screens' header: the app name in the primary colour, as the sign-in screen shows it. */
 public final class HeaderLambda implements Function2 {
@@ -15,7 +17,7 @@ public final class HeaderLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i0.U0_2.b("CarX", null, UiConstants.primary, A.f_2.n(36), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            TextComposables.Text("CarX", null, UiConstants.primary, TextUnits.sp(36), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.account;
 import app.ui.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 public final class LogScreenComposable implements Function2 {
     public static final LogScreenComposable INSTANCE = new LogScreenComposable();
@@ -21,7 +22,7 @@ public final class LogScreenComposable implements Function2 {
         }
         // Draws fixed text in the app text colour. The trailing integers are the composer's
         // changed and default bitmasks for the call.
-        i0.U0_2.b("carx_...", null, UiConstants.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        TextComposables.Text("carx_...", null, UiConstants.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 /**
  * Content lambda that emits the fixed "Make" label for a form field.
@@ -19,7 +20,7 @@ public final class MakeField implements Function2 {
         // skipped only when the composer also allows skipping.
         if (((((Number) obj2).intValue() & 0xb) != 2 || !((ComposerImpl) composer2).getSkipping())) {
             composer = composer2;
-            i0.U0_2.b("Make", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextComposables.Text("Make", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
         ((ComposerImpl) composer2).skipToGroupEnd();

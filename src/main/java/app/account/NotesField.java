@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 /**
  * Content lambda that emits the fixed "Notes" label for a form field.
@@ -18,7 +19,7 @@ public final class NotesField implements Function2 {
         // Emits the label unless the changed bits equal 2 and the composer allows skipping.
         if (((((Number) obj2).intValue() & 0xb) != 2 || !((ComposerImpl) composer2).getSkipping())) {
             composer = composer2;
-            i0.U0_2.b("Notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextComposables.Text("Notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
         ((ComposerImpl) composer2).skipToGroupEnd();

@@ -7,6 +7,7 @@ import app.theme.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.components.TextComposables;
 
 /**
  * Text-button content showing "OK" in the theme text colour.
@@ -26,7 +27,7 @@ public final class OkButton implements Function3 {
         if ((i & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i0.U0_2.b("OK", null, UiConstants.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            TextComposables.Text("OK", null, UiConstants.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
+import app.ui.components.TextComposables;
+import app.units.TextUnits;
 
 /** Outlined-button content drawn the way the compiled share button draws it: a 16 dp icon, a gap, a 12 sp label. */
 final class OutlinedButtonContent {
@@ -18,7 +20,7 @@ final class OutlinedButtonContent {
         } else {
             i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 16), 0L, composer, 432, 8);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(4), composer);
-            i0.U0_2.b(label, null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            TextComposables.Text(label, null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;
     }

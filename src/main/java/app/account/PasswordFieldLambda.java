@@ -2,6 +2,7 @@ package app.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 public final class PasswordFieldLambda implements Function2 {
     public static final PasswordFieldLambda INSTANCE = new PasswordFieldLambda();
@@ -15,7 +16,7 @@ public final class PasswordFieldLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i0.U0_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.Text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.account;
 
-import i0.U0_2;
+import app.ui.components.TextComposables;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.units.TextUnits;
 
 /**
  * Stateless label for the remove button, kept as one shared INSTANCE.
@@ -16,7 +17,7 @@ public final class RemoveButtonContent implements Function3 {
         Composer composerRef = (Composer) composer;
         // Skips drawing only when changed & 81 is 16 and the composer can skip.
         if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
-            U0_2.b("Remove", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
+            TextComposables.Text("Remove", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
         } else {
             Composer composerImpl = composerRef;
             composerImpl.skipToGroupEnd();

@@ -58,7 +58,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
-import units.Sizes;
+import app.units.TextUnits;
 
 import vector.VectorDefaults;
 import vector.VectorIconBuilder;
@@ -130,7 +130,7 @@ public final class ReportContent implements BiCallback {
                 Vehicle vehicle = (Vehicle)mutableState.getValue();
                 // A null vehicle is not guarded against: string concatenation turns it into
                 // "Reports - null".
-                TextViews.text("Reports - " + (vehicle == null ? null : vehicle.getName()), null, AppColors.textPrimary, Sizes.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextViews.text("Reports - " + (vehicle == null ? null : vehicle.getName()), null, AppColors.textPrimary, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return;
             }
             case 2:
@@ -312,14 +312,14 @@ public final class ReportContent implements BiCallback {
                     if(label == null) {
                         label = "";
                     }
-                    TextViews.text(label, null, labelColor, Sizes.sp(20), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextViews.text(label, null, labelColor, TextUnits.sp(20), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     b_2.c(c_2.d(emptyModifier, 8), composer);
                 }
                 composer.endReplaceGroup();
                 QuickScanResponse analysisResponse = (QuickScanResponse)mutableState.getValue();
                 // Falls back to "Scan completed." when there is no response or no analysis text.
                 String analysis = analysisResponse == null || (analysis = analysisResponse.getAnalysis()) == null ? "Scan completed." : analysis;
-                TextViews.text(analysis, null, AppColors.textSecondary, Sizes.sp(14), null, null, null, 0L, null, null, Sizes.sp(20), 0, false, 0, 0, null, null, composer, 0xD80, 6, 130034);
+                TextViews.text(analysis, null, AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, null, composer, 0xD80, 6, 130034);
                 composer.endNode();
                 return;
             }

@@ -23,6 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import app.ui.components.TextComposables;
+import app.async.Compose;
+import androidx.compose.ui.draw.ClipKt;
+import app.units.TextUnits;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -87,13 +91,13 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = V.P_2.a(reports.isUser ? V.j_2.b : V.j_2.a, x0.b_2.Z, s1, 0);
                 int groupKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = s1.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier modifier = e4.A_2.w(s1, fillMaxWidth);
+                androidx.compose.ui.Modifier modifier = Compose.materializeModifier(s1, fillMaxWidth);
                 U0.l_2.h.getClass();
                 U0.j_2 factory = U0.k_2.b;
                 // Node emission requires the composer's applier to be of the expected type;
                 // otherwise this call fails and the row is never built.
                 if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 s1.startReusableNode();
@@ -122,15 +126,15 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 // extra node.
                 if (!reports.isUser) {
                     // Avatar circle shown next to assistant messages
-                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.a(c_2.i(baseModifier, 28), a0.f_2.a);
+                    androidx.compose.ui.Modifier clipped = ClipKt.clip(c_2.i(baseModifier, 28), a0.f_2.a);
                     long accent = UiConstants.accent;
                     androidx.compose.ui.Modifier avatarBackground = androidx.compose.foundation.a_2.c(clipped, E0.v_2.b(accent, 0.15F), backgroundShape);
                     androidx.compose.ui.layout.MeasurePolicy avatarPolicy = V.n_2.e(x0.b_2.U, false);
                     int avatarKey = s1.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap avatarLocals = s1.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier avatarModifier = e4.A_2.w(s1, avatarBackground);
+                    androidx.compose.ui.Modifier avatarModifier = Compose.materializeModifier(s1, avatarBackground);
                     if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        e4.A_2.t();
+                        Compose.invalidApplier();
                         throw null;
                     }
                     s1.startReusableNode();
@@ -156,9 +160,9 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = V.r_2.a(V.j_2.c, column, s1, 0);
                 int columnKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = s1.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnModifier = e4.A_2.w(s1, containerSpacer);
+                androidx.compose.ui.Modifier columnModifier = Compose.materializeModifier(s1, containerSpacer);
                 if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 s1.startReusableNode();
@@ -176,15 +180,15 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 float padSize = 16;
                 // The bubble tint also depends on isUser: user bubbles use the accent at 15%
                 // alpha, assistant bubbles the surface colour.
-                androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(baseModifier, a0.f_2.a(padSize)), reports.isUser ? E0.v_2.b(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
+                androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.c(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? E0.v_2.b(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
                 float padWidth = 12;
                 androidx.compose.ui.Modifier msgText = b_2.k(bubble, padWidth);
                 androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = V.n_2.e(x0.b_2.Q, false);
                 int bubbleKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap bubbleLocals = s1.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier msgTextSize = e4.A_2.w(s1, msgText);
+                androidx.compose.ui.Modifier msgTextSize = Compose.materializeModifier(s1, msgText);
                 if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 s1.startReusableNode();
@@ -200,9 +204,9 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 }
                 w8.o(s1, msgTextSize, setModifier);
                 long textColor = reports.isUser ? UiConstants.accent : UiConstants.textPrimary;
-                long fontSize = A.f_2.n(14);
-                long lineHeight = A.f_2.n(20);
-                i0.U0_2.b(reports.text, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, s1, 3072, 6, 130034);
+                long fontSize = TextUnits.sp(14);
+                long lineHeight = TextUnits.sp(20);
+                TextComposables.Text(reports.text, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, s1, 3072, 6, 130034);
                 s1.endNode();
                 s1.startReplaceGroup(-608679937);
                 // The speaker row appears only under assistant messages; user messages have no
@@ -213,9 +217,9 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     androidx.compose.ui.layout.MeasurePolicy speakerRowPolicy = V.P_2.a(V.j_2.a, centerVertically, s1, 48);
                     int speakerRowKey = s1.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap speakerRowLocals = s1.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier speakerRowSize = e4.A_2.w(s1, speakerRow);
+                    androidx.compose.ui.Modifier speakerRowSize = Compose.materializeModifier(s1, speakerRow);
                     if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        e4.A_2.t();
+                        Compose.invalidApplier();
                         throw null;
                     }
                     s1.startReusableNode();
@@ -366,11 +370,11 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = V.P_2.a(V.j_2.a, centerVertically, s3, 48);
                 int rowKey = s3.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = s3.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowModifier = e4.A_2.w(s3, rowMod);
+                androidx.compose.ui.Modifier rowModifier = Compose.materializeModifier(s3, rowMod);
                 U0.l_2.h.getClass();
                 U0.j_2 factory0 = U0.k_2.b;
                 if (!(s3.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 s3.startReusableNode();
@@ -394,9 +398,9 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = V.r_2.a(V.j_2.c, column, s3, 0);
                 int columnKey2 = s3.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals2 = s3.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier weightedSize = e4.A_2.w(s3, weightedMod);
+                androidx.compose.ui.Modifier weightedSize = Compose.materializeModifier(s3, weightedMod);
                 if (!(s3.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 s3.startReusableNode();
@@ -417,16 +421,16 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     text_2 = "Unknown date";
                 }
                 long creationDate = UiConstants.textSecondary;
-                long sizeName = A.f_2.n(12);
-                i0.U0_2.b(text_2, null, creationDate, sizeName, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 3456, 0, 131058);
+                long sizeName = TextUnits.sp(12);
+                TextComposables.Text(text_2, null, creationDate, sizeName, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 3456, 0, 131058);
                 s3.startReplaceGroup(648952015);
                 // The health label is shown only when a score exists; its colour is taken from the
                 // style matched to the label text.
                 if (reports2.getHealthScore() != null) {
                     long scoreColor = ((E0.v_2) CoroutineUtils.healthStyle(CoroutineUtils.healthLabel(reports2.getHealthScore())).Q).a;
                     String text_3 = CoroutineUtils.healthLabel(reports2.getHealthScore());
-                    long sizeScore = A.f_2.n(14);
-                    i0.U0_2.b(text_3, null, scoreColor, sizeScore, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 199680, 0, 131026);
+                    long sizeScore = TextUnits.sp(14);
+                    TextComposables.Text(text_3, null, scoreColor, sizeScore, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 199680, 0, 131026);
                 }
                 s3.endReplaceGroup();
                 s3.endNode();

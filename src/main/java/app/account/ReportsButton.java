@@ -7,6 +7,8 @@ import app.assistant.chat.ReportsIconHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.components.TextComposables;
+import app.units.TextUnits;
 
 /**
  * Outlined-button content with a 16-unit reports icon, a 6-unit spacer and a 13-size "Reports"
@@ -29,7 +31,7 @@ public final class ReportsButton implements Function3 {
             // The icon comes from a shared holder, so it is reused instead of being rebuilt here.
             i0.K_2.b(ReportsIconHolder.get(), null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 16), 0L, composer, 432, 8);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), composer);
-            i0.U0_2.b("Reports", null, 0L, A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            TextComposables.Text("Reports", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 /**
  * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
@@ -134,7 +135,7 @@ public final class ReportsContent implements Function2 {
                 if (((List) reports.getValue()).isEmpty()) {
                     androidx.compose.runtime.Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-2098699138);
-                    i0.U0_2.b("No reports yet. Run a scan first.", null, UiConstants.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
+                    TextComposables.Text("No reports yet. Run a scan first.", null, UiConstants.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
                     composerImpl.endReplaceGroup();
                     return;
                 }

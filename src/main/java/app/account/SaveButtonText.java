@@ -6,6 +6,7 @@ import app.theme.ScreenColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.components.TextComposables;
 
 /**
  * Text of the save button, drawn in the primary colour.
@@ -27,7 +28,7 @@ public final class SaveButtonText implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        i0.U0_2.b("Save", null, ScreenColors.primary, 0L, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+        TextComposables.Text("Save", null, ScreenColors.primary, 0L, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.theme.UiConstants;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
+import app.units.TextUnits;
 
 public final class ScanButtonContentLambda implements Function3 {
     public final boolean isScanning;
@@ -37,7 +39,7 @@ public final class ScanButtonContentLambda implements Function3 {
                 // for the icon while scanning.
                 i0.r0_2.a(sizedModifier, accent, 2, 0L, 0, buttonComposer, 438, 24);
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), buttonComposer);
-                i0.U0_2.b("Scanning...", null, accent, A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposables.Text("Scanning...", null, accent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, buttonComposer, 3462, 0, 131058);
                 buttonComposer.endReplaceGroup();
             } else {
@@ -48,7 +50,7 @@ public final class ScanButtonContentLambda implements Function3 {
                 i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), accent, buttonComposer,
                         3504, 0);
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), buttonComposer);
-                i0.U0_2.b("Scan Now", null, accent, A.f_2.n(13), null, h1.q_2.V, null, 0L, null, null, 0L, 0, false,
+                TextComposables.Text("Scan Now", null, accent, TextUnits.sp(13), null, h1.q_2.V, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, buttonComposer, 200070, 0, 131026);
                 buttonComposer.endReplaceGroup();
             }

@@ -4,6 +4,7 @@ import R2.q5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
 
 /**
  * Shared content for the scan QR button: icon, gap, then label.
@@ -24,7 +25,7 @@ public final class ScanQrButtonContent implements Function3 {
         } else {
             i0.K_2.b(q5.a(), null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, $composer, 432, 8);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer);
-            i0.U0_2.b("Scan QR Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextComposables.Text("Scan QR Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
 
         return Unit.INSTANCE;

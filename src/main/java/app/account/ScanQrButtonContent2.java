@@ -4,11 +4,12 @@ import R2.q5;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import i0.K_2;
-import i0.U0_2;
+import app.ui.components.TextComposables;
 import androidx.compose.runtime.Composer;
 import x0.n_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.units.TextUnits;
 
 /**
  * Icon, 6-unit spacer, then label; drawn in that order inside the button row.
@@ -23,7 +24,7 @@ public final class ScanQrButtonContent2 implements Function3 {
         if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
             K_2.b(q5.a(), null, androidx.compose.foundation.layout.c_2.i(n_2.b, 16), 0L, composerRef, 432, 8);
             b_2.c(c_2.l(6), composerRef);
-            U0_2.b("Scan QR Code", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
+            TextComposables.Text("Scan QR Code", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
         } else {
             Composer composerImpl = composerRef;
             composerImpl.skipToGroupEnd();

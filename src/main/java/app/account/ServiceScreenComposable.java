@@ -10,6 +10,7 @@ import app.obd.SubscriptionManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda for three screens: kind 0 the assistant, kind 1 the screen drawn by
@@ -49,7 +50,7 @@ public final class ServiceScreenComposable implements Function2 {
                 Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
                 // The captured changed flags are passed with bit 1 set, so the screen is composed
                 // again rather than skipped.
-                AssistantScreenKt.AssistantScreen(carxApiClient, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
+                AssistantScreenKt.AssistantScreen(carxApiClient, obdService, subscriptionManager, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
@@ -59,7 +60,7 @@ public final class ServiceScreenComposable implements Function2 {
                 Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
                 Intrinsics.checkNotNullParameter(obdService, "$obdService");
                 Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
-                app.rallanex.Intrinsics.HealthScreen(carxApiClient, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
+                app.rallanex.Intrinsics.HealthScreen(carxApiClient, obdService, subscriptionManager, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             // Every kind above 1 lands here, so a wrong kind still casts service to
@@ -71,7 +72,7 @@ public final class ServiceScreenComposable implements Function2 {
                 Intrinsics.checkNotNullParameter(authRepository, "$authService");
                 Intrinsics.checkNotNullParameter(obdService, "$obdService");
                 Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
-                AccountScreenKt.AccountScreen(authRepository, obdService, subscriptionManager, composer, l0.t_2.n(changed | 1));
+                AccountScreenKt.AccountScreen(authRepository, obdService, subscriptionManager, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

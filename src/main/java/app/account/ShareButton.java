@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import app.ui.components.TextComposables;
+import app.units.TextUnits;
 
 /**
  * Composable content lambda for an outlined button that draws a 16-unit share icon, a 4-unit
@@ -70,7 +72,7 @@ public final class ShareButton implements Function3 {
             }
             i0.K_2.b(shareIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 16), 0L, composer, 432, 8);
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(4), composer);
-            i0.U0_2.b("Share", null, 0L, A.f_2.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            TextComposables.Text("Share", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;
     }

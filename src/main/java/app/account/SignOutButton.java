@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.components.TextComposables;
 
 /**
  * Content of the sign out button: icon, 8 spacing, label.
@@ -67,7 +68,7 @@ public final class SignOutButton implements Function3 {
         // Icon drawn at 18 in size.
         i0.K_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, composer, 432, 8);
         androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composer);
-        i0.U0_2.b("Sign Out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextComposables.Text("Sign Out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }

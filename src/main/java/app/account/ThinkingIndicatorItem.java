@@ -7,6 +7,10 @@ import app.theme.UiConstants;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.TextComposables;
+import app.async.Compose;
+import androidx.compose.ui.draw.ClipKt;
+import app.units.TextUnits;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
@@ -32,7 +36,7 @@ public final class ThinkingIndicatorItem implements Function3 {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = e4.A_2.w(composer, modifier);
+            androidx.compose.ui.Modifier materialized = Compose.materializeModifier(composer, modifier);
             U0.l_2.h.getClass();
             U0.j_2 nodeFactory = U0.k_2.b;
             // Four nested layout nodes follow: the outer row, the avatar box, the bubble box and
@@ -55,11 +59,11 @@ public final class ThinkingIndicatorItem implements Function3 {
                 long primary = UiConstants.primary;
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 28), a0.f_2.a), E0.v_2.b(primary, 0.15f), E0.N_2.a);
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 28), a0.f_2.a), E0.v_2.b(primary, 0.15f), E0.N_2.a);
                 androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = V.n_2.e(x0.b_2.U, false);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized2 = e4.A_2.w(composer, avatarModifier);
+                androidx.compose.ui.Modifier materialized2 = Compose.materializeModifier(composer, avatarModifier);
                 if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -81,11 +85,11 @@ public final class ThinkingIndicatorItem implements Function3 {
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8f), composer);
                     // The bubble gets rounded 16 dp corners, the surface colour, and 12 dp of
                     // padding inside the clip.
-                    androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
+                    androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(ClipKt.clip(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
                     androidx.compose.ui.layout.MeasurePolicy bubbleMeasurePolicy = V.n_2.e(x0.b_2.Q, false);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized3 = e4.A_2.w(composer, bubbleModifier);
+                    androidx.compose.ui.Modifier materialized3 = Compose.materializeModifier(composer, bubbleModifier);
                     if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -102,7 +106,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy contentRowMeasurePolicy = V.P_2.a(horizontalArrangement, x0.b_2.a0, composer, 48);
                         int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized4 = e4.A_2.w(composer, modifier);
+                        androidx.compose.ui.Modifier materialized4 = Compose.materializeModifier(composer, modifier);
                         if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -118,7 +122,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                             w8.o(composer, materialized4, U0.k_2.c);
                             i0.r0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 16f), primary, 2, 0L, 0, composer, 438, 24);
                             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8f), composer);
-                            i0.U0_2.b("Thinking...", null, UiConstants.textSecondary, A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                            TextComposables.Text("Thinking...", null, UiConstants.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                             // The three closes finish the content row, the bubble and the outer
                             // row, in that order.
                             composerImpl.endNode();
@@ -127,19 +131,19 @@ public final class ThinkingIndicatorItem implements Function3 {
                         } else {
                             // Each branch repeats the applier type check because every emitted
                             // node needs the expected applier.
-                            e4.A_2.t();
+                            Compose.invalidApplier();
                             throw null;
                         }
                     } else {
-                        e4.A_2.t();
+                        Compose.invalidApplier();
                         throw null;
                     }
                 } else {
-                    e4.A_2.t();
+                    Compose.invalidApplier();
                     throw null;
                 }
             } else {
-                e4.A_2.t();
+                Compose.invalidApplier();
                 throw null;
             }
         }

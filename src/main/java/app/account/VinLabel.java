@@ -2,6 +2,7 @@ package app.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.TextComposables;
 
 /**
  * Stateless label content that renders the text "VIN"; a single shared instance.
@@ -17,7 +18,7 @@ public final class VinLabel implements Function2 {
         if (!((((Number) p2).intValue() & 11) != 2) && (composer = ((androidx.compose.runtime.Composer) p1)).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i0.U0_2.b("VIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) p1, 6, 0, 131070);
+            TextComposables.Text("VIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) p1, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.input;
 
 import c1.e_2;
-import d4.l_2;
+import kotlin.text.StringsKt;
 
 public final class PasswordMasker implements TextTransformation {
 
@@ -17,7 +17,7 @@ public final class PasswordMasker implements TextTransformation {
         String maskText = String.valueOf(this.mask);
         // Output length equals input length, so offsets map one to one and the shared default
         // converter fits.
-        String string = l_2.J(text.Q.length(), maskText);
+        String string = StringsKt.repeat(maskText, text.Q.length());
         // Styling of the input is not carried over to the masked text.
         return new FilteredText(new e_2(string, null, 6), InputDefaults.DEFAULT);
     }

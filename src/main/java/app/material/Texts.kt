@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import app.style.TextAlign
-import i0.b
+import app.ui.components.Text
 
 /** Material 3 Text as the compiled code calls it, with its boxed text alignment. */
 @Composable
@@ -40,7 +40,7 @@ fun text(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
-) = b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign?.let { androidx.compose.ui.text.style.TextAlign.values()[it.value - 1] }, lineHeight, overflow, softWrap,
     maxLines, minLines, onTextLayout, style)
 

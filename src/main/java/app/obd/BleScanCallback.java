@@ -9,7 +9,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.util.Log;
 
-import d4.l_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BleScanCallback extends ScanCallback {
@@ -27,7 +27,7 @@ public final class BleScanCallback extends ScanCallback {
         ObdService obdService = this.service;
         // Blank or repeated names are listed only once, but matching below still runs for every
         // scan result.
-        if (name != null && !l_2.C(name) && !obdService.discoveredDevices.contains(name)) {
+        if (name != null && !StringsKt.isBlank(name) && !obdService.discoveredDevices.contains(name)) {
             obdService.discoveredDevices.add(name);
             Log.d("OBDService", "BLE device found: " + name);
         }
@@ -35,43 +35,43 @@ public final class BleScanCallback extends ScanCallback {
             return;
         }
         // adapters are recognised by known brand or model fragments in their name
-        boolean matched = l_2.s(name, "OBD", true);
+        boolean matched = StringsKt.contains(name, "OBD", true);
         if (!matched) {
-            matched = l_2.s(name, "ELM", true);
+            matched = StringsKt.contains(name, "ELM", true);
         }
         if (!matched) {
-            matched = l_2.s(name, "V-LINK", true);
+            matched = StringsKt.contains(name, "V-LINK", true);
         }
         if (!matched) {
-            matched = l_2.s(name, "Vlink", true);
+            matched = StringsKt.contains(name, "Vlink", true);
         }
         if (!matched) {
-            matched = l_2.s(name, "Vgate", true);
+            matched = StringsKt.contains(name, "Vgate", true);
         }
         // Matching is case-insensitive substring. Broad fragments like "Bluetooth" and "Scan" also
         // accept unrelated devices.
         // Those two therefore count only as the whole name.
-        boolean isAdapter = l_2.s(name, "iCar", true) ? true : matched;
+        boolean isAdapter = StringsKt.contains(name, "iCar", true) ? true : matched;
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "SWOBD", true);
+            isAdapter = StringsKt.contains(name, "SWOBD", true);
         }
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "Streetwize", true);
+            isAdapter = StringsKt.contains(name, "Streetwize", true);
         }
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "Veepeak", true);
+            isAdapter = StringsKt.contains(name, "Veepeak", true);
         }
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "Carista", true);
+            isAdapter = StringsKt.contains(name, "Carista", true);
         }
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "LELink", true);
+            isAdapter = StringsKt.contains(name, "LELink", true);
         }
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "KONNWEI", true);
+            isAdapter = StringsKt.contains(name, "KONNWEI", true);
         }
         if (!isAdapter) {
-            isAdapter = l_2.s(name, "KW-", true);
+            isAdapter = StringsKt.contains(name, "KW-", true);
         }
         if (!isAdapter) {
             isAdapter = name.equalsIgnoreCase("Bluetooth");

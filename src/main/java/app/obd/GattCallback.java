@@ -12,8 +12,8 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 import kotlinx.coroutines.Job;
-import d4.a_2;
-import d4.l_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GattCallback extends BluetoothGattCallback {
@@ -140,19 +140,19 @@ public final class GattCallback extends BluetoothGattCallback {
         Intrinsics.checkNotNullParameter(characteristic, "characteristic");
         byte[] value = characteristic.getValue();
         if (value != null) {
-            String str = new String(value, a_2.a);
+            String str = new String(value, Charsets.UTF_8);
             ObdService obdService = this.service;
             // Notifications can split one response into chunks, so they collect here until the
             // prompt arrives.
             obdService.responseBuffer.append(str);
             // a '>' prompt marks the end of a response
-            if (l_2.s(str, ">", false)) {
+            if (StringsKt.contains(str, ">", false)) {
                 StringBuilder sb = obdService.responseBuffer;
                 String text = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 // The trimmed text is published, and the buffer is cleared before the next
                 // command's chunks arrive.
-                String response = l_2.R(text).toString();
+                String response = StringsKt.trim(text).toString();
                 Intrinsics.checkNotNullParameter(sb, "<this>");
                 sb.setLength(0);
                 obdService.getErrorMessage().setValue(response);

@@ -6,7 +6,7 @@ import android.speech.RecognitionListener;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import d4.l_2;
+import kotlin.text.StringsKt;
 import L3.s_2;
 import kotlin.jvm.functions.Function0;
 
@@ -90,7 +90,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         voiceAssistant.transcriptState.setValue(str);
         // A non-blank transcript goes to the callback. A blank one only restarts listening in
         // continuous mode.
-        if (!l_2.C(str)) {
+        if (!StringsKt.isBlank(str)) {
             kotlin.jvm.functions.Function1 callback = voiceAssistant.onTranscript;
             if (callback != null) {
                 callback.invoke(str);
@@ -118,7 +118,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         }
         // Blank partials are skipped, so a flicker of empty text never wipes the visible
         // transcript.
-        if (!l_2.C(str)) {
+        if (!StringsKt.isBlank(str)) {
             this.assistant.transcriptState.setValue(str);
         }
     }

@@ -24,7 +24,6 @@ import layout.RowScope;
 import layout.RowWeight;
 import app.layout.VerticalArrangement;
 
-
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w0_2;
 
@@ -79,7 +78,7 @@ import theme.UiConstants;
 import app.diagnostics.FaultCodeInfo;
 import app.diagnostics.FaultCodes;
 
-import units.TextUnitsKt;
+import app.units.TextUnits;
 
 import strings.StringUtils;
 
@@ -100,6 +99,7 @@ import functions.SuspendFunction;
 import errors.UninitializedPropertyException;
 
 import state.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Static helpers: null checks that trim their own frames from traces, index checks, lenient
@@ -230,11 +230,11 @@ public abstract class Intrinsics {
         SetterBlock modifierSetter = ComposeNode.MODIFIER_SETTER;
         NodeUpdater.set(composer, screenMaterialized, modifierSetter);
         androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing16), composer);
-        long titleSize = TextUnitsKt.sp(28);
+        long titleSize = TextUnits.sp(28);
         FontWeight titleWeight = FontWeight.TITLE;
         TextKt.Text("Health", null, UiConstants.TITLE_TEXT, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 200070, 0, 131026);
-        long subtitleSize = TextUnitsKt.sp(13);
+        long subtitleSize = TextUnits.sp(13);
         TextKt.Text("AI-powered analysis of your car", null, UiConstants.SUBTITLE_TEXT, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 3462, 0, 131058);
         float spacing20 = 20;
@@ -247,7 +247,7 @@ public abstract class Intrinsics {
         // replace group is still opened and closed.
         if (score != null) {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            Modifier scoreCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(fillMaxWidth,
+            Modifier scoreCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(ClipKt.clip(fillMaxWidth,
                     RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.CARD, rectangle), spacing20);
             MeasurePolicy scoreBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int scoreBoxKeyHash = composer.getCompoundKeyHash();
@@ -293,7 +293,7 @@ public abstract class Intrinsics {
             NodeUpdater.set(composer, scoreColumnModifier, ComposeNode.modifierSetter());
             Integer displayedScore = (Integer) healthScore.getValue();
             String scoreText = String.valueOf(displayedScore != null ? displayedScore.intValue() : 0);
-            long scoreSize = TextUnitsKt.sp(56);
+            long scoreSize = TextUnits.sp(56);
             FontWeight scoreWeight = TextStyles.scoreWeight();
             Integer scoreForColor = (Integer) healthScore.getValue();
             long scoreColor;
@@ -310,7 +310,7 @@ public abstract class Intrinsics {
             String summary = readString(scoreSummary);
             // Falls back to "Health Score" until a summary is stored.
             String scoreLabel = summary == null ? "Health Score" : summary;
-            long labelSize = TextUnitsKt.sp(16);
+            long labelSize = TextUnits.sp(16);
             FontWeight labelWeight = TextStyles.emphasisWeight();
             TextKt.Text(scoreLabel, null, UiConstants.getSecondaryText(), labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
@@ -321,7 +321,7 @@ public abstract class Intrinsics {
         }
         // Closes the group opened before the null check, whichever branch ran.
         composer.endReplaceGroup();
-        Modifier aiCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(base),
+        Modifier aiCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(base),
                 RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.getCard()), spacing16);
         MeasurePolicy aiBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int aiBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -392,7 +392,7 @@ public abstract class Intrinsics {
         DividerKt.Icon(aiIcon, null, androidx.compose.foundation.layout.c_2.i(base, spacing24), aiIconTint, composer, 3504, 0);
         float spacing8 = 8;
         androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(spacing8), composer);
-        long aiTitleSize = TextUnitsKt.sp(16);
+        long aiTitleSize = TextUnits.sp(16);
         FontWeight aiTitleWeight = TextStyles.emphasisWeight();
         TextKt.Text("AI Health Analysis", null, UiConstants.getPrimaryText(), aiTitleSize, null, aiTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 200070, 0, 131026);
@@ -408,21 +408,21 @@ public abstract class Intrinsics {
             composer.startReplaceGroup(-344765304);
             String resultText = (String) analysisResult.getValue();
             checkNotNull(resultText);
-            long resultSize = TextUnitsKt.sp(14);
-            TextKt.Text(resultText, null, UiConstants.BODY_TEXT, resultSize, null, null, null, 0L, null, null, TextUnitsKt.sp(22), 0, false, 0, 0, null,
+            long resultSize = TextUnits.sp(14);
+            TextKt.Text(resultText, null, UiConstants.BODY_TEXT, resultSize, null, null, null, 0L, null, null, TextUnits.sp(22), 0, false, 0, 0, null,
                     null, composer, 3456, 6, 130034);
             composer.endReplaceGroup();
         } else if ((String) analysisError.getValue() != null) {
             composer.startReplaceGroup(-344614582);
             String errorText = (String) analysisError.getValue();
             checkNotNull(errorText);
-            long errorSize = TextUnitsKt.sp(14);
+            long errorSize = TextUnits.sp(14);
             TextKt.Text(errorText, null, UiConstants.getError(), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-344512902);
-            long hintSize = TextUnitsKt.sp(14);
+            long hintSize = TextUnits.sp(14);
             TextKt.Text("Tap below to run an AI health analysis of your car based on sensor data and fault codes.", null,
                     UiConstants.getSecondaryText(), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                     131058);
@@ -438,7 +438,7 @@ public abstract class Intrinsics {
         composer.endNode();
         composer.endNode();
         androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing20), composer);
-        long faultTitleSize = TextUnitsKt.sp(18);
+        long faultTitleSize = TextUnits.sp(18);
         FontWeight faultTitleWeight = TextStyles.emphasisWeight();
         TextKt.Text("Active Fault Codes", null, UiConstants.getPrimaryText(), faultTitleSize, null, faultTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 200070, 0, 131026);
@@ -449,7 +449,7 @@ public abstract class Intrinsics {
         BoxAlignment center = Alignments.CENTER;
         if (noFaults) {
             composer.startReplaceGroup(-13954831);
-            Modifier noFaultsModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(base),
+            Modifier noFaultsModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(base),
                     RoundedCornerShapeKt.RoundedCornerShape(spacing12)), ColorKt.withAlpha(UiConstants.getSuccess(), 0.1F)), spacing16);
             MeasurePolicy noFaultsBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int noFaultsKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -485,7 +485,7 @@ public abstract class Intrinsics {
                 FaultCodeInfo info = FaultCodes.lookup(code);
                 Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(base);
                 float spacing4 = 4;
-                Modifier codeCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.m(rowWidth,
+                Modifier codeCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.b_2.m(rowWidth,
                         0.0F, spacing4, 1), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), 14);
                 MeasurePolicy codeBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int codeBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -551,7 +551,7 @@ public abstract class Intrinsics {
                 NodeUpdater.set(composer, codeRowModifier, ComposeNode.modifierSetter());
                 RowScope rowScope = RowScope.INSTANCE;
                 float spacing10 = 10;
-                Modifier dotModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.i(base, spacing10),
+                Modifier dotModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(base, spacing10),
                         RoundedCornerShapeKt.RoundedCornerShape(5));
                 String severity = info.severity;
                 // The dot and the severity label below both take their colour from
@@ -559,7 +559,7 @@ public abstract class Intrinsics {
                 BoxKt.Box(androidx.compose.foundation.a_2.d(dotModifier, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity))), composer,
                         0);
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(spacing10), composer);
-                long codeSize = TextUnitsKt.sp(16);
+                long codeSize = TextUnits.sp(16);
                 FontWeight unusedCodeWeight = FontWeight.REGULAR;
                 FontWeight codeWeight = TextStyles.emphasisWeight();
                 TextKt.Text(code, null, UiConstants.getPrimaryText(), codeSize, null, codeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -569,7 +569,7 @@ public abstract class Intrinsics {
                 androidx.compose.foundation.layout.b_2.c(RowWeight.weight(rowScope, base), composer);
                 // Values are appended as they are. costLow 100 and costHigh 250 give "£100-250".
                 String costText = "£" + info.costLow + "-" + info.costHigh;
-                long costSize = TextUnitsKt.sp(13);
+                long costSize = TextUnits.sp(13);
                 FontWeight costWeight = TextStyles.emphasisWeight();
                 TextKt.Text(costText, null, UiConstants.getAccent(), costSize, null, costWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131026);
@@ -577,13 +577,13 @@ public abstract class Intrinsics {
                 // severity lines.
                 composer.endNode();
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing4), composer);
-                long descriptionSize = TextUnitsKt.sp(13);
+                long descriptionSize = TextUnits.sp(13);
                 long descriptionColor = UiConstants.getSecondaryText();
                 TextKt.Text(info.description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
                         0, 131058);
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing4), composer);
                 String severityText = info.severityLabel();
-                long severitySize = TextUnitsKt.sp(12);
+                long severitySize = TextUnits.sp(12);
                 TextKt.Text(severityText, null, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity)), severitySize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
@@ -601,7 +601,7 @@ public abstract class Intrinsics {
             composer.endReplaceGroup();
         }
         androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing24), composer);
-        long trendsTitleSize = TextUnitsKt.sp(18);
+        long trendsTitleSize = TextUnits.sp(18);
         FontWeight unusedTrendsWeight = FontWeight.REGULAR;
         FontWeight trendsTitleWeight = TextStyles.emphasisWeight();
         TextKt.Text("Sensor Trends", null, UiConstants.getPrimaryText(), trendsTitleSize, null, trendsTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -611,7 +611,7 @@ public abstract class Intrinsics {
         // 120 tall.
         if (!readBoolean(premium)) {
             composer.startReplaceGroup(-11004189);
-            Modifier lockedModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base),
+            Modifier lockedModifier = androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard());
             MeasurePolicy lockedBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int lockedBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -661,16 +661,16 @@ public abstract class Intrinsics {
             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing8), composer);
             long premiumColor = UiConstants.getAccent();
             FontWeight premiumWeight = TextStyles.emphasisWeight();
-            TextKt.Text("Premium Feature", null, premiumColor, TextUnitsKt.sp(14), null, premiumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("Premium Feature", null, premiumColor, TextUnits.sp(14), null, premiumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200070, 0, 131026);
-            TextKt.Text("Upgrade to see trends", null, UiConstants.getSecondaryText(), TextUnitsKt.sp(12), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("Upgrade to see trends", null, UiConstants.getSecondaryText(), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.endNode();
             composer.endNode();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-10246673);
-            Modifier trendsModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base),
+            Modifier trendsModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), spacing16);
             MeasurePolicy trendsBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int trendsBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -692,7 +692,7 @@ public abstract class Intrinsics {
                 f0_2.o(trendsBoxKeyHash, composer, trendsBoxKeyHash, trendsBoxKeySetter);
             }
             NodeUpdater.set(composer, trendsBoxModifier, ComposeNode.modifierSetter());
-            TextKt.Text("Trend charts coming soon", null, UiConstants.getSecondaryText(), TextUnitsKt.sp(14), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("Trend charts coming soon", null, UiConstants.getSecondaryText(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.endNode();
             composer.endReplaceGroup();

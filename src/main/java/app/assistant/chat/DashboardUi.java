@@ -73,6 +73,7 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class DashboardUi {
     public static final void DashboardContent(ObdService obdService, CarxApiClient apiService, Composer composer, int changed) {
@@ -250,7 +251,7 @@ public abstract class DashboardUi {
             Texts.text("Dashboard", null, UiConstants.getTextMuted(), jSp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131058);
             composerImplStartRestartGroup.endNode();
             float gap12 = 12;
-            Modifier modifierClip = androidx.compose.ui.draw.a_2.a(companion, Shapes.rounded(gap12));
+            Modifier modifierClip = ClipKt.clip(companion, Shapes.rounded(gap12));
             // Chip colour depends on ordinal positions, so reordering ConnectionState changes it.
             // Ordinals 1 to 3 get blue at 0.15 alpha, 4 gets green at 0.15, and every other
             // ordinal gets red at 0.3.
@@ -449,7 +450,7 @@ public abstract class DashboardUi {
                     FaultCodeInfo faultCodeInfo = FaultCodes.lookup(str3);
                     Modifier modifierFillWidth5 = androidx.compose.foundation.layout.c_2.c(companion);
                     float gap4 = 4;
-                    Modifier modifierCard = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.m(modifierFillWidth5,
+                    Modifier modifierCard = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.b_2.m(modifierFillWidth5,
                             0.0f, gap4, 1), Shapes.rounded(gap12)), UiConstants.getCardSurface()), gap12);
                     MeasurePolicy measureBox = BoxFactory.measureBox(topStart, false);
                     int currentCompositeKeyHash9 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
@@ -492,7 +493,7 @@ public abstract class DashboardUi {
                     }
                     Updater.set(composerImplStartRestartGroup, materialized10, NodeOps.setModifier());
                     // Severity indicator dot
-                    BoxFactory.box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.i(companion,
+                    BoxFactory.box(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(companion,
                             gap8), Shapes.rounded(gap4)), androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(gap12), composerImplStartRestartGroup);
                     Modifier modifierWeight = WeightModifiers.weight(rowScope, companion);
@@ -566,7 +567,7 @@ public abstract class DashboardUi {
             // The value is unboxed here, so the check-engine flow must never hold null.
             if ((Boolean) stateCollectAsState4.getValue()) {
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap12), composerImplStartRestartGroup);
-                Modifier modifierWarning = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(companion),
+                Modifier modifierWarning = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(companion),
                         Shapes.rounded(gap12)), Colors.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
                 MeasurePolicy measureBox2 = BoxFactory.measureBox(topStart, false);
                 int currentCompositeKeyHash13 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);

@@ -37,11 +37,11 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.A_2;
+import app.async.Compose;
 import kotlinx.coroutines.CoroutineScope;
 
 import i0.M0_2;
-import i0.U0_2;
+import app.ui.components.TextComposables;
 import i0.c0_2;
 import i0.x_2;
 
@@ -73,6 +73,10 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import app.ui.components.PrimaryButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import app.units.TextUnits;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -179,13 +183,13 @@ public final class PasswordTabsContent implements Function3 {
                     Composer composerImpl = composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = A_2.w(composer, padded);
+                    Modifier materialized = Compose.materializeModifier(composer, padded);
                     l_2.h.getClass();
                     U0.j_2 nodeFactory = k_2.b;
                     // Nodes can only be emitted under the expected applier; otherwise this throws
                     // instead of composing into the wrong tree.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        A_2.t();
+                        Compose.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -205,14 +209,14 @@ public final class PasswordTabsContent implements Function3 {
                     w8.o(composer, materialized, k_2.c);
                     U_2 rowScope = U_2.a;
                     // Indicator dot: fully opaque unless active or pressed, then animated alpha
-                    V.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(androidx.compose.ui.draw.a_2.f(androidx.compose.foundation.layout.c_2.i(modifier,
+                    V.n_2.a(androidx.compose.foundation.a_2.c(ClipKt.clip(AlphaKt.alpha(androidx.compose.foundation.layout.c_2.i(modifier,
                             spacing),
                             !AssistantScreenKt.isActive(activeState) && !((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
                             : ((Number) alphaState.getValue()).floatValue()), a0.f_2.a), ((v_2) expandedState.getValue()).a, shape), composer, 0);
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(spacing), composer);
-                    long fontSize = A.f_2.n(13);
+                    long fontSize = TextUnits.sp(13);
                     androidx.compose.ui.text.font.FontWeight fontWeight = h1.q_2.U;
-                    U0_2.b(text, null, ((v_2) expandedState.getValue()).a, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposables.Text(text, null, ((v_2) expandedState.getValue()).a, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
                     // Weighted spacer pushes the icon button to the far end of the row.
                     androidx.compose.foundation.layout.b_2.c(T_2.a(rowScope, modifier), composer);
@@ -236,7 +240,7 @@ public final class PasswordTabsContent implements Function3 {
                     a0.e_2 defaultShape = a0.f_2.a;
                     // Panel has square top corners and 16 dp rounded bottom corners, with the
                     // surface colour at half alpha behind it.
-                    Modifier panel = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.a(fillElement,
+                    Modifier panel = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(ClipKt.clip(fillElement,
                             new a0.e_2(new a0.c_2(flatCorner), new a0.c_2(flatCorner), new a0.c_2(roundSize), new a0.c_2(roundSize))),
                             v_2.b(Palette.surfaceColor, 0.5F), shape), roundSize);
                     MutableState currentPassword = (MutableState) itemsValue;
@@ -250,12 +254,12 @@ public final class PasswordTabsContent implements Function3 {
                     Composer composerImpl = composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = A_2.w(composer, panel);
+                    Modifier materialized = Compose.materializeModifier(composer, panel);
                     l_2.h.getClass();
                     U0.j_2 nodeFactory = k_2.b;
                     boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        A_2.t();
+                        Compose.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -277,11 +281,11 @@ public final class PasswordTabsContent implements Function3 {
                     MeasurePolicy columnPolicy = r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
                     int columnKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = A_2.w(composer, modifier);
+                    Modifier columnModifier = Compose.materializeModifier(composer, modifier);
                     // Reuses the applier check from the box; box and column are nested, so the
                     // column must be closed before the box.
                     if (!hasApplier) {
-                        A_2.t();
+                        Compose.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -362,15 +366,15 @@ public final class PasswordTabsContent implements Function3 {
                         androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
                         String messageText = (String) message.getValue();
                         Intrinsics.checkNotNull(messageText);
-                        U0_2.b(messageText, null, ((Boolean) success.getValue()).booleanValue() ? Palette.successColor : Palette.alertColor,
-                                A.f_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        TextComposables.Text(messageText, null, ((Boolean) success.getValue()).booleanValue() ? Palette.successColor : Palette.alertColor,
+                                TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                     }
                     composerImpl.endReplaceGroup();
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12), composer);
                     // The submit handler gets all three field states plus message and success, so
                     // it can both read input and report the result back into this form.
-                    A_2.a("Update Password", new PasswordChangeHandler(newPasswordState, message, success, confirmPasswordState, currentPassword, authRepository, coroutineScope), null, false, false, composer, 6,
+                    PrimaryButtonKt.PrimaryButton("Update Password", new PasswordChangeHandler(newPasswordState, message, success, confirmPasswordState, currentPassword, authRepository, coroutineScope), null, false, false, composer, 6,
                             28);
                     // Two closes: first the column, then the enclosing box, in reverse order of
                     // opening.
@@ -411,11 +415,11 @@ public final class PasswordTabsContent implements Function3 {
                     Composer composerImpl = composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = A_2.w(composer, paddedModifier);
+                    Modifier materialized = Compose.materializeModifier(composer, paddedModifier);
                     l_2.h.getClass();
                     U0.j_2 nodeFactory = k_2.b;
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        A_2.t();
+                        Compose.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
