@@ -3,6 +3,7 @@ package material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.components.IconComposables;
 
 /** Material 3 Icon under the compiled name. */
 public final class IconGlyph {
@@ -10,6 +11,6 @@ public final class IconGlyph {
     }
 
     public static void draw(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        i0.K_2.b(icon, description, modifier, tint, composer, changed, defaults);
+        IconComposables.Icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

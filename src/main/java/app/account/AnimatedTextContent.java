@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function3;
 import app.ui.components.TextComposables;
 import app.async.Compose;
 import app.units.TextUnits;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for an animated visibility block; kind 0 draws an icon row with text, any other kind
@@ -27,13 +31,13 @@ public final class AnimatedTextContent implements Function3 {
      * Reads textState on every call, so recomposition picks up text changes.
      */
     public final void renderContent(final androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, final androidx.compose.runtime.Composer $composer) {
-        androidx.compose.ui.Modifier modifier = x0.n_2.b;
+        androidx.compose.ui.Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fillElement = SizeModifiers.fillMaxWidth;
                 float padding = 16;
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.l(fillElement, padding, 6);
+                androidx.compose.ui.Modifier rowModifier = LayoutModifiers.padding(fillElement, padding, 6);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = x0.b_2.a0;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(V.j_2.a, verticalAlignment, $composer, 48);
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer;
@@ -66,8 +70,8 @@ public final class AnimatedTextContent implements Function3 {
                 w8.o($composer, materializedModifier, U0.k_2.c);
                 androidx.compose.ui.graphics.vector.ImageVector icon = f5.a();
                 long iconTint = UiConstants.textMuted;
-                i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, padding), iconTint, $composer, 3504, 0);
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer);
+                IconComposables.Icon(icon, null, SizeModifiers.size(modifier, padding), iconTint, $composer, 3504, 0);
+                LayoutModifiers.Spacer(SizeModifiers.width(8), $composer);
                 String text = (String) this.textState.getValue();
                 long fontSize = TextUnits.sp(13);
                 // Limited to two lines.
@@ -84,7 +88,7 @@ public final class AnimatedTextContent implements Function3 {
                 long textMuted = UiConstants.textMuted;
                 long fontSize = TextUnits.sp(13);
                 float topPadding = 8;
-                TextComposables.Text(content, androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), textMuted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3504, 0, 131056);
+                TextComposables.Text(content, LayoutModifiers.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), textMuted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3504, 0, 131056);
                 return;
             }
         }

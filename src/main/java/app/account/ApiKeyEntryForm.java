@@ -13,6 +13,8 @@ import app.ui.components.TextComposables;
 import app.async.Compose;
 import app.units.TextUnits;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
@@ -41,7 +43,7 @@ public final class ApiKeyEntryForm implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && ((l0.s_2) composer).F()) {
             ((l0.s_2) composer).U();
         } else {
-            x0.n_2 modifier = x0.n_2.b;
+            Modifier modifier = Modifier.Companion;
             V.s_2 columnMeasurePolicy = V.r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
             l0.s_2 composerImpl = (l0.s_2) composer;
             int compositeKeyHash = composerImpl.P;
@@ -74,7 +76,7 @@ public final class ApiKeyEntryForm implements Function2 {
             w8.o(composer, materialized, U0.k_2.c);
             long textSecondary = UiConstants.textSecondary;
             TextComposables.Text("Enter the API key from your dealer portal or scan a QR code.", null, textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12f), composer);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);
             final l0.m0_2 state = this.$scanned$delegate;
             final l0.m0_2 state2 = this.$result$delegate;
             b.h_2 handleRegister = this.$handleRegister;
@@ -82,14 +84,14 @@ public final class ApiKeyEntryForm implements Function2 {
             // The scan handler shares the scanned and result states with the scanner, so a scan
             // result can land in the same state this form reads.
             AccountActionHandler accountActionHandler = new AccountActionHandler(context, handleRegister, state, state2, 3);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillElement = SizeModifiers.fillMaxWidth;
             a0.e_2 buttonShape = a0.f_2.a(10);
             V.L_2 contentPadding = i0.o_2.a;
             long primary = UiConstants.primary;
             Q2.x_2.b(accountActionHandler, fillElement, false, buttonShape, i0.o_2.e(primary, composer), null, null, null, null, RegistrationComposables.scanButtonContent, composer, 805306416, 484);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12f), composer);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);
             TextComposables.Text("Or enter manually:", null, textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 8), composer);
             l0.r1_2 apiKeyState = this.$apiKey$delegate;
             String value = (String) apiKeyState.getValue();
             i0.c0_2 textFieldDefaults = i0.c0_2.a;

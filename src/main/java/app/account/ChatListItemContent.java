@@ -16,6 +16,10 @@ import app.ui.components.TextComposables;
 import app.async.Compose;
 import androidx.compose.ui.draw.ClipKt;
 import app.units.TextUnits;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
@@ -60,9 +64,9 @@ public final class ChatListItemContent implements Function3 {
         if (($changed2 & 81) == 16 && (skipImpl = (androidx.compose.runtime.Composer) $composer2).getSkipping()) {
             skipImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = x0.n_2.b;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             // 40 dp top padding only.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.c_2.a, 0.0F, 40, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier columnModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 40, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = x0.b_2.d0;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = V.r_2.a(V.j_2.c, horizontalAlignment, $composer2, 48);
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer2;
@@ -95,22 +99,22 @@ public final class ChatListItemContent implements Function3 {
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = u5.a();
             // The accent color at half opacity for the large header icon.
             long headerTint = E0.v_2.b(UiConstants.accent, 0.5F);
-            i0.K_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 56), headerTint, $composer2, 3504, 0);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 16), $composer2);
+            IconComposables.Icon(headerIcon, null, SizeModifiers.size(modifier, 56), headerTint, $composer2, 3504, 0);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 16), $composer2);
             long titleSize = TextUnits.sp(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = h1.q_2.V;
             TextComposables.Text("Ask CarX anything about your car", null, UiConstants.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200070, 0, 131026);
             long subtitleSize = TextUnits.sp(13);
             TextComposables.Text("Type or tap the mic to talk", null, UiConstants.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3462, 0, 131058);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 24), $composer2);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 24), $composer2);
             // Groups the chip loop so changes in the item count recompose as one group.
             impl.startReplaceGroup(-113552942);
 
             // one clickable suggestion chip per entry
             for (String item : (List<String>) items) {
-                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
+                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.c(ClipKt.clip(LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
                 // Each chip captures its own item, so a tap sends that chip's text.
-                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.h(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
+                androidx.compose.ui.Modifier chipModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.h(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = V.n_2.e(x0.b_2.Q, false);
                 int boxKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
@@ -167,8 +171,8 @@ public final class ChatListItemContent implements Function3 {
                 w8.o($composer2, rowModifier, setModifier);
                 androidx.compose.ui.graphics.vector.ImageVector chipIcon = V0_2.a();
                 long accent = UiConstants.accent;
-                i0.K_2.b(chipIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), accent, $composer2, 3504, 0);
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer2);
+                IconComposables.Icon(chipIcon, null, SizeModifiers.size(modifier, 18), accent, $composer2, 3504, 0);
+                LayoutModifiers.Spacer(SizeModifiers.width(8), $composer2);
                 TextComposables.Text(item, null, accent, TextUnits.sp(14), null, h1.q_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
                 // First closes the row, second closes the chip box.
                 impl.endNode();

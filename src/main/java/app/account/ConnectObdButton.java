@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.components.TextComposables;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
@@ -61,8 +65,8 @@ public final class ConnectObdButton implements Function3 {
                 R2.S0_2.a = bluetoothIcon;
             }
             // Size 18 dp with tint 0 lets the icon take the button's content colour.
-            i0.K_2.b(bluetoothIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, composer, 432, 8);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composer);
+            IconComposables.Icon(bluetoothIcon, null, SizeModifiers.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+            LayoutModifiers.Spacer(SizeModifiers.width(8), composer);
             TextComposables.Text("Connect OBD Adapter", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

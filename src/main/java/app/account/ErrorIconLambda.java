@@ -3,6 +3,7 @@ package app.account;
 import app.anim.ErrorIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.IconComposables;
 
 public final class ErrorIconLambda implements Function2 {
     public static final ErrorIconLambda INSTANCE = new ErrorIconLambda();
@@ -16,7 +17,7 @@ public final class ErrorIconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i0.K_2.b(ErrorIcons.getIcon(), null, null, 0L, composer, 48, 12);
+            IconComposables.Icon(ErrorIcons.getIcon(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

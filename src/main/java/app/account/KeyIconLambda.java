@@ -2,6 +2,7 @@ package app.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.IconComposables;
 
 /** The dealer key's icon (Material's filled Key). */
 public final class KeyIconLambda implements Function2 {
@@ -14,7 +15,7 @@ public final class KeyIconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i0.K_2.b(androidx.compose.material.icons.filled.KeyKt.getKey(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            IconComposables.Icon(androidx.compose.material.icons.filled.KeyKt.getKey(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

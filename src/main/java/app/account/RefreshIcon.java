@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import app.ui.components.IconComposables;
 
 /**
  * Content lambda that draws the filled refresh icon with the shared icon tint and a "Refresh"
@@ -58,7 +59,7 @@ public final class RefreshIcon implements Function2 {
             // Cached before drawing so later calls reuse the same vector.
             RefreshIconHolder.icon = refreshIcon;
         }
-        i0.K_2.b(refreshIcon, "Refresh", null, UiConstants.iconTint, composer, 3120, 4);
+        IconComposables.Icon(refreshIcon, "Refresh", null, UiConstants.iconTint, composer, 3120, 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.account;
 
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import arrange.Arrangements;
 import arrange.ColumnPolicies;
@@ -55,7 +55,7 @@ import support.ComposeSupport;
 import theme.AppColors;
 
 import ui.Alignments;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.UiModifier;
 
 import app.units.TextUnits;
@@ -89,7 +89,7 @@ public final class ReportContent implements BiCallback {
      */
     public final void Content(Composer composer, int i) {
         MutableState mutableState = this.state;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
@@ -261,8 +261,8 @@ public final class ReportContent implements BiCallback {
                 // State is read again here, so the tint follows the same null-or-failed rule as
                 // the icon choice: red unless success is true.
                 QuickScanResponse latest = (QuickScanResponse)mutableState.getValue();
-                IconViews.icon(icon, null, c_2.i(emptyModifier, 28), latest == null || !latest.getSuccess() ? AppColors.error : AppColors.success, composer, 0x1B0, 0);
-                b_2.c(c_2.l(10), composer);
+                IconViews.icon(icon, null, SizeModifiers.size(emptyModifier, 28), latest == null || !latest.getSuccess() ? AppColors.error : AppColors.success, composer, 0x1B0, 0);
+                LayoutModifiers.Spacer(SizeModifiers.width(10), composer);
                 TextViews.text("Scan Complete", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
                 composer.endNode();
                 return;
@@ -313,7 +313,7 @@ public final class ReportContent implements BiCallback {
                         label = "";
                     }
                     TextViews.text(label, null, labelColor, TextUnits.sp(20), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    b_2.c(c_2.d(emptyModifier, 8), composer);
+                    LayoutModifiers.Spacer(SizeModifiers.height(emptyModifier, 8), composer);
                 }
                 composer.endReplaceGroup();
                 QuickScanResponse analysisResponse = (QuickScanResponse)mutableState.getValue();

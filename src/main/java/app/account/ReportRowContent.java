@@ -12,8 +12,8 @@ import app.ui.UiConstants;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import com.ellanex.carx.data.model.DiagnosticReport;
 
@@ -27,6 +27,8 @@ import app.ui.components.TextComposables;
 import app.async.Compose;
 import androidx.compose.ui.draw.ClipKt;
 import app.units.TextUnits;
+import app.ui.components.IconComposables;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -60,7 +62,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
     public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope receiver, int index, androidx.compose.runtime.Composer comp, int flags) {
         androidx.compose.ui.Alignment.Horizontal column = x0.b_2.c0;
         androidx.compose.ui.Alignment.Vertical centerVertically = x0.b_2.a0;
-        androidx.compose.ui.Modifier baseModifier = x0.n_2.b;
+        androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 // Chat message row with an optional speaker button
@@ -85,7 +87,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 ChatMessage reports = (ChatMessage) this.items.get(index);
                 androidx.compose.runtime.Composer s1 = (androidx.compose.runtime.Composer) comp;
                 s1.startReplaceGroup(1652910740);
-                androidx.compose.ui.Modifier fillMaxWidth = c_2.a;
+                androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
                 // User messages and assistant messages use different horizontal arrangements, so
                 // the two kinds sit on opposite sides.
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = V.P_2.a(reports.isUser ? V.j_2.b : V.j_2.a, x0.b_2.Z, s1, 0);
@@ -126,7 +128,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 // extra node.
                 if (!reports.isUser) {
                     // Avatar circle shown next to assistant messages
-                    androidx.compose.ui.Modifier clipped = ClipKt.clip(c_2.i(baseModifier, 28), a0.f_2.a);
+                    androidx.compose.ui.Modifier clipped = ClipKt.clip(SizeModifiers.size(baseModifier, 28), a0.f_2.a);
                     long accent = UiConstants.accent;
                     androidx.compose.ui.Modifier avatarBackground = androidx.compose.foundation.a_2.c(clipped, E0.v_2.b(accent, 0.15F), backgroundShape);
                     androidx.compose.ui.layout.MeasurePolicy avatarPolicy = V.n_2.e(x0.b_2.U, false);
@@ -149,14 +151,14 @@ public final class ReportRowContent extends Lambda implements Function4 {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(avatarKey, s1, avatarKey, setKeyHash);
                     }
                     w8.o(s1, avatarModifier, setModifier);
-                    i0.K_2.b(u5.a(), null, c_2.i(baseModifier, 16), accent, s1, 3504, 0);
+                    IconComposables.Icon(u5.a(), null, SizeModifiers.size(baseModifier, 16), accent, s1, 3504, 0);
                     s1.endNode();
-                    b_2.c(c_2.l(8), s1);
+                    LayoutModifiers.Spacer(SizeModifiers.width(8), s1);
                 }
                 s1.endReplaceGroup();
                 // Caps the message column at 280 so long text wraps instead of spanning the full
                 // row.
-                androidx.compose.ui.Modifier containerSpacer = c_2.m(280);
+                androidx.compose.ui.Modifier containerSpacer = SizeModifiers.widthIn(280);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = V.r_2.a(V.j_2.c, column, s1, 0);
                 int columnKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = s1.getCurrentCompositionLocalMap();
@@ -182,7 +184,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 // alpha, assistant bubbles the surface colour.
                 androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.c(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? E0.v_2.b(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
                 float padWidth = 12;
-                androidx.compose.ui.Modifier msgText = b_2.k(bubble, padWidth);
+                androidx.compose.ui.Modifier msgText = LayoutModifiers.padding(bubble, padWidth);
                 androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = V.n_2.e(x0.b_2.Q, false);
                 int bubbleKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap bubbleLocals = s1.getCurrentCompositionLocalMap();
@@ -213,7 +215,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 // playback control.
                 if (!reports.isUser) {
                     float smallPad = 4;
-                    androidx.compose.ui.Modifier speakerRow = b_2.n(baseModifier, smallPad, smallPad, 0.0F, 0.0F, 12);
+                    androidx.compose.ui.Modifier speakerRow = LayoutModifiers.padding(baseModifier, smallPad, smallPad, 0.0F, 0.0F, 12);
                     androidx.compose.ui.layout.MeasurePolicy speakerRowPolicy = V.P_2.a(V.j_2.a, centerVertically, s1, 48);
                     int speakerRowKey = s1.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap speakerRowLocals = s1.getCurrentCompositionLocalMap();
@@ -238,8 +240,8 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     if (reports.isVoice) {
                         androidx.compose.ui.graphics.vector.ImageVector badgeIcon = k5.a();
                         long gray = UiConstants.iconGray;
-                        i0.K_2.b(badgeIcon, null, c_2.i(baseModifier, padWidth), gray, s1, 3504, 0);
-                        b_2.c(c_2.l(smallPad), s1);
+                        IconComposables.Icon(badgeIcon, null, SizeModifiers.size(baseModifier, padWidth), gray, s1, 3504, 0);
+                        LayoutModifiers.Spacer(SizeModifiers.width(smallPad), s1);
                     }
                     s1.endReplaceGroup();
                     // Id of the message currently being spoken
@@ -334,7 +336,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     long iconTint = ((Number) speakingId.getValue()).longValue() == messageId ? UiConstants.accent : UiConstants.iconGray;
                     // Tapping the icon runs a ClickAction with the message, host as the
                     // VoiceAssistant and the speaking-id state.
-                    i0.K_2.b(imageVector, null, androidx.compose.foundation.a_2.h(c_2.i(baseModifier, padSize), false, null, new ClickAction(reports, (VoiceAssistant) this.host, speakingId, 0), 7), iconTint, s1, 48, 0);
+                    IconComposables.Icon(imageVector, null, androidx.compose.foundation.a_2.h(SizeModifiers.size(baseModifier, padSize), false, null, new ClickAction(reports, (VoiceAssistant) this.host, speakingId, 0), 7), iconTint, s1, 48, 0);
                     s1.endNode();
                 }
                 // Closes, in order, the groups and nodes still open from the speaker row, the
@@ -366,7 +368,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.runtime.Composer s3 = (androidx.compose.runtime.Composer) comp;
                 s3.startReplaceGroup(919928421);
                 // Full-width row with vertical padding of 6 on each side.
-                androidx.compose.ui.Modifier rowMod = b_2.m(c_2.a, 0.0F, 6, 1);
+                androidx.compose.ui.Modifier rowMod = LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 6, 1);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = V.P_2.a(V.j_2.a, centerVertically, s3, 48);
                 int rowKey = s3.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = s3.getCurrentCompositionLocalMap();

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.components.TextComposables;
 import app.units.TextUnits;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Outlined-button content with a 16-unit reports icon, a 6-unit spacer and a 13-size "Reports"
@@ -29,8 +33,8 @@ public final class ReportsButton implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             // The icon comes from a shared holder, so it is reused instead of being rebuilt here.
-            i0.K_2.b(ReportsIconHolder.get(), null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 16), 0L, composer, 432, 8);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), composer);
+            IconComposables.Icon(ReportsIconHolder.get(), null, SizeModifiers.size(Modifier.Companion, 16), 0L, composer, 432, 8);
+            LayoutModifiers.Spacer(SizeModifiers.width(6), composer);
             TextComposables.Text("Reports", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;

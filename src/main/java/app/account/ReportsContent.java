@@ -14,6 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.components.TextComposables;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
@@ -50,7 +53,7 @@ public final class ReportsContent implements Function2 {
      */
     public final void drawContent(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.graphics.vector.ImageVector icon;
-        androidx.compose.ui.Modifier modifier = x0.n_2.b;
+        androidx.compose.ui.Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 if ((changed & 11) == 2) {
@@ -119,7 +122,7 @@ public final class ReportsContent implements Function2 {
                 // Tint ignores the mic flag, so a disabled mic still tints active while listening
                 // or processing is true.
                 long tint = (AssistantScreenKt.isListening((l0.r1_2) this.$apiClient) || AssistantScreenKt.isProcessing((l0.m0_2) this.$context)) ? UiConstants.activeColor : UiConstants.idleColor;
-                i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), tint, composer, 432, 0);
+                IconComposables.Icon(icon, null, SizeModifiers.size(modifier, 20), tint, composer, 432, 0);
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -142,7 +145,7 @@ public final class ReportsContent implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(-2098547269);
                 // Caps the list height at 300 so it fits inside the surrounding screen.
-                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, 300, 1);
+                androidx.compose.ui.Modifier listModifier = SizeModifiers.heightIn(modifier, 0.0f, 300, 1);
                 Object client = this.$apiClient;
                 // $context and $apiClient are cast to Context and CarxApiClient here, which holds only
                 // for the variant 1 constructor.

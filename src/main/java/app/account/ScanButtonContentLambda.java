@@ -7,6 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.components.TextComposables;
 import app.units.TextUnits;
+import app.ui.components.IconComposables;
+import app.ui.components.Progress;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 public final class ScanButtonContentLambda implements Function3 {
     public final boolean isScanning;
@@ -27,18 +32,18 @@ public final class ScanButtonContentLambda implements Function3 {
         if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = x0.n_2.b;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             // Both branches open their own group with a different key and close it with r(false),
             // so the two layouts never share group state.
             if (isScanning) {
                 androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composer;
                 buttonComposer.startReplaceGroup(-1339666351);
-                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 16);
+                androidx.compose.ui.Modifier sizedModifier = SizeModifiers.size(modifier, 16);
                 long accent = UiConstants.accent;
                 // This draws the 16-unit progress indicator in the accent colour that stands in
                 // for the icon while scanning.
-                i0.r0_2.a(sizedModifier, accent, 2, 0L, 0, buttonComposer, 438, 24);
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), buttonComposer);
+                Progress.circular(sizedModifier, accent, 2, 0L, 0, buttonComposer, 438, 24);
+                LayoutModifiers.Spacer(SizeModifiers.width(6), buttonComposer);
                 TextComposables.Text("Scanning...", null, accent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, buttonComposer, 3462, 0, 131058);
                 buttonComposer.endReplaceGroup();
@@ -47,9 +52,9 @@ public final class ScanButtonContentLambda implements Function3 {
                 buttonComposer.startReplaceGroup(-1339388963);
                 androidx.compose.ui.graphics.vector.ImageVector icon = ScanIcons.getIcon();
                 long accent = UiConstants.accent;
-                i0.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), accent, buttonComposer,
+                IconComposables.Icon(icon, null, SizeModifiers.size(modifier, 16), accent, buttonComposer,
                         3504, 0);
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(6), buttonComposer);
+                LayoutModifiers.Spacer(SizeModifiers.width(6), buttonComposer);
                 TextComposables.Text("Scan Now", null, accent, TextUnits.sp(13), null, h1.q_2.V, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, buttonComposer, 200070, 0, 131026);
                 buttonComposer.endReplaceGroup();

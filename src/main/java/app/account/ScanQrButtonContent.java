@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.components.TextComposables;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared content for the scan QR button: icon, gap, then label.
@@ -23,8 +27,8 @@ public final class ScanQrButtonContent implements Function3 {
         if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            i0.K_2.b(q5.a(), null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, $composer, 432, 8);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), $composer);
+            IconComposables.Icon(q5.a(), null, SizeModifiers.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
+            LayoutModifiers.Spacer(SizeModifiers.width(8), $composer);
             TextComposables.Text("Scan QR Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
 

@@ -1,12 +1,12 @@
 package app.account;
 
 import R2.q5;
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
-import i0.K_2;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
+import app.ui.components.IconComposables;
 import app.ui.components.TextComposables;
 import androidx.compose.runtime.Composer;
-import x0.n_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.units.TextUnits;
@@ -22,8 +22,8 @@ public final class ScanQrButtonContent2 implements Function3 {
         Composer composerRef = (Composer) composer;
         // Skips drawing only when changed & 81 is 16 and the composer can skip.
         if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
-            K_2.b(q5.a(), null, androidx.compose.foundation.layout.c_2.i(n_2.b, 16), 0L, composerRef, 432, 8);
-            b_2.c(c_2.l(6), composerRef);
+            IconComposables.Icon(q5.a(), null, SizeModifiers.size(Modifier.Companion, 16), 0L, composerRef, 432, 8);
+            LayoutModifiers.Spacer(SizeModifiers.width(6), composerRef);
             TextComposables.Text("Scan QR Code", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
         } else {
             Composer composerImpl = composerRef;

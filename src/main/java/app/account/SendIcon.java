@@ -7,6 +7,9 @@ import app.theme.UiConstants;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Trailing icon for the chat send button, tinted with the on-primary colour.
@@ -40,7 +43,7 @@ public final class SendIcon implements Function2 {
                 s5.a = sendIcon;
             }
             long tint = UiConstants.onPrimary;
-            i0.K_2.b(sendIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 20), tint, composer, 3504, 0);
+            IconComposables.Icon(sendIcon, null, SizeModifiers.size(Modifier.Companion, 20), tint, composer, 3504, 0);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import app.ui.components.TextComposables;
 import app.units.TextUnits;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda for an outlined button that draws a 16-unit share icon, a 4-unit
@@ -70,8 +74,8 @@ public final class ShareButton implements Function3 {
                 // Stored before drawing so the next recomposition finds it and skips the rebuild.
                 ShareIconHolder.icon = shareIcon;
             }
-            i0.K_2.b(shareIcon, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 16), 0L, composer, 432, 8);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(4), composer);
+            IconComposables.Icon(shareIcon, null, SizeModifiers.size(Modifier.Companion, 16), 0L, composer, 432, 8);
+            LayoutModifiers.Spacer(SizeModifiers.width(4), composer);
             TextComposables.Text("Share", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;

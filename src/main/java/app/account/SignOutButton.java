@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.components.TextComposables;
+import app.ui.components.IconComposables;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the sign out button: icon, 8 spacing, label.
@@ -66,8 +70,8 @@ public final class SignOutButton implements Function3 {
             R2.j5.a = imageVector;
         }
         // Icon drawn at 18 in size.
-        i0.K_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.i(x0.n_2.b, 18), 0L, composer, 432, 8);
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composer);
+        IconComposables.Icon(imageVector, null, SizeModifiers.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+        LayoutModifiers.Spacer(SizeModifiers.width(8), composer);
         TextComposables.Text("Sign Out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }

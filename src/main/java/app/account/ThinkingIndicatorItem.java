@@ -11,6 +11,11 @@ import app.ui.components.TextComposables;
 import app.async.Compose;
 import androidx.compose.ui.draw.ClipKt;
 import app.units.TextUnits;
+import app.ui.components.IconComposables;
+import app.ui.components.Progress;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
@@ -30,7 +35,7 @@ public final class ThinkingIndicatorItem implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = x0.n_2.b;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = V.j_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(horizontalArrangement, x0.b_2.Z, composer, 0);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -59,7 +64,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                 long primary = UiConstants.primary;
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 28), a0.f_2.a), E0.v_2.b(primary, 0.15f), E0.N_2.a);
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.c(ClipKt.clip(SizeModifiers.size(modifier, 28), a0.f_2.a), E0.v_2.b(primary, 0.15f), E0.N_2.a);
                 androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = V.n_2.e(x0.b_2.U, false);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -78,14 +83,14 @@ public final class ThinkingIndicatorItem implements Function3 {
                     }
                     w8.o(composer, materialized2, U0.k_2.c);
                     androidx.compose.ui.graphics.vector.ImageVector avatarIcon = u5.a();
-                    i0.K_2.b(avatarIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16f), primary, composer, 3504, 0);
+                    IconComposables.Icon(avatarIcon, null, SizeModifiers.size(modifier, 16f), primary, composer, 3504, 0);
                     // Closes the avatar box before the spacer so the spacer becomes a sibling in
                     // the outer row.
                     composerImpl.endNode();
-                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8f), composer);
+                    LayoutModifiers.Spacer(SizeModifiers.width(8f), composer);
                     // The bubble gets rounded 16 dp corners, the surface colour, and 12 dp of
                     // padding inside the clip.
-                    androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(ClipKt.clip(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
+                    androidx.compose.ui.Modifier bubbleModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.c(ClipKt.clip(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
                     androidx.compose.ui.layout.MeasurePolicy bubbleMeasurePolicy = V.n_2.e(x0.b_2.Q, false);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -120,8 +125,8 @@ public final class ThinkingIndicatorItem implements Function3 {
                                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash4, composerImpl, compositeKeyHash4, setCompositeKeyHash);
                             }
                             w8.o(composer, materialized4, U0.k_2.c);
-                            i0.r0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 16f), primary, 2, 0L, 0, composer, 438, 24);
-                            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8f), composer);
+                            Progress.circular(SizeModifiers.size(modifier, 16f), primary, 2, 0L, 0, composer, 438, 24);
+                            LayoutModifiers.Spacer(SizeModifiers.width(8f), composer);
                             TextComposables.Text("Thinking...", null, UiConstants.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                             // The three closes finish the content row, the bubble and the outer
                             // row, in that order.

@@ -100,6 +100,8 @@ import errors.UninitializedPropertyException;
 
 import state.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
 
 /**
  * Static helpers: null checks that trim their own frames from traces, index checks, lenient
@@ -188,13 +190,13 @@ public abstract class Intrinsics {
         MutableState analysisError = (MutableState) analysisErrorValue;
         composer.endReplaceGroup();
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
         long backgroundColor = UiConstants.BACKGROUND;
         Shape rectangle = RectangleShape.SHAPE;
-        Modifier screenModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.c(fillMaxSize,
+        Modifier screenModifier = LayoutModifiers.statusBarsPadding(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.c(fillMaxSize,
                 backgroundColor, rectangle), androidx.compose.foundation.a_2.i(composer)));
         float spacing16 = 16;
-        Modifier contentModifier = androidx.compose.foundation.layout.b_2.m(screenModifier, spacing16, 0.0F, 2);
+        Modifier contentModifier = LayoutModifiers.padding(screenModifier, spacing16, 0.0F, 2);
         VerticalArrangement top = Arrangement.TOP;
         HorizontalAlignment start = Alignments.START;
         ColumnMeasure screenColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -229,7 +231,7 @@ public abstract class Intrinsics {
         }
         SetterBlock modifierSetter = ComposeNode.MODIFIER_SETTER;
         NodeUpdater.set(composer, screenMaterialized, modifierSetter);
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing16), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, spacing16), composer);
         long titleSize = TextUnits.sp(28);
         FontWeight titleWeight = FontWeight.TITLE;
         TextKt.Text("Health", null, UiConstants.TITLE_TEXT, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -238,7 +240,7 @@ public abstract class Intrinsics {
         TextKt.Text("AI-powered analysis of your car", null, UiConstants.SUBTITLE_TEXT, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 3462, 0, 131058);
         float spacing20 = 20;
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing20), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, spacing20), composer);
         composer.startReplaceGroup(969265704);
         Integer score = (Integer) healthScore.getValue();
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -246,8 +248,8 @@ public abstract class Intrinsics {
         // The score card appears only once a score is stored. Until then nothing is drawn, but the
         // replace group is still opened and closed.
         if (score != null) {
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            Modifier scoreCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(ClipKt.clip(fillMaxWidth,
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+            Modifier scoreCardModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.c(ClipKt.clip(fillMaxWidth,
                     RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.CARD, rectangle), spacing20);
             MeasurePolicy scoreBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int scoreBoxKeyHash = composer.getCompoundKeyHash();
@@ -317,11 +319,11 @@ public abstract class Intrinsics {
             // Closes the score column, then the score box.
             composer.endNode();
             composer.endNode();
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing16), composer);
+            LayoutModifiers.Spacer(SizeModifiers.height(base, spacing16), composer);
         }
         // Closes the group opened before the null check, whichever branch ran.
         composer.endReplaceGroup();
-        Modifier aiCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(base),
+        Modifier aiCardModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
                 RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.getCard()), spacing16);
         MeasurePolicy aiBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int aiBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -389,9 +391,9 @@ public abstract class Intrinsics {
         ImageVector aiIcon = ProIcons.getIcon();
         long aiIconTint = UiConstants.getAccent();
         float spacing24 = 24;
-        DividerKt.Icon(aiIcon, null, androidx.compose.foundation.layout.c_2.i(base, spacing24), aiIconTint, composer, 3504, 0);
+        DividerKt.Icon(aiIcon, null, SizeModifiers.size(base, spacing24), aiIconTint, composer, 3504, 0);
         float spacing8 = 8;
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(spacing8), composer);
+        LayoutModifiers.Spacer(SizeModifiers.width(spacing8), composer);
         long aiTitleSize = TextUnits.sp(16);
         FontWeight aiTitleWeight = TextStyles.emphasisWeight();
         TextKt.Text("AI Health Analysis", null, UiConstants.getPrimaryText(), aiTitleSize, null, aiTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -400,7 +402,7 @@ public abstract class Intrinsics {
         // the button.
         composer.endNode();
         float spacing12 = 12;
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing12), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, spacing12), composer);
         // The result wins over the error, and the error over the hint, so when both are set only
         // the result shows. Each branch has its own group key, so switching branch replaces the
         // content.
@@ -428,7 +430,7 @@ public abstract class Intrinsics {
                     131058);
             composer.endReplaceGroup();
         }
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing16), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, spacing16), composer);
         // The label switches while isAnalyzing is true. The handler gets the scope, the service
         // and all five states, and is rebuilt on every recomposition.
         ComposerKt.PrimaryButton(((Boolean) isAnalyzing.getValue()).booleanValue() ? "Analysing..." : "Run Health Check",
@@ -437,19 +439,19 @@ public abstract class Intrinsics {
         // Closes the AI column, then the AI box.
         composer.endNode();
         composer.endNode();
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing20), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, spacing20), composer);
         long faultTitleSize = TextUnits.sp(18);
         FontWeight faultTitleWeight = TextStyles.emphasisWeight();
         TextKt.Text("Active Fault Codes", null, UiConstants.getPrimaryText(), faultTitleSize, null, faultTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 200070, 0, 131026);
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing8), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, spacing8), composer);
         // An empty list shows the no-faults box. Otherwise each code gets a card, followed by the
         // clear button.
         boolean noFaults = ((List) activeDtcs.getValue()).isEmpty();
         BoxAlignment center = Alignments.CENTER;
         if (noFaults) {
             composer.startReplaceGroup(-13954831);
-            Modifier noFaultsModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(base),
+            Modifier noFaultsModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
                     RoundedCornerShapeKt.RoundedCornerShape(spacing12)), ColorKt.withAlpha(UiConstants.getSuccess(), 0.1F)), spacing16);
             MeasurePolicy noFaultsBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int noFaultsKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -483,9 +485,9 @@ public abstract class Intrinsics {
                 // Fields of info are read without a null check, so lookup must return a FaultCodeInfo
                 // for every listed code.
                 FaultCodeInfo info = FaultCodes.lookup(code);
-                Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(base);
+                Modifier rowWidth = SizeModifiers.fillMaxWidth(base);
                 float spacing4 = 4;
-                Modifier codeCardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.b_2.m(rowWidth,
+                Modifier codeCardModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(LayoutModifiers.padding(rowWidth,
                         0.0F, spacing4, 1), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), 14);
                 MeasurePolicy codeBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int codeBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -551,14 +553,14 @@ public abstract class Intrinsics {
                 NodeUpdater.set(composer, codeRowModifier, ComposeNode.modifierSetter());
                 RowScope rowScope = RowScope.INSTANCE;
                 float spacing10 = 10;
-                Modifier dotModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(base, spacing10),
+                Modifier dotModifier = ClipKt.clip(SizeModifiers.size(base, spacing10),
                         RoundedCornerShapeKt.RoundedCornerShape(5));
                 String severity = info.severity;
                 // The dot and the severity label below both take their colour from
                 // severityColor(severity).
                 BoxKt.Box(androidx.compose.foundation.a_2.d(dotModifier, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity))), composer,
                         0);
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(spacing10), composer);
+                LayoutModifiers.Spacer(SizeModifiers.width(spacing10), composer);
                 long codeSize = TextUnits.sp(16);
                 FontWeight unusedCodeWeight = FontWeight.REGULAR;
                 FontWeight codeWeight = TextStyles.emphasisWeight();
@@ -566,7 +568,7 @@ public abstract class Intrinsics {
                         200064, 0, 131026);
                 // The weighted spacer takes the leftover width and pushes the cost text to the
                 // row's far end.
-                androidx.compose.foundation.layout.b_2.c(RowWeight.weight(rowScope, base), composer);
+                LayoutModifiers.Spacer(RowWeight.weight(rowScope, base), composer);
                 // Values are appended as they are. costLow 100 and costHigh 250 give "£100-250".
                 String costText = "£" + info.costLow + "-" + info.costHigh;
                 long costSize = TextUnits.sp(13);
@@ -576,12 +578,12 @@ public abstract class Intrinsics {
                 // Closes the code row. The column and the card close after the description and
                 // severity lines.
                 composer.endNode();
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing4), composer);
+                LayoutModifiers.Spacer(SizeModifiers.height(base, spacing4), composer);
                 long descriptionSize = TextUnits.sp(13);
                 long descriptionColor = UiConstants.getSecondaryText();
                 TextKt.Text(info.description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
                         0, 131058);
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing4), composer);
+                LayoutModifiers.Spacer(SizeModifiers.height(base, spacing4), composer);
                 String severityText = info.severityLabel();
                 long severitySize = TextUnits.sp(12);
                 TextKt.Text(severityText, null, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity)), severitySize, null, null, null, 0L, null, null,
@@ -590,9 +592,9 @@ public abstract class Intrinsics {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing12), composer);
+            LayoutModifiers.Spacer(SizeModifiers.height(base, spacing12), composer);
             ButtonActionHandler clearCodesAction = new ButtonActionHandler(scope, 2, apiService);
-            Modifier clearButtonModifier = androidx.compose.foundation.layout.c_2.c(base);
+            Modifier clearButtonModifier = SizeModifiers.fillMaxWidth(base);
             RoundedCornerShape clearButtonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing12);
             ButtonColors defaultColors = ButtonDefaults.DEFAULT_COLORS;
             // The clear button is shown only when at least one code is active.
@@ -600,18 +602,18 @@ public abstract class Intrinsics {
                     ClearCodesComposables.clearCodesButtonLambda, composer, 805306416, 484);
             composer.endReplaceGroup();
         }
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing24), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, spacing24), composer);
         long trendsTitleSize = TextUnits.sp(18);
         FontWeight unusedTrendsWeight = FontWeight.REGULAR;
         FontWeight trendsTitleWeight = TextStyles.emphasisWeight();
         TextKt.Text("Sensor Trends", null, UiConstants.getPrimaryText(), trendsTitleSize, null, trendsTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 200070, 0, 131026);
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing8), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, spacing8), composer);
         // Non-premium users see the locked card and premium users see the placeholder. Both are
         // 120 tall.
         if (!readBoolean(premium)) {
             composer.startReplaceGroup(-11004189);
-            Modifier lockedModifier = androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base),
+            Modifier lockedModifier = androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard());
             MeasurePolicy lockedBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int lockedBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -657,8 +659,8 @@ public abstract class Intrinsics {
             NodeUpdater.set(composer, lockedColumnModifier, ComposeNode.modifierSetter());
             ImageVector lockedIcon = HealthIcons.getIcon();
             long lockedIconTint = UiConstants.getAccent();
-            DividerKt.Icon(lockedIcon, null, androidx.compose.foundation.layout.c_2.i(base, 32), lockedIconTint, composer, 3504, 0);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, spacing8), composer);
+            DividerKt.Icon(lockedIcon, null, SizeModifiers.size(base, 32), lockedIconTint, composer, 3504, 0);
+            LayoutModifiers.Spacer(SizeModifiers.height(base, spacing8), composer);
             long premiumColor = UiConstants.getAccent();
             FontWeight premiumWeight = TextStyles.emphasisWeight();
             TextKt.Text("Premium Feature", null, premiumColor, TextUnits.sp(14), null, premiumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -670,7 +672,7 @@ public abstract class Intrinsics {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-10246673);
-            Modifier trendsModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base),
+            Modifier trendsModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), spacing16);
             MeasurePolicy trendsBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int trendsBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -697,7 +699,7 @@ public abstract class Intrinsics {
             composer.endNode();
             composer.endReplaceGroup();
         }
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(base, 100), composer);
+        LayoutModifiers.Spacer(SizeModifiers.height(base, 100), composer);
         // Closes the screen column opened at the top.
         composer.endNode();
         ScopeUpdateScope updateScope = composer.endRestartGroup();

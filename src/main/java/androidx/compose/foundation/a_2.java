@@ -2,6 +2,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 /** Background and scrolling under the compiled names: d paints a colour, c in a shape, b a brush, l scrolls vertically, i remembers the scroll state. */
 public final class a_2 {
@@ -9,7 +10,7 @@ public final class a_2 {
     }
 
     public static Modifier d(Modifier modifier, long color) {
-        return androidx.compose.foundation.layout.c_2.background(modifier, color);
+        return SizeModifiers.background(modifier, color);
     }
 
     public static Modifier b(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
@@ -17,12 +18,12 @@ public final class a_2 {
     }
 
     public static Modifier c(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return androidx.compose.foundation.layout.c_2.background(modifier, color, shape);
+        return SizeModifiers.background(modifier, color, shape);
     }
 
     /** Modifier.clickable; mask bit 1 leaves it enabled. */
     public static Modifier h(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
-        return androidx.compose.foundation.layout.c_2.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, onClick);
+        return SizeModifiers.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, onClick);
     }
 
     public static Modifier l(Modifier modifier, ScrollState state) {

@@ -74,6 +74,8 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
 
 public abstract class DashboardUi {
     public static final void DashboardContent(ObdService obdService, CarxApiClient apiService, Composer composer, int changed) {
@@ -146,10 +148,10 @@ public abstract class DashboardUi {
                 sensorData = (SensorData) stateCollectAsState2.getValue();
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifierScroll = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(),
+            Modifier modifierScroll = LayoutModifiers.statusBarsPadding(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.d(SizeModifiers.fillMaxSize(),
                     UiConstants.screenBackground), androidx.compose.foundation.a_2.i(composerImplStartRestartGroup)));
             float gap16 = 16;
-            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.m(modifierScroll, gap16, 0.0f, 2);
+            Modifier modifierPadding = LayoutModifiers.padding(modifierScroll, gap16, 0.0f, 2);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy measureColumn = ColumnFactory.measureColumn(top, start, composerImplStartRestartGroup, 0);
@@ -174,8 +176,8 @@ public abstract class DashboardUi {
                 f0_2.o(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImplStartRestartGroup, materialized, NodeOps.setModifier());
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
-            Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.c(companion);
+            LayoutModifiers.Spacer(SizeModifiers.height(companion, gap16), composerImplStartRestartGroup);
+            Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicyRow = RowFactory.measureRow(spaceBetween, centerVertically, composerImplStartRestartGroup, 54);
@@ -256,7 +258,7 @@ public abstract class DashboardUi {
             // Ordinals 1 to 3 get blue at 0.15 alpha, 4 gets green at 0.15, and every other
             // ordinal gets red at 0.3.
             int iOrdinal = connectionStateOf(stateCollectAsState).ordinal();
-            Modifier modifierChip = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.d(modifierClip,
+            Modifier modifierChip = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(modifierClip,
                     (iOrdinal != 1 && iOrdinal != 2 && iOrdinal != 3)
                     ? iOrdinal != 4 ? Colors.withAlpha(UiConstants.getStatusRed(), 0.3f) : Colors.withAlpha(UiConstants.getStatusGreen(), 0.15f)
                     : Colors.withAlpha(UiConstants.getStatusBlue(), 0.15f)), gap12, 6);
@@ -310,14 +312,14 @@ public abstract class DashboardUi {
             composerImplStartRestartGroup.endNode();
             composerImplStartRestartGroup.endNode();
             float gap20 = 20;
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap20), composerImplStartRestartGroup);
+            LayoutModifiers.Spacer(SizeModifiers.height(companion, gap20), composerImplStartRestartGroup);
             // Only DISCONNECTED and ERROR offer Connect, and only CONNECTED offers the quick scan.
             // The intermediate states get an empty group so that group keys stay balanced across
             // branches.
             if (connectionStateOf(stateCollectAsState) == ConnectionState.DISCONNECTED || connectionStateOf(stateCollectAsState) == ConnectionState.ERROR) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1264320647);
                 ButtonActionHandler handleAction = new ButtonActionHandler(obdService, 1, handleRememberAction);
-                Modifier modifierButton = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion), 52);
+                Modifier modifierButton = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion), 52);
                 RoundedShape buttonShape = Shapes.rounded(14);
                 Buttons.button(handleAction, modifierButton, false, buttonShape, ButtonDefaults.buttonColors(UiConstants.getTextSecondary(), composerImplStartRestartGroup), null, null, null, null, QuickScanAndDisconnectComposables.connectContent, composerImplStartRestartGroup, 805306416, 484);
                 composerImplStartRestartGroup.startReplaceableGroup(-2118977161);
@@ -325,15 +327,15 @@ public abstract class DashboardUi {
                 // string. The empty-string fallback below covers the value changing between the
                 // two reads.
                 if (((String) stateCollectAsState5.getValue()) != null) {
-                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, 8), composerImplStartRestartGroup);
+                    LayoutModifiers.Spacer(SizeModifiers.height(companion, 8), composerImplStartRestartGroup);
                     String value = (String) stateCollectAsState5.getValue();
                     String str2 = value == null ? "" : value;
                     long jSp5 = TextUnits.sp(13);
                     long statusRed = UiConstants.getStatusRed();
-                    Texts.text(str2, androidx.compose.foundation.layout.c_2.c(companion), statusRed, jSp5, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3120, 0, 130544);
+                    Texts.text(str2, SizeModifiers.fillMaxWidth(companion), statusRed, jSp5, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3120, 0, 130544);
                 }
                 composerImplStartRestartGroup.endReplaceableGroup();
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
+                LayoutModifiers.Spacer(SizeModifiers.height(companion, gap16), composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceableGroup();
             } else if (connectionStateOf(stateCollectAsState) == connected) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1263278055);
@@ -341,16 +343,16 @@ public abstract class DashboardUi {
                 // check-engine states, so it reads current values when clicked, not the values
                 // from this composition.
                 ScopedAction scopedAction = new ScopedAction(coroutineScopeScope, obdService, apiService, stateCollectAsState2, stateCollectAsState3, stateCollectAsState4, 0);
-                Modifier modifierButton = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion), 52);
+                Modifier modifierButton = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion), 52);
                 RoundedShape buttonShape = Shapes.rounded(14);
                 Buttons.button(scopedAction, modifierButton, false, buttonShape, ButtonDefaults.buttonColors(Colors.withAlpha(UiConstants.getStatusAmber(), 0.8f), composerImplStartRestartGroup), null, null, null, null, QuickScanAndDisconnectComposables.quickScanContent, composerImplStartRestartGroup, 805306416, 484);
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
+                LayoutModifiers.Spacer(SizeModifiers.height(companion, gap16), composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceableGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-1262384325);
                 composerImplStartRestartGroup.endReplaceableGroup();
             }
-            Modifier modifierFillWidth2 = androidx.compose.foundation.layout.c_2.c(companion);
+            Modifier modifierFillWidth2 = SizeModifiers.fillMaxWidth(companion);
             HorizontalArrangement spaceEvenly = Arrangements.spaceEvenly();
             VerticalAlignment alignTop = Alignments.top;
             RowMeasurePolicy measureRow = RowFactory.measureRow(spaceEvenly, alignTop, composerImplStartRestartGroup, 6);
@@ -378,8 +380,8 @@ public abstract class DashboardUi {
             Dials.Dial(sensorData.getRpm(), 8000.0d, "RPM", "rpm", null, composerImplStartRestartGroup, 3504, 16);
             Dials.Dial(sensorData.getSpeed(), 200.0d, "SPEED", "km/h", null, composerImplStartRestartGroup, 3504, 16);
             composerImplStartRestartGroup.endNode();
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap16), composerImplStartRestartGroup);
-            Modifier modifierFillWidth3 = androidx.compose.foundation.layout.c_2.c(companion);
+            LayoutModifiers.Spacer(SizeModifiers.height(companion, gap16), composerImplStartRestartGroup);
+            Modifier modifierFillWidth3 = SizeModifiers.fillMaxWidth(companion);
             RowMeasurePolicy measureRow2 = RowFactory.measureRow(Arrangements.spacedBy(gap12), alignTop, composerImplStartRestartGroup, 6);
             int currentCompositeKeyHash7 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap7 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -406,8 +408,8 @@ public abstract class DashboardUi {
             Gauges.gaugeCard("🌡️", "Coolant", sensorData.getCoolantTemp() > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sensorData.getCoolantTemp())}, 1)) : "--", "°C", Gauges.normalizedCoolant(sensorData.getCoolantTemp()), WeightModifiers.weight(rowScope, companion), composerImplStartRestartGroup, 3126, 0);
             Gauges.gaugeCard("⛽", "Fuel", sensorData.getFuelLevel() > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sensorData.getFuelLevel())}, 1)) : "--", "%", Gauges.normalizedFuel(sensorData.getFuelLevel()), WeightModifiers.weight(rowScope, companion), composerImplStartRestartGroup, 3126, 0);
             composerImplStartRestartGroup.endNode();
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap12), composerImplStartRestartGroup);
-            Modifier modifierFillWidth4 = androidx.compose.foundation.layout.c_2.c(companion);
+            LayoutModifiers.Spacer(SizeModifiers.height(companion, gap12), composerImplStartRestartGroup);
+            Modifier modifierFillWidth4 = SizeModifiers.fillMaxWidth(companion);
             RowMeasurePolicy measureRow3 = RowFactory.measureRow(Arrangements.spacedBy(gap12), alignTop, composerImplStartRestartGroup, 6);
             int currentCompositeKeyHash8 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap8 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -438,19 +440,19 @@ public abstract class DashboardUi {
             // one card, in list order, with no key, so items are matched by position on
             // recomposition.
             if (!((List) stateCollectAsState3.getValue()).isEmpty()) {
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap20), composerImplStartRestartGroup);
+                LayoutModifiers.Spacer(SizeModifiers.height(companion, gap20), composerImplStartRestartGroup);
                 long jSp5 = TextUnits.sp(18);
                 FontWeight semiBold2 = FontWeights.semiBold();
                 Texts.text("Active Fault Codes", null, UiConstants.getTextPrimary(), jSp5, null, semiBold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199686, 0, 131026);
                 float gap8 = 8;
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap8), composerImplStartRestartGroup);
+                LayoutModifiers.Spacer(SizeModifiers.height(companion, gap8), composerImplStartRestartGroup);
                 for (String str3 : (List<String>) stateCollectAsState3.getValue()) {
                     // The lookup result's severity, description and cost fields are read below
                     // without a null check.
                     FaultCodeInfo faultCodeInfo = FaultCodes.lookup(str3);
-                    Modifier modifierFillWidth5 = androidx.compose.foundation.layout.c_2.c(companion);
+                    Modifier modifierFillWidth5 = SizeModifiers.fillMaxWidth(companion);
                     float gap4 = 4;
-                    Modifier modifierCard = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.b_2.m(modifierFillWidth5,
+                    Modifier modifierCard = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(LayoutModifiers.padding(modifierFillWidth5,
                             0.0f, gap4, 1), Shapes.rounded(gap12)), UiConstants.getCardSurface()), gap12);
                     MeasurePolicy measureBox = BoxFactory.measureBox(topStart, false);
                     int currentCompositeKeyHash9 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
@@ -493,9 +495,9 @@ public abstract class DashboardUi {
                     }
                     Updater.set(composerImplStartRestartGroup, materialized10, NodeOps.setModifier());
                     // Severity indicator dot
-                    BoxFactory.box(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(companion,
+                    BoxFactory.box(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.size(companion,
                             gap8), Shapes.rounded(gap4)), androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
-                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(gap12), composerImplStartRestartGroup);
+                    LayoutModifiers.Spacer(SizeModifiers.width(gap12), composerImplStartRestartGroup);
                     Modifier modifierWeight = WeightModifiers.weight(rowScope, companion);
                     VerticalArrangement top2 = Arrangements.top;
                     ColumnMeasurePolicy measureColumn2 = ColumnFactory.measureColumn(top2, start, composerImplStartRestartGroup, 0);
@@ -566,8 +568,8 @@ public abstract class DashboardUi {
             composerImplStartRestartGroup.startReplaceableGroup(-2118791866);
             // The value is unboxed here, so the check-engine flow must never hold null.
             if ((Boolean) stateCollectAsState4.getValue()) {
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap12), composerImplStartRestartGroup);
-                Modifier modifierWarning = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(companion),
+                LayoutModifiers.Spacer(SizeModifiers.height(companion, gap12), composerImplStartRestartGroup);
+                Modifier modifierWarning = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.fillMaxWidth(companion),
                         Shapes.rounded(gap12)), Colors.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
                 MeasurePolicy measureBox2 = BoxFactory.measureBox(topStart, false);
                 int currentCompositeKeyHash13 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
@@ -610,7 +612,7 @@ public abstract class DashboardUi {
                 }
                 Updater.set(composerImplStartRestartGroup, materialized14, NodeOps.setModifier());
                 Texts.text("⚠️", null, 0L, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131062);
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(8), composerImplStartRestartGroup);
+                LayoutModifiers.Spacer(SizeModifiers.width(8), composerImplStartRestartGroup);
                 long statusAmber = UiConstants.getStatusAmber();
                 FontWeight semiBold5 = FontWeights.semiBold();
                 Texts.text("Check Engine Light is ON", null, statusAmber, TextUnits.sp(14), null, semiBold5, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199686, 0, 131026);
@@ -618,14 +620,14 @@ public abstract class DashboardUi {
                 composerImplStartRestartGroup.endNode();
             }
             composerImplStartRestartGroup.endReplaceableGroup();
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, gap20), composerImplStartRestartGroup);
+            LayoutModifiers.Spacer(SizeModifiers.height(companion, gap20), composerImplStartRestartGroup);
             long jSp9 = TextUnits.sp(11);
             long textDim = UiConstants.getTextDim();
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Texts.text("Patent Pending · CarX by Northwind Labs", new HorizontalAlignElement(centerHorizontally), textDim, jSp9, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131056);
             // The 100-unit trailing spacer leaves room at the end of the scrolled column so the
             // last content can scroll clear of anything drawn over the bottom.
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(companion, 100), composerImplStartRestartGroup);
+            LayoutModifiers.Spacer(SizeModifiers.height(companion, 100), composerImplStartRestartGroup);
             composerImplStartRestartGroup.endNode();
         }
         // The restart scope recomposes this function with the same arguments and the original

@@ -68,7 +68,6 @@ import app.account.IconButtonContent;
 
 import app.ui.theme.Palette;
 
-import x0.n_2;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,6 +76,8 @@ import app.ui.components.PrimaryButtonKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.AlphaKt;
 import app.units.TextUnits;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutModifiers;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -144,7 +145,7 @@ public final class PasswordTabsContent implements Function3 {
      */
     public final void animatedVisibilityContent(AnimatedVisibilityScope scope, Composer composer) {
         Shape shape = N_2.a;
-        Modifier modifier = n_2.b;
+        Modifier modifier = Modifier.Companion;
         int selector = variant;
         Object flagsValue = flags;
         Object pagerValue = pager;
@@ -157,7 +158,7 @@ public final class PasswordTabsContent implements Function3 {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = SizeModifiers.fillMaxWidth;
                     int tileMode = q_2.a;
                     v_2[] colors = new v_2[2];
                     // Gradient starts at the accent colour at 15% alpha and runs horizontally to
@@ -171,7 +172,7 @@ public final class PasswordTabsContent implements Function3 {
                     long end = V3.h_2.c(Float.POSITIVE_INFINITY, 0.0F);
                     Modifier background = androidx.compose.foundation.a_2.b(fillElement, new E0.F_2(colorList, start, end, 0));
                     float spacing = 10;
-                    Modifier padded = androidx.compose.foundation.layout.b_2.l(background, 16, spacing);
+                    Modifier padded = LayoutModifiers.padding(background, 16, spacing);
                     Alignment.Vertical verticalAlignment = x0.b_2.a0;
                     String text = (String) itemsValue;
                     State activeState = (State) selectionValue;
@@ -209,17 +210,17 @@ public final class PasswordTabsContent implements Function3 {
                     w8.o(composer, materialized, k_2.c);
                     U_2 rowScope = U_2.a;
                     // Indicator dot: fully opaque unless active or pressed, then animated alpha
-                    V.n_2.a(androidx.compose.foundation.a_2.c(ClipKt.clip(AlphaKt.alpha(androidx.compose.foundation.layout.c_2.i(modifier,
+                    V.n_2.a(androidx.compose.foundation.a_2.c(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
                             spacing),
                             !AssistantScreenKt.isActive(activeState) && !((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
                             : ((Number) alphaState.getValue()).floatValue()), a0.f_2.a), ((v_2) expandedState.getValue()).a, shape), composer, 0);
-                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(spacing), composer);
+                    LayoutModifiers.Spacer(SizeModifiers.width(spacing), composer);
                     long fontSize = TextUnits.sp(13);
                     androidx.compose.ui.text.font.FontWeight fontWeight = h1.q_2.U;
                     TextComposables.Text(text, null, ((v_2) expandedState.getValue()).a, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
                     // Weighted spacer pushes the icon button to the far end of the row.
-                    androidx.compose.foundation.layout.b_2.c(T_2.a(rowScope, modifier), composer);
+                    LayoutModifiers.Spacer(T_2.a(rowScope, modifier), composer);
                     ButtonActionHandler onClick = new ButtonActionHandler(voiceAssistant, 0, visibleState);
                     PaddingValues contentPadding = i0.o_2.a;
                     long iconColor = Palette.alertColor;
@@ -234,13 +235,13 @@ public final class PasswordTabsContent implements Function3 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = SizeModifiers.fillMaxWidth;
                     float flatCorner = 0;
                     float roundSize = 16;
                     a0.e_2 defaultShape = a0.f_2.a;
                     // Panel has square top corners and 16 dp rounded bottom corners, with the
                     // surface colour at half alpha behind it.
-                    Modifier panel = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(ClipKt.clip(fillElement,
+                    Modifier panel = LayoutModifiers.padding(androidx.compose.foundation.a_2.c(ClipKt.clip(fillElement,
                             new a0.e_2(new a0.c_2(flatCorner), new a0.c_2(flatCorner), new a0.c_2(roundSize), new a0.c_2(roundSize))),
                             v_2.b(Palette.surfaceColor, 0.5F), shape), roundSize);
                     MutableState currentPassword = (MutableState) itemsValue;
@@ -321,7 +322,7 @@ public final class PasswordTabsContent implements Function3 {
                     i0.j0_2.a(currentValue, onCurrentChange, fillElement, false, false, null, PasswordFieldLabels.currentPasswordLabel, null, null, null, null, null, null, false, currentMask,
                             null, null, true, 0, 0, null, null, currentColors, composer, 1573296, 12582912, 0, 4046776);
                     float gap = 8;
-                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
+                    LayoutModifiers.Spacer(SizeModifiers.height(modifier, gap), composer);
                     String newValue = (String) newPassword.getValue();
                     PasswordVisualTransformation newMask = new PasswordVisualTransformation();
                     M0_2 newColors = c0_2.d(focusedColor, unfocusedColor, 0L, composer, 2147477503);
@@ -340,7 +341,7 @@ public final class PasswordTabsContent implements Function3 {
                     composerImpl.endReplaceGroup();
                     i0.j0_2.a(newValue, onNewChange, fillElement, false, false, null, PasswordFieldLabels.newPasswordLabel, null, null, null, null, null, null, false,
                             newMask, null, null, true, 0, 0, null, null, newColors, composer, 1573296, 12582912, 0, 4046776);
-                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
+                    LayoutModifiers.Spacer(SizeModifiers.height(modifier, gap), composer);
                     String confirmValue = (String) confirmPassword.getValue();
                     PasswordVisualTransformation confirmMask = new PasswordVisualTransformation();
                     M0_2 confirmColors = c0_2.d(focusedColor, unfocusedColor, 0L, composer, 2147477503);
@@ -363,7 +364,7 @@ public final class PasswordTabsContent implements Function3 {
                     // A null message hides both the text and its spacer; success picks green-style
                     // versus alert colour.
                     if ((String) message.getValue() != null) {
-                        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
+                        LayoutModifiers.Spacer(SizeModifiers.height(modifier, gap), composer);
                         String messageText = (String) message.getValue();
                         Intrinsics.checkNotNull(messageText);
                         TextComposables.Text(messageText, null, ((Boolean) success.getValue()).booleanValue() ? Palette.successColor : Palette.alertColor,
@@ -371,7 +372,7 @@ public final class PasswordTabsContent implements Function3 {
                                 0, 131058);
                     }
                     composerImpl.endReplaceGroup();
-                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 12), composer);
+                    LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12), composer);
                     // The submit handler gets all three field states plus message and success, so
                     // it can both read input and report the result back into this form.
                     PrimaryButtonKt.PrimaryButton("Update Password", new PasswordChangeHandler(newPasswordState, message, success, confirmPasswordState, currentPassword, authRepository, coroutineScope), null, false, false, composer, 6,
@@ -404,7 +405,7 @@ public final class PasswordTabsContent implements Function3 {
                             return unit;
                         }
                     }
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(n_2.b, paddingValues);
+                    Modifier paddedModifier = LayoutModifiers.padding(Modifier.Companion, paddingValues);
                     List tabs = (List) items;
                     ObdService obdService = (ObdService) selection;
                     CarxApiClient apiClient = (CarxApiClient) handler;

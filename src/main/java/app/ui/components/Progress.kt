@@ -1,6 +1,6 @@
 @file:JvmName("Progress")
 
-package i0
+package app.ui.components
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults

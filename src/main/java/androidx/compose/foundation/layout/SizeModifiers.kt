@@ -1,4 +1,4 @@
-@file:JvmName("c_2")
+@file:JvmName("SizeModifiers")
 
 package androidx.compose.foundation.layout
 
@@ -10,30 +10,30 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Size modifiers under the names the compiled code calls: i sizes a modifier, l makes a width, b fills the screen, c the width, d sets a height. */
-fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+/** Size modifiers with their sizes in dp, as the compiled code passes them. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-fun l(width: Float): Modifier = Modifier.width(width.dp)
+fun width(width: Float): Modifier = Modifier.width(width.dp)
 
 /** Modifier.widthIn(max = width): a column that wraps its text at that width. */
-fun m(maxWidth: Float): Modifier = Modifier.widthIn(max = maxWidth.dp)
+fun widthIn(maxWidth: Float): Modifier = Modifier.widthIn(max = maxWidth.dp)
 
 /** Modifier.fillMaxSize(). */
-fun b(): Modifier = Modifier.fillMaxSize()
+fun fillMaxSize(): Modifier = Modifier.fillMaxSize()
 
-@JvmField val a = app.account.FillElement(Modifier.fillMaxWidth())
+@JvmField val fillMaxWidth = app.account.FillElement(Modifier.fillMaxWidth())
 
-@JvmField val b: Modifier = Modifier.fillMaxSize()
+@JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
 /** Modifier.fillMaxWidth(). */
-fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
 /** Modifier.heightIn: bit 1 of [defaults] leaves [min] open, bit 2 [max]. */
-fun f(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
 /** Modifier.height. */
-fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 
