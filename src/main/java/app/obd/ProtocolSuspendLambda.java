@@ -1,13 +1,13 @@
 package app.obd;
 
-import Q3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class ProtocolSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class ProtocolSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarxApiClient adapter;
     public final Request request;
 
@@ -22,16 +22,16 @@ public final class ProtocolSuspendLambda extends i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProtocolSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(Unit.INSTANCE);
+        return ((ProtocolSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new ProtocolSuspendLambda(this.adapter, this.request, continuation);
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         ResultKt.throwOnFailure(outcome);
         // Goes through longTimeoutClient, unlike the sibling lambdas, for requests that need more
         // time to answer.

@@ -1,13 +1,13 @@
 package app.obd;
 
-import Q3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class ReadSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class ReadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarxApiClient adapter;
     public final Request request;
 
@@ -21,16 +21,16 @@ public final class ReadSuspendLambda extends i_2 implements Function2<Object, Ob
     public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance for each run, so state from an earlier run never leaks into the
         // next one.
-        return ((ReadSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(Unit.INSTANCE);
+        return ((ReadSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new ReadSuspendLambda(this.adapter, this.request, continuation);
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         // Rethrows a failure from outcome before any network work starts.
         ResultKt.throwOnFailure(outcome);
         return HttpCalls.execute(this.adapter.client.newCall(this.request));

@@ -1,13 +1,13 @@
 package app.obd;
 
-import Q3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class SendCommandSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class SendCommandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarxApiClient adapter;
     public final Request request;
 
@@ -20,18 +20,18 @@ public final class SendCommandSuspendLambda extends i_2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each invocation builds a fresh copy through l before running, so one lambda instance can
+        // Each invocation builds a fresh copy through create before running, so one lambda instance can
         // be launched more than once.
-        return ((SendCommandSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(Unit.INSTANCE);
+        return ((SendCommandSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new SendCommandSuspendLambda(this.adapter, this.request, continuation);
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         // Rethrows if outcome carries a failure before the blocking call is made.
         ResultKt.throwOnFailure(outcome);
         // Runs the request synchronously on the default client and returns the call's result.

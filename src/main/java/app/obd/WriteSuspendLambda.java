@@ -1,13 +1,13 @@
 package app.obd;
 
-import Q3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class WriteSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class WriteSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarxApiClient adapter;
     public final Request request;
 
@@ -19,17 +19,17 @@ public final class WriteSuspendLambda extends i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Copies itself through l on every invocation, keeping each run's continuation separate.
-        return ((WriteSuspendLambda) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(Unit.INSTANCE);
+        // Copies itself through create on every invocation, keeping each run's continuation separate.
+        return ((WriteSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new WriteSuspendLambda(this.adapter, this.request, continuation);
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         // Rethrows a failed outcome before the synchronous execute.
         ResultKt.throwOnFailure(outcome);
         return HttpCalls.execute(this.adapter.client.newCall(this.request));

@@ -3,13 +3,13 @@ package app.obd;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ServiceContinuation extends ContinuationImpl {
+public final class AddVehicleContinuation extends ContinuationImpl {
     public CarxApiClient savedClient;
     public Object result;
     public int label;
     public final CarxApiClient client;
 
-    public ServiceContinuation(CarxApiClient carxApiClient, Continuation continuation) {
+    public AddVehicleContinuation(CarxApiClient carxApiClient, Continuation continuation) {
         super(continuation);
         this.client = carxApiClient;
     }

@@ -1,21 +1,21 @@
 package app.obd;
 
-import Q3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ConnectContinuationSuspend extends c_2 {
+public final class ConnectAdapterContinuation extends ContinuationImpl {
     public final ObdService repository;
     public Object result;
     public int label;
     public ObdService request;
 
-    public ConnectContinuationSuspend(ObdService obdService, Continuation continuation) {
+    public ConnectAdapterContinuation(ObdService obdService, Continuation continuation) {
         super(continuation);
         this.repository = obdService;
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit marks this as a resumption of connectAdapter.
         this.label |= Integer.MIN_VALUE;

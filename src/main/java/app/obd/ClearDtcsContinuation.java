@@ -3,12 +3,12 @@ package app.obd;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ServiceContinuation3 extends ContinuationImpl {
+public final class ClearDtcsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CarxApiClient client;
 
-    public ServiceContinuation3(CarxApiClient carxApiClient, Continuation continuation) {
+    public ClearDtcsContinuation(CarxApiClient carxApiClient, Continuation continuation) {
         super(continuation);
         this.client = carxApiClient;
     }

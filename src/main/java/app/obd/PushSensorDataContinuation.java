@@ -1,20 +1,20 @@
 package app.obd;
 
-import Q3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class InitContinuation extends c_2 {
+public final class PushSensorDataContinuation extends ContinuationImpl {
     public final CarxApiClient owner;
     public int label;
     public Object result;
 
-    public InitContinuation(CarxApiClient client, Continuation continuation) {
+    public PushSensorDataContinuation(CarxApiClient client, Continuation continuation) {
         super(continuation);
         this.owner = client;
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit marks resumption, and the null arguments are ignored in favour of the saved
         // state.

@@ -3,7 +3,7 @@ package app.obd;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ProductLookupContinuation extends ContinuationImpl {
+public final class RegisterContinuation extends ContinuationImpl {
     public AuthRepository savedRepository;
     public String savedFirst;
     public String savedSecond;
@@ -11,7 +11,7 @@ public final class ProductLookupContinuation extends ContinuationImpl {
     public int label;
     public final AuthRepository repository;
 
-    public ProductLookupContinuation(AuthRepository authRepository, Continuation continuation) {
+    public RegisterContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.transform.CoroutineSingletons;
 
-public final class TokenLookupContinuation extends ContinuationImpl {
-    public String savedValue;
+public final class ChangePasswordContinuation extends ContinuationImpl {
+    public AuthRepository savedRepository;
     public Object result;
     public int label;
     public final AuthRepository repository;
 
-    public TokenLookupContinuation(AuthRepository authRepository, Continuation continuation) {
+    public ChangePasswordContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }
@@ -22,7 +22,7 @@ public final class TokenLookupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        Object outcome = this.repository.sendPasswordReset(null, this);
+        Object outcome = this.repository.changePassword(null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -3,7 +3,7 @@ package app.obd;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class PurchaseContinuation extends ContinuationImpl {
+public final class LoginContinuation extends ContinuationImpl {
     public AuthRepository tempRepository;
     public Object savedFirst;
     public Object savedSecond;
@@ -12,7 +12,7 @@ public final class PurchaseContinuation extends ContinuationImpl {
     public int label;
     public final AuthRepository repository;
 
-    public PurchaseContinuation(AuthRepository authRepository, Continuation continuation) {
+    public LoginContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }

@@ -3,7 +3,7 @@ package app.obd;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ProductLookupContinuation2 extends ContinuationImpl {
+public final class TryLoginContinuation extends ContinuationImpl {
     public AuthRepository savedRepository;
     public String savedFirst;
     public String savedSecond;
@@ -11,7 +11,7 @@ public final class ProductLookupContinuation2 extends ContinuationImpl {
     public int label;
     public final AuthRepository repository;
 
-    public ProductLookupContinuation2(AuthRepository authRepository, Continuation continuation) {
+    public TryLoginContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }

@@ -3,13 +3,13 @@ package app.obd;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ServiceContinuation2 extends ContinuationImpl {
+public final class AskContinuation extends ContinuationImpl {
     public CarxApiClient savedClient;
     public Object result;
     public int label;
     public final CarxApiClient client;
 
-    public ServiceContinuation2(CarxApiClient carxApiClient, Continuation continuation) {
+    public AskContinuation(CarxApiClient carxApiClient, Continuation continuation) {
         super(continuation);
         this.client = carxApiClient;
     }

@@ -1,21 +1,21 @@
 package app.obd;
 
-import Q3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class QueryContinuation extends c_2 {
+public final class QuickScanContinuation extends ContinuationImpl {
     public final CarxApiClient repository;
     public Object result;
     public int label;
     public CarxApiClient request;
 
-    public QueryContinuation(CarxApiClient client, Continuation continuation) {
+    public QuickScanContinuation(CarxApiClient client, Continuation continuation) {
         super(continuation);
         this.repository = client;
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit tells quickScan this is a resumption, and the argument 0 is not used.
         this.label |= Integer.MIN_VALUE;
