@@ -14,33 +14,33 @@ import kotlinx.coroutines.CoroutineScope;
  * background.
  */
 public final class AddVehicleAction implements Function1 {
-    public final CoroutineScope subject;
-    public final androidx.compose.runtime.MutableState subject2;
-    public final CarxApiClient subject3;
-    public final String subject4;
-    public final androidx.compose.runtime.MutableState subject5;
+    public final CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState showAddSheet;
+    public final CarxApiClient apiService;
+    public final String dealerKey;
+    public final androidx.compose.runtime.MutableState vehicles;
 
     public AddVehicleAction(CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, CarxApiClient carxApiClient, String str, androidx.compose.runtime.MutableState mutableState2) {
-        this.subject = coroutineScope;
-        this.subject2 = mutableState;
-        this.subject3 = carxApiClient;
-        this.subject4 = str;
-        this.subject5 = mutableState2;
+        this.scope = coroutineScope;
+        this.showAddSheet = mutableState;
+        this.apiService = carxApiClient;
+        this.dealerKey = str;
+        this.vehicles = mutableState2;
     }
 
     @Override
     public final Object invoke(Object obj) {
         AddVehicleRequest addVehicleRequest = (AddVehicleRequest) obj;
-        CoroutineScope coroutineScope = this.subject;
+        CoroutineScope coroutineScope = this.scope;
         Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
-        androidx.compose.runtime.MutableState mutableState = this.subject2;
+        androidx.compose.runtime.MutableState mutableState = this.showAddSheet;
         Intrinsics.checkNotNullParameter(mutableState, "$showAddSheet$delegate");
-        CarxApiClient carxApiClient = this.subject3;
+        CarxApiClient carxApiClient = this.apiService;
         Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
-        String str = this.subject4;
+        String str = this.dealerKey;
         // The dealer key must be non-null; a null key throws here before any state changes.
         Intrinsics.checkNotNullParameter(str, "$dealerKey");
-        androidx.compose.runtime.MutableState mutableState2 = this.subject5;
+        androidx.compose.runtime.MutableState mutableState2 = this.vehicles;
         Intrinsics.checkNotNullParameter(mutableState2, "$vehicles$delegate");
         Intrinsics.checkNotNullParameter(addVehicleRequest, "payload");
         // The sheet closes before the request starts, so it stays closed even if the add fails.

@@ -3,7 +3,7 @@ package app.account;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import app.ui.components.TextComposables;
-import app.util.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Content of the outlined button that clears fault codes.
  */
-public final class ClearCodesButtonContent implements ThreeArgFunction {
+public final class ClearCodesButtonContent implements Function3 {
 	public static final ClearCodesButtonContent INSTANCE = new ClearCodesButtonContent();
 
 	@Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.obd.CarxApiClient;
-import app.util.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the PDF link for a report in an external viewer.
  */
-public final class ContentLinkOpener implements OneArgFunction {
+public final class ContentLinkOpener implements Function1 {
 	public final Context context;
 	public final CarxApiClient apiService;
 

@@ -3,14 +3,14 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.TextComposables;
-import app.util.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Hint content for an email field; it is skipped when the changed bits and the composer allow it.
  */
-public final class EmailHintContent implements TwoArgFunction {
+public final class EmailHintContent implements Function2 {
 	public static final EmailHintContent INSTANCE = new EmailHintContent();
 
 	@Override

@@ -3,7 +3,7 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.TextComposables;
-import app.util.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Label content for a full-name field; it is skipped when the changed bits and the composer allow
  * it.
  */
-public final class FullNameLabelContent implements TwoArgFunction {
+public final class FullNameLabelContent implements Function2 {
 	public static final FullNameLabelContent INSTANCE = new FullNameLabelContent();
 
 	@Override

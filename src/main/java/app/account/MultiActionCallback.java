@@ -21,7 +21,6 @@ import app.scanner.ResultFuture;
 import app.scanner.ScanResultFunction;
 import app.scanner.TransformedFuture;
 import app.ui.components.ComposableLambda;
-import app.util.OneArgFunction;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -35,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * a scanned QR value, 2 handles a seller-mode toggle, and any other kind builds a barcode scanner
  * for the given context.
  */
-public final class MultiActionCallback implements OneArgFunction {
+public final class MultiActionCallback implements Function1 {
 	public final int kind;
 	public final Object first;
 	public final MutableState state;

@@ -32,7 +32,7 @@ public abstract class ReportComposableSingletons {
         lambda2 = new LambdaHolder(2051291750, RefreshIcon.INSTANCE, false);
         lambda3 = new LambdaHolder(-555673337, OkButton.INSTANCE, false);
         lambda4 = new LambdaHolder(138973670, CloseButton.INSTANCE, false);
-        lambda5 = new LambdaHolder(-563371598, PdfButton2.INSTANCE, false);
+        lambda5 = new LambdaHolder(-563371598, PdfTextButtonContent.INSTANCE, false);
         lambda6 = new LambdaHolder(-911387371, ReportsButton.INSTANCE, false);
         lambda7 = new LambdaHolder(704690237, CancelButtonContent.INSTANCE, false);
         lambda8 = new LambdaHolder(545703682, AddVehicleTitle.INSTANCE, false);

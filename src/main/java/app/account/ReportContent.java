@@ -30,8 +30,8 @@ import app.core.MutableState;
 
 import font.FontWeights;
 
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorValue;
 import graphics.SolidBrush;
@@ -69,7 +69,7 @@ import widgets.TextButtons;
  * One class serves several composable bodies; the constructor's int picks which one Content
  * renders, so each kind number must stay matched to the state type its branch casts to.
  */
-public final class ReportContent implements BiCallback {
+public final class ReportContent implements Function2 {
     // Selects which composable body this lambda renders.
     public final int kind;
     /**
@@ -113,7 +113,7 @@ public final class ReportContent implements BiCallback {
                     closeClick = new StateAction(mutableState, 5);
                     closeSlot.updateRememberedValue(closeClick);
                 }
-                Callback onCloseClick = (Callback)closeClick;
+                Function0 onCloseClick = (Function0)closeClick;
                 // This group must close before the button is emitted, otherwise the button's slots
                 // would nest inside the remembered-value group.
                 closeSlot.endReplaceGroup();
@@ -150,7 +150,7 @@ public final class ReportContent implements BiCallback {
                     okClick = new StateAction(mutableState, 6);
                     okSlot.updateRememberedValue(okClick);
                 }
-                Callback onOkClick = (Callback)okClick;
+                Function0 onOkClick = (Function0)okClick;
                 okSlot.endReplaceGroup();
                 TextButtons.textButton(onOkClick, null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda3, okSlot, 0x30000006, 510);
                 return;
@@ -440,7 +440,7 @@ public final class ReportContent implements BiCallback {
                 toggleSlot.endReplaceGroup();
                 // The icon content is a kind-5 ReportContent over the same state, so the icon
                 // redraws whenever the toggle flips the Boolean.
-                IconButtons.iconButton(((Callback)toggleClick), null, false, null, null, ComposableLambdas.rememberLambda(-1523382150, new ReportContent(mutableState, 5), toggleSlot), composer, 0x30006, 30);
+                IconButtons.iconButton(((Function0)toggleClick), null, false, null, null, ComposableLambdas.rememberLambda(-1523382150, new ReportContent(mutableState, 5), toggleSlot), composer, 0x30006, 30);
                 return;
             // Every kind not listed above, including any out-of-range value, renders this button.
             default:
@@ -460,7 +460,7 @@ public final class ReportContent implements BiCallback {
                     textClick = new StateAction(mutableState, 12);
                     textSlot.updateRememberedValue(textClick);
                 }
-                Callback onTextClick = (Callback)textClick;
+                Function0 onTextClick = (Function0)textClick;
                 textSlot.endReplaceGroup();
                 TextButtons.textButton(onTextClick, null, false, null, null, null, null, null, null, SharedComposableSingletons.lambda15, textSlot, 0x30000006, 510);
         }

@@ -3,7 +3,7 @@ package app.account;
 import app.assistant.chat.ResourceIcons;
 import androidx.compose.runtime.Composer;
 import app.ui.components.IconComposables;
-import app.util.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Icon content that shows the resource icon, with no content description, and is skippable like
  * the text labels.
  */
-public final class ResourceLabelContent implements TwoArgFunction {
+public final class ResourceLabelContent implements Function2 {
 	public static final ResourceLabelContent INSTANCE = new ResourceLabelContent();
 
 	@Override

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScopedCallback implements Function2 {
     public final int kind;
-    public final CarxApiClient subject2;
-    public final Object subject;
+    public final CarxApiClient apiClient;
+    public final Object service;
     public final int changed;
 
     /**
@@ -27,15 +27,15 @@ public final class ScopedCallback implements Function2 {
      */
     public ScopedCallback(CarxApiClient carxApiClient, AuthRepository authRepository, int i) {
         this.kind = 1;
-        this.subject2 = carxApiClient;
-        this.subject = authRepository;
+        this.apiClient = carxApiClient;
+        this.service = authRepository;
         this.changed = i;
     }
 
     public ScopedCallback(ObdService obdService, CarxApiClient carxApiClient, int i) {
         this.kind = 0;
-        this.subject = obdService;
-        this.subject2 = carxApiClient;
+        this.service = obdService;
+        this.apiClient = carxApiClient;
         this.changed = i;
     }
 
@@ -43,8 +43,8 @@ public final class ScopedCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.changed;
-        CarxApiClient carxApiClient = this.subject2;
-        Object obj3 = this.subject;
+        CarxApiClient carxApiClient = this.apiClient;
+        Object obj3 = this.service;
         switch (i) {
             case 0:
                 ObdService obdService = (ObdService) obj3;

@@ -3,14 +3,14 @@ package app.account;
 import app.assistant.chat.SecondaryIcons;
 import androidx.compose.runtime.Composer;
 import app.ui.components.IconComposables;
-import app.util.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Icon content that shows the secondary icon and is skippable like the other labels.
  */
-public final class SecondaryLabelContent implements TwoArgFunction {
+public final class SecondaryLabelContent implements Function2 {
 	public static final SecondaryLabelContent INSTANCE = new SecondaryLabelContent();
 
 	@Override

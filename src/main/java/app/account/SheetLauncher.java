@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SheetLauncher implements Function2 {
     public final int kind;
-    public final Function0 subject;
-    public final Function1 subject2;
+    public final Function0 onDismiss;
+    public final Function1 onSubmit;
     public final int changed;
 
     /**
@@ -24,15 +24,15 @@ public final class SheetLauncher implements Function2 {
      */
     public SheetLauncher(Function0 function0, Function1 function1, int i) {
         this.kind = 0;
-        this.subject = function0;
-        this.subject2 = function1;
+        this.onDismiss = function0;
+        this.onSubmit = function1;
         this.changed = i;
     }
 
     public SheetLauncher(Function1 function1, Function0 function0, int i) {
         this.kind = 1;
-        this.subject2 = function1;
-        this.subject = function0;
+        this.onSubmit = function1;
+        this.onDismiss = function0;
         this.changed = i;
     }
 
@@ -42,9 +42,9 @@ public final class SheetLauncher implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Function0 function0 = this.subject;
+                Function0 function0 = this.onDismiss;
                 Intrinsics.checkNotNullParameter(function0, "$onDismiss");
-                Function1 function1 = this.subject2;
+                Function1 function1 = this.onSubmit;
                 Intrinsics.checkNotNullParameter(function1, "$onAdd");
                 // Bit 1 forces the restarted call; the flags come first, ahead of the composer and
                 // callbacks.
@@ -53,9 +53,9 @@ public final class SheetLauncher implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Function1 function12 = this.subject2;
+                Function1 function12 = this.onSubmit;
                 Intrinsics.checkNotNullParameter(function12, "$onResult");
-                Function0 function02 = this.subject;
+                Function0 function02 = this.onDismiss;
                 Intrinsics.checkNotNullParameter(function02, "$onDismiss");
                 // Same call shape as the add-vehicle branch, with the result callback in place of
                 // onAdd.

@@ -1,12 +1,13 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog button's action on its state, chosen by code: 5 clears it (the reports dialog's Close), 6 and 12 set it false
  * (the scan dialog's OK, the shared dismiss button), 7 flips it (the password field's visibility).
  */
-public final class StateAction implements functions.Callback {
+public final class StateAction implements Function0 {
     private final MutableState state;
     private final int code;
 

@@ -3,14 +3,14 @@ package app.account;
 import app.assistant.chat.ResourceIcons;
 import androidx.compose.runtime.Composer;
 import app.ui.components.IconComposables;
-import app.util.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Status icon content that shows the resource icon and is skippable like the other labels.
  */
-public final class StatusLabelContent implements TwoArgFunction {
+public final class StatusLabelContent implements Function2 {
 	public static final StatusLabelContent INSTANCE = new StatusLabelContent();
 
 	@Override

@@ -2,7 +2,7 @@ package app.account;
 
 import app.obd.ObdService;
 import androidx.compose.runtime.MutableState;
-import app.util.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback picked by kind: kinds 0 through 17 write the incoming value into the target state, and
  * any other kind checks OBD results.
  */
-public final class TextFieldCallback implements OneArgFunction {
+public final class TextFieldCallback implements Function1 {
 	public final int kind;
 	public final Object target;
 

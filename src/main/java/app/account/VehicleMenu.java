@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * the scan, reports and PDF callbacks.
  */
 public final class VehicleMenu implements Function2 {
-    public final boolean subject;
-    public final Function0 subject2;
-    public final Function0 subject3;
-    public final Function1 subject4;
-    public final Vehicle subject5;
+    public final boolean isScanning;
+    public final Function0 onScan;
+    public final Function0 onReports;
+    public final Function1 onPdf;
+    public final Vehicle vehicle;
     public final int flags;
 
     /**
@@ -28,11 +28,11 @@ public final class VehicleMenu implements Function2 {
      * same order.
      */
     public VehicleMenu(Vehicle vehicle, boolean z, Function0 function0, Function0 function02, Function1 function1, int i) {
-        this.subject5 = vehicle;
-        this.subject = z;
-        this.subject2 = function0;
-        this.subject3 = function02;
-        this.subject4 = function1;
+        this.vehicle = vehicle;
+        this.isScanning = z;
+        this.onScan = function0;
+        this.onReports = function02;
+        this.onPdf = function1;
         this.flags = i;
     }
 
@@ -40,17 +40,17 @@ public final class VehicleMenu implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Vehicle vehicle = this.subject5;
+        Vehicle vehicle = this.vehicle;
         Intrinsics.checkNotNullParameter(vehicle, "$vehicle");
-        Function0 function02 = this.subject2;
+        Function0 function02 = this.onScan;
         Intrinsics.checkNotNullParameter(function02, "$onScan");
-        Function0 function0 = this.subject3;
+        Function0 function0 = this.onReports;
         Intrinsics.checkNotNullParameter(function0, "$onReports");
-        Function1 function1 = this.subject4;
+        Function1 function1 = this.onPdf;
         Intrinsics.checkNotNullParameter(function1, "$onPdf");
         // Bit 1 is ORed into the saved flags to force the restarted call.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        CoroutineUtils.VehicleCard(vehicle, this.subject, function02, function0, function1, composer, changedFlags);
+        CoroutineUtils.VehicleCard(vehicle, this.isScanning, function02, function0, function1, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

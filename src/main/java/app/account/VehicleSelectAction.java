@@ -5,7 +5,7 @@ import com.ellanex.carx.data.model.Vehicle;
 import app.assistant.chat.CoroutineUtils;
 import androidx.compose.runtime.MutableState;
 import app.obd.CarxApiClient;
-import app.util.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Click action that selects a vehicle and starts a quick scan for it.
  */
-public final class VehicleSelectAction implements ZeroArgFunction {
+public final class VehicleSelectAction implements Function0 {
 	public final Vehicle vehicle;
 	public final CoroutineScope scope;
 	public final MutableState vehicleIdState;

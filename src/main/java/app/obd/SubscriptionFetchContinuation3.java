@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 
-public final class SubscriptionFetchContinuation3 extends SuspendLambda implements Function2 {
+public final class SubscriptionFetchContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
     public final AuthRepository repository;
 

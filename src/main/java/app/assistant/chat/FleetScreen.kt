@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.AddVehicleAction2
+import app.account.AddVehicleFormAction
 import app.account.AddVehicleAction
 import app.account.ContentLinkOpener
 import app.account.DialogStateSetter
@@ -179,7 +179,7 @@ fun AddVehicleSheet(onDismiss: () -> Unit, onAdd: (AddVehicleRequest) -> Unit) {
             TextButton(
                 enabled = fields[0].value.isNotBlank(),
                 onClick = {
-                    AddVehicleAction2({ request: Any? -> onAdd(request as AddVehicleRequest) }, fields[0], fields[1], fields[2], fields[3],
+                    AddVehicleFormAction({ request: Any? -> onAdd(request as AddVehicleRequest) }, fields[0], fields[1], fields[2], fields[3],
                         fields[4], fields[5], fields[6], fields[7]).invoke()
                     onDismiss()
                 },

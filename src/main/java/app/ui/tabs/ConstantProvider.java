@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import factories.IntValueFactory;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.StatePolicy;
 
@@ -12,7 +12,7 @@ import state.StateFactory;
  * Each call returns a new state. Kind 0 returns an int value of 0. Kinds 3, 4 and every unknown
  * kind all return an empty-string state.
  */
-public final class ConstantProvider implements Lambda0 {
+public final class ConstantProvider implements Function0 {
     public final int kind;
 
     public ConstantProvider(int i) {

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import kotlin.Unit;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import material.IconGlyph;
 import material.TextLabel;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * kind 0 draws the item's icon, using the label as its description. Every other kind draws the
  * label text.
  */
-public final class IconLabelContent implements Lambda2 {
+public final class IconLabelContent implements Function2 {
     public final int kind;
     public final TabItem item;
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import checks.Checks;
 
-import functions.Lambda0;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorOps;
 
@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 
 import theme.UiConstants;
 
-public final class NavBarContent implements Lambda3 {
+public final class NavBarContent implements Function3 {
     public final List items;
     public final MutableIntState selectedTab;
 
@@ -79,7 +79,7 @@ public final class NavBarContent implements Lambda3 {
                     remembered = new SelectTabAction(n, this.selectedTab);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Lambda0 onClick = (Lambda0) remembered;
+                Function0 onClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
                 ComposableLambda icon = ComposableLambdas.create(866597169, new IconLabelContent(item, 0), composerImpl);
                 ComposableLambda label = ComposableLambdas.create(-1231843762, new IconLabelContent(item, 1), composerImpl);

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import kotlin.Unit;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 
 import theme.UiConstants;
 
-public final class ScaffoldContent implements Lambda2 {
+public final class ScaffoldContent implements Function2 {
     public final MutableIntState selectedTab;
     public final List items;
 

@@ -14,12 +14,12 @@ import app.obd.AuthRepository;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes NavigationScreen with the captured services and the composer it is given.
  */
-public final class ScreenContentLambda implements Lambda2 {
+public final class ScreenContentLambda implements Function2 {
     public final AuthRepository authService;
     public final CarxApiClient apiService;
     public final ObdService obdService;

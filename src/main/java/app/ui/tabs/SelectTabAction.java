@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import checks.Checks;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click handler that selects tab index.
  */
-public final class SelectTabAction implements Lambda0 {
+public final class SelectTabAction implements Function0 {
     public final MutableIntState selectedTab;
     public final int index;
 

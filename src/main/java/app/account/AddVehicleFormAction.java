@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Builds one AddVehicleRequest from the current values of the form field states and hands it to
  * onAdd.
  */
-public final class AddVehicleAction2 implements Function0 {
+public final class AddVehicleFormAction implements Function0 {
     public final Function1 $onAdd;
     public final androidx.compose.runtime.MutableState name;
 
@@ -27,7 +27,7 @@ public final class AddVehicleAction2 implements Function0 {
     /**
      * Argument order differs from field order; reg and make go to the delegate fields.
      */
-    public AddVehicleAction2(Function1 onAdd, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState reg, androidx.compose.runtime.MutableState make, androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableState year, androidx.compose.runtime.MutableState mileage, androidx.compose.runtime.MutableState vin, androidx.compose.runtime.MutableState notes) {
+    public AddVehicleFormAction(Function1 onAdd, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState reg, androidx.compose.runtime.MutableState make, androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableState year, androidx.compose.runtime.MutableState mileage, androidx.compose.runtime.MutableState vin, androidx.compose.runtime.MutableState notes) {
         this.$onAdd = onAdd;
         this.name = name;
         this.$reg$delegate = reg;

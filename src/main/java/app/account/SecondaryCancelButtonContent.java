@@ -9,8 +9,8 @@ import app.ui.components.TextComposables;
 /**
  * Shared stateless label for a cancel text button.
  */
-public final class CancelButtonContent2 implements Function3 {
-    public static final CancelButtonContent2 INSTANCE = new CancelButtonContent2();
+public final class SecondaryCancelButtonContent implements Function3 {
+    public static final SecondaryCancelButtonContent INSTANCE = new SecondaryCancelButtonContent();
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {

@@ -14,8 +14,8 @@ import app.units.TextUnits;
 /**
  * Icon, 6-unit spacer, then label; drawn in that order inside the button row.
  */
-public final class ScanQrButtonContent2 implements Function3 {
-    public static final ScanQrButtonContent2 INSTANCE = new ScanQrButtonContent2();
+public final class CompactScanQrButtonContent implements Function3 {
+    public static final CompactScanQrButtonContent INSTANCE = new CompactScanQrButtonContent();
 
     @Override // Function3
     public final Object invoke(Object scope, Object composer, Object changed) {

@@ -8,8 +8,8 @@ import app.ui.components.TextComposables;
 /**
  * Stateless label for the outlined disconnect button, shared as a single instance.
  */
-public final class DisconnectButton2 implements Function3 {
-    public static final DisconnectButton2 Instance = new DisconnectButton2();
+public final class DisconnectButtonContent implements Function3 {
+    public static final DisconnectButtonContent Instance = new DisconnectButtonContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -12,8 +12,8 @@ import app.ui.components.TextComposables;
 /**
  * Text-button content showing "PDF" in the theme text colour.
  */
-public final class PdfButton2 implements Function3 {
-    public static final PdfButton2 INSTANCE = new PdfButton2();
+public final class PdfTextButtonContent implements Function3 {
+    public static final PdfTextButtonContent INSTANCE = new PdfTextButtonContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
