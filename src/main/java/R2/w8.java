@@ -1,16 +1,10 @@
 package R2;
 
 import androidx.compose.runtime.Composer;
-import app.assistant.chat.Updater;
-import kotlin.jvm.functions.Function2;
 
-/** Helpers under the compiled name: o is Compose's Updater.set, b a horizontal divider (default modifier and thickness), r names the ML Kit library in use for its logger. */
+/** Helpers under the compiled name: b a horizontal divider (default modifier and thickness), r names the ML Kit library in use for its logger. */
 public final class w8 {
     private w8() {
-    }
-
-    public static void o(Composer composer, Object value, Function2 setter) {
-        Updater.set(composer, value, setter);
     }
 
     public static void b(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {

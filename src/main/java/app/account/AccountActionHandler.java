@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.assistant.chat.CoroutineUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared click handler. kind 0 resumes voice listening, 1 sends a reset email, 2 saves a dealer
@@ -58,7 +60,7 @@ public final class AccountActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(voiceAssistant, "$speechService");
                 // Listening resumes only in conversation mode and only when no reply is loading.
                 if (((Boolean) inputState.getValue()).booleanValue() && !((Boolean) resultState.getValue()).booleanValue()) {
-                    R2.L0_2.g(coroutineScope, null, null, new DelayedRefresh(voiceAssistant, inputState, null), 3);
+                    CoroutineUtils.launch(coroutineScope, null, null, new DelayedRefresh(voiceAssistant, inputState, null), 3);
                 }
                 return unit;
             }
@@ -69,7 +71,7 @@ public final class AccountActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(authRepository, "$authService");
                 Intrinsics.checkNotNullParameter(inputState, "$email$delegate");
                 Intrinsics.checkNotNullParameter(resultState, "$forgotMsg$delegate");
-                R2.L0_2.g(coroutineScope, null, null, new ApplyResult(authRepository, inputState, resultState, null), 3);
+                CoroutineUtils.launch(coroutineScope, null, null, new ApplyResult(authRepository, inputState, resultState, null), 3);
                 return unit;
             }
             case 2: {
@@ -110,7 +112,7 @@ public final class AccountActionHandler implements Function0 {
                 inputState.setValue(Boolean.FALSE);
                 // 0 means the camera permission is granted; otherwise the launcher asks for it and
                 // the scanner stays hidden here.
-                if (R2.m6.a(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     resultState.setValue(Boolean.TRUE);
                 } else {
                     cameraPermissionLauncher.launch("android.permission.CAMERA");

@@ -46,7 +46,7 @@ public final class AddVehicleAction implements Function1 {
         // The sheet closes before the request starts, so it stays closed even if the add fails.
         mutableState.setValue(false);
         // The job receives the vehicles state so it can update the list once the request finishes.
-        CoroutineUtils.launch$default(coroutineScope, null, null, new AddVehicleJob(carxApiClient, str, addVehicleRequest, mutableState2, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, null, new AddVehicleJob(carxApiClient, str, addVehicleRequest, mutableState2, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.account;
 
 import R2.f5;
-import R2.w8;
+import app.assistant.chat.Updater;
 import app.theme.UiConstants;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -59,15 +59,15 @@ public final class AnimatedTextContent implements Function3 {
                     impl.useNode();
                 }
 
-                w8.o($composer, rowMeasurePolicy, U0.k_2.e);
-                w8.o($composer, localMap, U0.k_2.d);
+                Updater.set($composer, rowMeasurePolicy, U0.k_2.e);
+                Updater.set($composer, localMap, U0.k_2.d);
                 U0.i_2 setCompositeKeyHash = U0.k_2.f;
                 // The key hash is rewritten only on insert or when it changed.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                w8.o($composer, materializedModifier, U0.k_2.c);
+                Updater.set($composer, materializedModifier, U0.k_2.c);
                 androidx.compose.ui.graphics.vector.ImageVector icon = f5.a();
                 long iconTint = UiConstants.textMuted;
                 IconComposables.Icon(icon, null, SizeModifiers.size(modifier, padding), iconTint, $composer, 3504, 0);

@@ -1,6 +1,6 @@
 package app.account;
 
-import R2.w8;
+import app.assistant.chat.Updater;
 
 import android.content.Context;
 
@@ -65,15 +65,15 @@ public final class ApiKeyEntryForm implements Function2 {
             } else {
                 composerImpl.m0();
             }
-            w8.o(composer, columnMeasurePolicy, U0.k_2.e);
-            w8.o(composer, localMap, U0.k_2.d);
+            Updater.set(composer, columnMeasurePolicy, U0.k_2.e);
+            Updater.set(composer, localMap, U0.k_2.d);
             U0.i_2 setCompositeKeyHash = U0.k_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids redundant updates.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compositeKeyHash)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            w8.o(composer, materialized, U0.k_2.c);
+            Updater.set(composer, materialized, U0.k_2.c);
             long textSecondary = UiConstants.textSecondary;
             TextComposables.Text("Enter the API key from your dealer portal or scan a QR code.", null, textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.assistant.chat.CoroutineUtils;
 
 /**
  * One no-argument callback whose behaviour is picked by kind; source and other hold the two
@@ -89,7 +90,7 @@ public final class ButtonActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(apiService, "$apiService");
                 // Chat reset runs as a coroutine in the given scope, so this returns before the
                 // reset finishes.
-                R2.L0_2.g(scope, null, null, new ResetChat(apiService, null), 3);
+                CoroutineUtils.launch(scope, null, null, new ResetChat(apiService, null), 3);
                 return Unit.INSTANCE;
             }
             case 3 -> {

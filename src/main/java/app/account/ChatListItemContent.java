@@ -2,7 +2,7 @@ package app.account;
 
 import R2.V0_2;
 import R2.u5;
-import R2.w8;
+import app.assistant.chat.Updater;
 import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
 import app.theme.UiConstants;
@@ -88,14 +88,14 @@ public final class ChatListItemContent implements Function3 {
                 impl.useNode();
             }
 
-            w8.o($composer2, columnMeasurePolicy, U0.k_2.e);
-            w8.o($composer2, localMap, U0.k_2.d);
+            Updater.set($composer2, columnMeasurePolicy, U0.k_2.e);
+            Updater.set($composer2, localMap, U0.k_2.d);
             U0.i_2 setCompositeKeyHash = U0.k_2.f;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
 
-            w8.o($composer2, materializedModifier, U0.k_2.c);
+            Updater.set($composer2, materializedModifier, U0.k_2.c);
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = u5.a();
             // The accent color at half opacity for the large header icon.
             long headerTint = E0.v_2.b(UiConstants.accent, 0.5F);
@@ -134,16 +134,16 @@ public final class ChatListItemContent implements Function3 {
                 }
 
                 U0.i_2 setMeasurePolicy = U0.k_2.e;
-                w8.o($composer2, boxMeasurePolicy, setMeasurePolicy);
+                Updater.set($composer2, boxMeasurePolicy, setMeasurePolicy);
                 U0.i_2 setLocalMap = U0.k_2.d;
-                w8.o($composer2, boxLocalMap, setLocalMap);
+                Updater.set($composer2, boxLocalMap, setLocalMap);
                 U0.i_2 setKeyHash = U0.k_2.f;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
 
                 U0.i_2 setModifier = U0.k_2.c;
-                w8.o($composer2, boxModifier, setModifier);
+                Updater.set($composer2, boxModifier, setModifier);
                 androidx.compose.ui.Alignment.Vertical rowAlignment = x0.b_2.a0;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(V.j_2.a, rowAlignment, $composer2, 48);
                 int rowKeyHash = impl.getCompoundKeyHash();
@@ -162,13 +162,13 @@ public final class ChatListItemContent implements Function3 {
                     impl.useNode();
                 }
 
-                w8.o($composer2, rowMeasurePolicy, setMeasurePolicy);
-                w8.o($composer2, rowLocalMap, setLocalMap);
+                Updater.set($composer2, rowMeasurePolicy, setMeasurePolicy);
+                Updater.set($composer2, rowLocalMap, setLocalMap);
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
 
-                w8.o($composer2, rowModifier, setModifier);
+                Updater.set($composer2, rowModifier, setModifier);
                 androidx.compose.ui.graphics.vector.ImageVector chipIcon = V0_2.a();
                 long accent = UiConstants.accent;
                 IconComposables.Icon(chipIcon, null, SizeModifiers.size(modifier, 18), accent, $composer2, 3504, 0);

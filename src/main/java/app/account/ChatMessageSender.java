@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.assistant.chat.CoroutineUtils;
 
 /**
  * Handles a sent chat message: appends it, raises the loading flag and starts the send job.
@@ -68,7 +69,7 @@ public final class ChatMessageSender implements Function1 {
             // Loading is set before launch so the job, which gets this state, can clear it when
             // done; a second send while it is true is not blocked here.
             loadingState.setValue(Boolean.TRUE);
-            R2.L0_2.g(coroutineScope, null, null, new SendChatMessage(text, carxApiClient, subscriptionManager, voiceAssistant, lazyListState, sensorsState, liveDtcsState, messagesState, loadingState, null), 3);
+            CoroutineUtils.launch(coroutineScope, null, null, new SendChatMessage(text, carxApiClient, subscriptionManager, voiceAssistant, lazyListState, sensorsState, liveDtcsState, messagesState, loadingState, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a radial glow from the top centre that fades to transparent.
@@ -21,7 +22,7 @@ public final class GradientCanvasDrawer implements Function1 {
         colors[0] = new E0.v_2(fadedPrimary);
         long transparent = E0.v_2.f;
         colors[1] = new E0.v_2(transparent);
-        List colorList = R2.E5.l(colors);
+        List colorList = CollectionsKt.listOf(colors);
         float width = D0.f_2.d(G0.DrawScopes.size(drawScope));
         float divisor = 2;
         // Centre sits at half the width on the top edge; on a 400 wide canvas that is (200, 0).

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import app.assistant.chat.CoroutineUtils;
 
 /**
  * One click handler shared by two screens; kind 0 starts the health report load, kind 1 validates
@@ -73,7 +74,7 @@ public final class PasswordChangeHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(oldPassword, "$healthLabel$delegate");
                 // The report job gets the five states in this order and fills them itself; nothing
                 // is set here before launch.
-                R2.L0_2.g(coroutineScope, null, null, new LoadHealthReportJob(carxApiClient, newPassword, passwordMsg, passwordSuccess, confirmPassword, oldPassword, null), 3);
+                CoroutineUtils.launch(coroutineScope, null, null, new LoadHealthReportJob(carxApiClient, newPassword, passwordMsg, passwordSuccess, confirmPassword, oldPassword, null), 3);
                 return unit;
             }
             default: {
@@ -93,7 +94,7 @@ public final class PasswordChangeHandler implements Function0 {
                 } else if (Intrinsics.areEqual((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
                     // Only a password of 8 or more characters that equals the confirmation reaches
                     // the update job, which owns the message and success states from then on.
-                    R2.L0_2.g(coroutineScope, null, null, new UpdatePassword(authRepository, oldPassword, newPassword, passwordMsg, passwordSuccess, confirmPassword, null), 3);
+                    CoroutineUtils.launch(coroutineScope, null, null, new UpdatePassword(authRepository, oldPassword, newPassword, passwordMsg, passwordSuccess, confirmPassword, null), 3);
                 } else {
                     passwordMsg.setValue("Passwords don't match");
                     passwordSuccess.setValue(Boolean.FALSE);

@@ -10,6 +10,7 @@ import com.ellanex.carx.data.model.CreateReportResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared handler. kind 0 leaves forgot password mode, 1 opens the QR scanner, any other kind opens
@@ -69,7 +70,7 @@ public final class ProfileActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(cameraPermissionLauncher, "$cameraPermissionLauncher");
                 Intrinsics.checkNotNullParameter(showQRScanner, "$showQRScanner$delegate");
                 // 0 means the camera permission is granted; otherwise the launcher asks for it.
-                if (R2.m6.a(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     showQRScanner.setValue(Boolean.TRUE);
                 } else {
                     cameraPermissionLauncher.launch("android.permission.CAMERA");

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 
 import common.CheckCircleIcon;
 import common.ErrorIcon;
-import common.NodeUpdates;
+import app.assistant.chat.Updater;
 import common.VisibilityIcon;
 import common.VisibilityOffIcon;
 
@@ -185,15 +185,15 @@ public final class ReportContent implements Function2 {
                 else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-                NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
+                Updater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+                Updater.set(composer, locals, NodeSetters.SET_LOCALS);
                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one, so an unchanged node is not touched again.
                 if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     f0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
+                Updater.set(composer, modifier, NodeSetters.SET_MODIFIER);
                 QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
                 androidx.compose.ui.graphics.vector.ImageVector icon;
                 // A missing response counts as failure and shows the error icon, matching the
@@ -292,13 +292,13 @@ public final class ReportContent implements Function2 {
                 else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
+                Updater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+                Updater.set(composer, locals, NodeSetters.SET_LOCALS);
                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     f0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
+                Updater.set(composer, modifier, NodeSetters.SET_MODIFIER);
                 composer.startReplaceGroup(376376882);
                 QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
                 // The label and its 8-unit spacer appear only when a health label is present.

@@ -6,6 +6,7 @@ import app.obd.SubscriptionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.assistant.chat.CoroutineUtils;
 
 /**
  * Click handler that starts report generation in the given coroutine scope, without blocking the
@@ -52,7 +53,7 @@ public final class ReportGenerationAction implements Function0 {
         Intrinsics.checkNotNullParameter($reports$delegate, "$reports$delegate");
         // The job receives every state holder it needs to update progress, errors, the latest
         // report and the report list. Flag 3 keeps the default context and start mode.
-        R2.L0_2.g($scope, null, null, new GenerateReportJob(this.$obdService, $apiService, $subscriptionService, $isGenerating$delegate, $errorMsg$delegate, $latestReport$delegate, $reports$delegate, null), 3);
+        CoroutineUtils.launch($scope, null, null, new GenerateReportJob(this.$obdService, $apiService, $subscriptionService, $isGenerating$delegate, $errorMsg$delegate, $latestReport$delegate, $reports$delegate, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.ClipKt;
 import app.units.TextUnits;
 import app.ui.components.IconComposables;
 import androidx.compose.ui.Modifier;
+import app.assistant.chat.Updater;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -111,9 +112,9 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     s1.useNode();
                 }
                 U0.i_2 setMeasure = U0.k_2.e;
-                w8.o(s1, rowPolicy, setMeasure);
+                Updater.set(s1, rowPolicy, setMeasure);
                 U0.i_2 setLocals = U0.k_2.d;
-                w8.o(s1, locals, setLocals);
+                Updater.set(s1, locals, setLocals);
                 U0.i_2 setKeyHash = U0.k_2.f;
                 // The key hash is only rewritten on insert or when the stored value differs from
                 // groupKey, avoiding redundant writes on recomposition.
@@ -121,7 +122,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(groupKey, s1, groupKey, setKeyHash);
                 }
                 U0.i_2 setModifier = U0.k_2.c;
-                w8.o(s1, modifier, setModifier);
+                Updater.set(s1, modifier, setModifier);
                 s1.startReplaceGroup(-113511872);
                 androidx.compose.ui.graphics.Shape backgroundShape = E0.N_2.a;
                 // The avatar node is opened and closed inside this branch, so user rows emit no
@@ -145,12 +146,12 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     } else {
                         s1.useNode();
                     }
-                    w8.o(s1, avatarPolicy, setMeasure);
-                    w8.o(s1, avatarLocals, setLocals);
+                    Updater.set(s1, avatarPolicy, setMeasure);
+                    Updater.set(s1, avatarLocals, setLocals);
                     if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), avatarKey)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(avatarKey, s1, avatarKey, setKeyHash);
                     }
-                    w8.o(s1, avatarModifier, setModifier);
+                    Updater.set(s1, avatarModifier, setModifier);
                     IconComposables.Icon(u5.a(), null, SizeModifiers.size(baseModifier, 16), accent, s1, 3504, 0);
                     s1.endNode();
                     LayoutModifiers.Spacer(SizeModifiers.width(8), s1);
@@ -173,12 +174,12 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 } else {
                     s1.useNode();
                 }
-                w8.o(s1, columnPolicy, setMeasure);
-                w8.o(s1, columnLocals, setLocals);
+                Updater.set(s1, columnPolicy, setMeasure);
+                Updater.set(s1, columnLocals, setLocals);
                 if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), columnKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(columnKey, s1, columnKey, setKeyHash);
                 }
-                w8.o(s1, columnModifier, setModifier);
+                Updater.set(s1, columnModifier, setModifier);
                 float padSize = 16;
                 // The bubble tint also depends on isUser: user bubbles use the accent at 15%
                 // alpha, assistant bubbles the surface colour.
@@ -199,12 +200,12 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 } else {
                     s1.useNode();
                 }
-                w8.o(s1, msgTextPolicy, setMeasure);
-                w8.o(s1, bubbleLocals, setLocals);
+                Updater.set(s1, msgTextPolicy, setMeasure);
+                Updater.set(s1, bubbleLocals, setLocals);
                 if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), bubbleKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(bubbleKey, s1, bubbleKey, setKeyHash);
                 }
-                w8.o(s1, msgTextSize, setModifier);
+                Updater.set(s1, msgTextSize, setModifier);
                 long textColor = reports.isUser ? UiConstants.accent : UiConstants.textPrimary;
                 long fontSize = TextUnits.sp(14);
                 long lineHeight = TextUnits.sp(20);
@@ -230,12 +231,12 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     } else {
                         s1.useNode();
                     }
-                    w8.o(s1, speakerRowPolicy, setMeasure);
-                    w8.o(s1, speakerRowLocals, setLocals);
+                    Updater.set(s1, speakerRowPolicy, setMeasure);
+                    Updater.set(s1, speakerRowLocals, setLocals);
                     if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), speakerRowKey)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(speakerRowKey, s1, speakerRowKey, setKeyHash);
                     }
-                    w8.o(s1, speakerRowSize, setModifier);
+                    Updater.set(s1, speakerRowSize, setModifier);
                     s1.startReplaceGroup(-852230802);
                     if (reports.isVoice) {
                         androidx.compose.ui.graphics.vector.ImageVector badgeIcon = k5.a();
@@ -386,15 +387,15 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     s3.useNode();
                 }
                 U0.i_2 setMeasure0 = U0.k_2.e;
-                w8.o(s3, rowPolicy2, setMeasure0);
+                Updater.set(s3, rowPolicy2, setMeasure0);
                 U0.i_2 setLocals0 = U0.k_2.d;
-                w8.o(s3, rowLocals, setLocals0);
+                Updater.set(s3, rowLocals, setLocals0);
                 U0.i_2 setKeyHash0 = U0.k_2.f;
                 if (s3.getInserting() || !Intrinsics.areEqual(s3.rememberedValue(), rowKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKey, s3, rowKey, setKeyHash0);
                 }
                 U0.i_2 setModifier0 = U0.k_2.c;
-                w8.o(s3, rowModifier, setModifier0);
+                Updater.set(s3, rowModifier, setModifier0);
                 // The text column takes the remaining width, leaving room for the trailing button.
                 androidx.compose.ui.Modifier weightedMod = V.T_2.a(V.U_2.a, baseModifier);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = V.r_2.a(V.j_2.c, column, s3, 0);
@@ -411,12 +412,12 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 } else {
                     s3.useNode();
                 }
-                w8.o(s3, columnPolicy2, setMeasure0);
-                w8.o(s3, columnLocals2, setLocals0);
+                Updater.set(s3, columnPolicy2, setMeasure0);
+                Updater.set(s3, columnLocals2, setLocals0);
                 if (s3.getInserting() || !Intrinsics.areEqual(s3.rememberedValue(), columnKey2)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(columnKey2, s3, columnKey2, setKeyHash0);
                 }
-                w8.o(s3, weightedSize, setModifier0);
+                Updater.set(s3, weightedSize, setModifier0);
                 String text_2 = reports2.getCreatedAt();
                 // A report without a creation time shows a placeholder instead of failing.
                 if (text_2 == null) {

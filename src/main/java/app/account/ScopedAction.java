@@ -54,7 +54,7 @@ public final class ScopedAction implements Function0 {
                 Intrinsics.checkNotNullParameter(state3, "$milOn$delegate");
                 // The upload job is only launched here; stop runs at once afterwards, without
                 // waiting for the upload to finish.
-                CoroutineUtils.launch$default(coroutineScope, null, null, new UploadSensorDataJob(carxApiClient, obdService, state, state2, state3, null), 3);
+                CoroutineUtils.launch(coroutineScope, null, null, new UploadSensorDataJob(carxApiClient, obdService, state, state2, state3, null), 3);
                 obdService.stop();
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here, so subject must be an AuthRepository and
@@ -74,7 +74,7 @@ public final class ScopedAction implements Function0 {
                 Intrinsics.checkNotNullParameter(mutableState4, "$name$delegate");
                 // Launched in the caller's scope, so the login job is cancelled when that scope
                 // ends.
-                CoroutineUtils.launch$default(coroutineScope2, null, null, new SubmitLogin(authRepository, mutableState, mutableState2, mutableState3, mutableState4, null), 3);
+                CoroutineUtils.launch(coroutineScope2, null, null, new SubmitLogin(authRepository, mutableState, mutableState2, mutableState3, mutableState4, null), 3);
                 return Unit.INSTANCE;
         }
     }

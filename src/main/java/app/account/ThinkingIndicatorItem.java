@@ -1,7 +1,7 @@
 package app.account;
 
 import R2.u5;
-import R2.w8;
+import app.assistant.chat.Updater;
 
 import app.theme.UiConstants;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,13 +54,13 @@ public final class ThinkingIndicatorItem implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                w8.o(composer, rowMeasurePolicy, U0.k_2.e);
-                w8.o(composer, localMap, U0.k_2.d);
+                Updater.set(composer, rowMeasurePolicy, U0.k_2.e);
+                Updater.set(composer, localMap, U0.k_2.d);
                 U0.i_2 setCompositeKeyHash = U0.k_2.f;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                w8.o(composer, materialized, U0.k_2.c);
+                Updater.set(composer, materialized, U0.k_2.c);
                 long primary = UiConstants.primary;
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
@@ -76,12 +76,12 @@ public final class ThinkingIndicatorItem implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    w8.o(composer, avatarMeasurePolicy, U0.k_2.e);
-                    w8.o(composer, localMap2, U0.k_2.d);
+                    Updater.set(composer, avatarMeasurePolicy, U0.k_2.e);
+                    Updater.set(composer, localMap2, U0.k_2.d);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    w8.o(composer, materialized2, U0.k_2.c);
+                    Updater.set(composer, materialized2, U0.k_2.c);
                     androidx.compose.ui.graphics.vector.ImageVector avatarIcon = u5.a();
                     IconComposables.Icon(avatarIcon, null, SizeModifiers.size(modifier, 16f), primary, composer, 3504, 0);
                     // Closes the avatar box before the spacer so the spacer becomes a sibling in
@@ -102,12 +102,12 @@ public final class ThinkingIndicatorItem implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        w8.o(composer, bubbleMeasurePolicy, U0.k_2.e);
-                        w8.o(composer, localMap3, U0.k_2.d);
+                        Updater.set(composer, bubbleMeasurePolicy, U0.k_2.e);
+                        Updater.set(composer, localMap3, U0.k_2.d);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
                             com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
                         }
-                        w8.o(composer, materialized3, U0.k_2.c);
+                        Updater.set(composer, materialized3, U0.k_2.c);
                         androidx.compose.ui.layout.MeasurePolicy contentRowMeasurePolicy = V.P_2.a(horizontalArrangement, x0.b_2.a0, composer, 48);
                         int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -119,12 +119,12 @@ public final class ThinkingIndicatorItem implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            w8.o(composer, contentRowMeasurePolicy, U0.k_2.e);
-                            w8.o(composer, localMap4, U0.k_2.d);
+                            Updater.set(composer, contentRowMeasurePolicy, U0.k_2.e);
+                            Updater.set(composer, localMap4, U0.k_2.d);
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash4)) {
                                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash4, composerImpl, compositeKeyHash4, setCompositeKeyHash);
                             }
-                            w8.o(composer, materialized4, U0.k_2.c);
+                            Updater.set(composer, materialized4, U0.k_2.c);
                             Progress.circular(SizeModifiers.size(modifier, 16f), primary, 2, 0L, 0, composer, 438, 24);
                             LayoutModifiers.Spacer(SizeModifiers.width(8f), composer);
                             TextComposables.Text("Thinking...", null, UiConstants.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

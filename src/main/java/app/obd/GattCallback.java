@@ -1,6 +1,6 @@
 package app.obd;
 
-import R2.L0_2;
+import app.assistant.chat.CoroutineUtils;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -118,7 +118,7 @@ public final class GattCallback extends BluetoothGattCallback {
         }
         // Reached only after a usable writable characteristic exists, either from the known
         // service or from the fallback search.
-        L0_2.g(obdService.scope, null, null, new ScanStarter(obdService, null), 3);
+        CoroutineUtils.launch(obdService.scope, null, null, new ScanStarter(obdService, null), 3);
     }
 
     @Override // android.bluetooth.BluetoothGattCallback

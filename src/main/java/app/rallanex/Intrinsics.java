@@ -8,7 +8,7 @@ import widgets.ButtonKt;
 import androidx.compose.ui.graphics.Shape;
 
 import uikit.HealthIcons;
-import uikit.NodeUpdater;
+import app.assistant.chat.Updater;
 import uikit.ProIcons;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -221,16 +221,16 @@ public abstract class Intrinsics {
             composer.useNode();
         }
         SetterBlock measurePolicySetter = ComposeNode.MEASURE_POLICY_SETTER;
-        NodeUpdater.set(composer, screenColumnPolicy, measurePolicySetter);
+        Updater.set(composer, screenColumnPolicy, measurePolicySetter);
         SetterBlock localsSetter = ComposeNode.LOCALS_SETTER;
-        NodeUpdater.set(composer, screenLocals, localsSetter);
+        Updater.set(composer, screenLocals, localsSetter);
         SetterBlock keyHashSetter = ComposeNode.KEY_HASH_SETTER;
         // The key hash is written only for a new node or when the stored hash differs.
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), screenKeyHash)) {
             f0_2.o(screenKeyHash, composer, screenKeyHash, keyHashSetter);
         }
         SetterBlock modifierSetter = ComposeNode.MODIFIER_SETTER;
-        NodeUpdater.set(composer, screenMaterialized, modifierSetter);
+        Updater.set(composer, screenMaterialized, modifierSetter);
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing16), composer);
         long titleSize = TextUnits.sp(28);
         FontWeight titleWeight = FontWeight.TITLE;
@@ -265,12 +265,12 @@ public abstract class Intrinsics {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, scoreBoxPolicy, measurePolicySetter);
-            NodeUpdater.set(composer, scoreBoxLocals, localsSetter);
+            Updater.set(composer, scoreBoxPolicy, measurePolicySetter);
+            Updater.set(composer, scoreBoxLocals, localsSetter);
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), scoreBoxKeyHash)) {
                 f0_2.o(scoreBoxKeyHash, composer, scoreBoxKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, scoreBoxModifier, modifierSetter);
+            Updater.set(composer, scoreBoxModifier, modifierSetter);
             ColumnMeasure scoreColumnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int scoreColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -286,13 +286,13 @@ public abstract class Intrinsics {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, scoreColumnPolicy, ComposeNode.measurePolicySetter());
-            NodeUpdater.set(composer, scoreColumnLocals, ComposeNode.localsSetter());
+            Updater.set(composer, scoreColumnPolicy, ComposeNode.measurePolicySetter());
+            Updater.set(composer, scoreColumnLocals, ComposeNode.localsSetter());
             SetterBlock scoreColumnKeySetter = ComposeNode.keyHashSetter();
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), scoreColumnKeyHash)) {
                 f0_2.o(scoreColumnKeyHash, composer, scoreColumnKeyHash, scoreColumnKeySetter);
             }
-            NodeUpdater.set(composer, scoreColumnModifier, ComposeNode.modifierSetter());
+            Updater.set(composer, scoreColumnModifier, ComposeNode.modifierSetter());
             Integer displayedScore = (Integer) healthScore.getValue();
             String scoreText = String.valueOf(displayedScore != null ? displayedScore.intValue() : 0);
             long scoreSize = TextUnits.sp(56);
@@ -344,7 +344,7 @@ public abstract class Intrinsics {
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiBoxKeyHash)) {
             f0_2.o(aiBoxKeyHash, composer, aiBoxKeyHash, aiBoxKeySetter);
         }
-        NodeUpdater.set(composer, aiBoxModifier, ComposeNode.modifierSetter());
+        Updater.set(composer, aiBoxModifier, ComposeNode.modifierSetter());
         ColumnMeasure aiColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int aiColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
         CompositionLocalMap aiColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -360,13 +360,13 @@ public abstract class Intrinsics {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, aiColumnPolicy, ComposeNode.measurePolicySetter());
-        NodeUpdater.set(composer, aiColumnLocals, ComposeNode.localsSetter());
+        Updater.set(composer, aiColumnPolicy, ComposeNode.measurePolicySetter());
+        Updater.set(composer, aiColumnLocals, ComposeNode.localsSetter());
         SetterBlock aiColumnKeySetter = ComposeNode.keyHashSetter();
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiColumnKeyHash)) {
             f0_2.o(aiColumnKeyHash, composer, aiColumnKeyHash, aiColumnKeySetter);
         }
-        NodeUpdater.set(composer, aiColumnModifier, ComposeNode.modifierSetter());
+        Updater.set(composer, aiColumnModifier, ComposeNode.modifierSetter());
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         RowMeasure aiRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 48);
         int aiRowKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -387,7 +387,7 @@ public abstract class Intrinsics {
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiRowKeyHash)) {
             f0_2.o(aiRowKeyHash, composer, aiRowKeyHash, aiRowKeySetter);
         }
-        NodeUpdater.set(composer, aiRowModifier, ComposeNode.modifierSetter());
+        Updater.set(composer, aiRowModifier, ComposeNode.modifierSetter());
         ImageVector aiIcon = ProIcons.getIcon();
         long aiIconTint = UiConstants.getAccent();
         float spacing24 = 24;
@@ -472,7 +472,7 @@ public abstract class Intrinsics {
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), noFaultsKeyHash)) {
                 f0_2.o(noFaultsKeyHash, composer, noFaultsKeyHash, noFaultsKeySetter);
             }
-            NodeUpdater.set(composer, noFaultsMaterialized, ComposeNode.modifierSetter());
+            Updater.set(composer, noFaultsMaterialized, ComposeNode.modifierSetter());
             TextKt.Text("No active fault codes", null, UiConstants.getSuccess(), 0L, null, FontWeight.STATUS, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 196998, 0, 131034);
             composer.endNode();
@@ -508,7 +508,7 @@ public abstract class Intrinsics {
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeBoxKeyHash)) {
                     f0_2.o(codeBoxKeyHash, composer, codeBoxKeyHash, codeBoxKeySetter);
                 }
-                NodeUpdater.set(composer, codeBoxModifier, ComposeNode.modifierSetter());
+                Updater.set(composer, codeBoxModifier, ComposeNode.modifierSetter());
                 ColumnMeasure codeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, start, composer, 0);
                 int codeColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -524,13 +524,13 @@ public abstract class Intrinsics {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, codeColumnPolicy, ComposeNode.measurePolicySetter());
-                NodeUpdater.set(composer, codeColumnLocals, ComposeNode.localsSetter());
+                Updater.set(composer, codeColumnPolicy, ComposeNode.measurePolicySetter());
+                Updater.set(composer, codeColumnLocals, ComposeNode.localsSetter());
                 SetterBlock codeColumnKeySetter = ComposeNode.keyHashSetter();
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeColumnKeyHash)) {
                     f0_2.o(codeColumnKeyHash, composer, codeColumnKeyHash, codeColumnKeySetter);
                 }
-                NodeUpdater.set(composer, codeColumnModifier, ComposeNode.modifierSetter());
+                Updater.set(composer, codeColumnModifier, ComposeNode.modifierSetter());
                 RowMeasure codeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 48);
                 int codeRowKeyHash = ComposerKt.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -550,7 +550,7 @@ public abstract class Intrinsics {
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeRowKeyHash)) {
                     f0_2.o(codeRowKeyHash, composer, codeRowKeyHash, codeRowKeySetter);
                 }
-                NodeUpdater.set(composer, codeRowModifier, ComposeNode.modifierSetter());
+                Updater.set(composer, codeRowModifier, ComposeNode.modifierSetter());
                 RowScope rowScope = RowScope.INSTANCE;
                 float spacing10 = 10;
                 Modifier dotModifier = ClipKt.clip(SizeModifiers.size(base, spacing10),
@@ -634,7 +634,7 @@ public abstract class Intrinsics {
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), lockedBoxKeyHash)) {
                 f0_2.o(lockedBoxKeyHash, composer, lockedBoxKeyHash, lockedBoxKeySetter);
             }
-            NodeUpdater.set(composer, lockedBoxModifier, ComposeNode.modifierSetter());
+            Updater.set(composer, lockedBoxModifier, ComposeNode.modifierSetter());
             ColumnMeasure lockedColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             int lockedColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionLocalMap lockedColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -650,13 +650,13 @@ public abstract class Intrinsics {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, lockedColumnPolicy, ComposeNode.measurePolicySetter());
-            NodeUpdater.set(composer, lockedColumnLocals, ComposeNode.localsSetter());
+            Updater.set(composer, lockedColumnPolicy, ComposeNode.measurePolicySetter());
+            Updater.set(composer, lockedColumnLocals, ComposeNode.localsSetter());
             SetterBlock lockedColumnKeySetter = ComposeNode.keyHashSetter();
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), lockedColumnKeyHash)) {
                 f0_2.o(lockedColumnKeyHash, composer, lockedColumnKeyHash, lockedColumnKeySetter);
             }
-            NodeUpdater.set(composer, lockedColumnModifier, ComposeNode.modifierSetter());
+            Updater.set(composer, lockedColumnModifier, ComposeNode.modifierSetter());
             ImageVector lockedIcon = HealthIcons.getIcon();
             long lockedIconTint = UiConstants.getAccent();
             DividerKt.Icon(lockedIcon, null, SizeModifiers.size(base, 32), lockedIconTint, composer, 3504, 0);
@@ -693,7 +693,7 @@ public abstract class Intrinsics {
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), trendsBoxKeyHash)) {
                 f0_2.o(trendsBoxKeyHash, composer, trendsBoxKeyHash, trendsBoxKeySetter);
             }
-            NodeUpdater.set(composer, trendsBoxModifier, ComposeNode.modifierSetter());
+            Updater.set(composer, trendsBoxModifier, ComposeNode.modifierSetter());
             TextKt.Text("Trend charts coming soon", null, UiConstants.getSecondaryText(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.endNode();

@@ -1,7 +1,9 @@
 package app.assistant.chat;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -11,14 +13,10 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    /** launch with its default arguments: a null context or start takes the default. */
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return R2.L0_2.g(scope, context, start, block, defaults);
-    }
-
-    /** The same launch, under the other name the compiled screens call. */
+    /** launch(scope, context, start, block) where a null context or start takes the default. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return launch$default(scope, context, start, block, defaults);
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
     /** The add-vehicle form, as its restart lambda (SheetLauncher) calls it. */

@@ -8,8 +8,8 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.graphics.Shape;
 
-import R2.E5;
-import R2.w8;
+import kotlin.collections.CollectionsKt;
+import app.assistant.chat.Updater;
 
 import app.assistant.chat.AccountScreenKt;
 import app.assistant.chat.FleetScreenKt;
@@ -167,7 +167,7 @@ public final class PasswordTabsContent implements Function3 {
                     colors[0] = new v_2(startColor);
                     long endColor = Palette.backgroundColor;
                     colors[1] = new v_2(endColor);
-                    List colorList = E5.l(colors);
+                    List colorList = CollectionsKt.listOf(colors);
                     long start = V3.h_2.c(0.0F, 0.0F);
                     long end = V3.h_2.c(Float.POSITIVE_INFINITY, 0.0F);
                     Modifier background = androidx.compose.foundation.a_2.b(fillElement, new E0.F_2(colorList, start, end, 0));
@@ -199,15 +199,15 @@ public final class PasswordTabsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    w8.o(composer, rowPolicy, k_2.e);
-                    w8.o(composer, locals, k_2.d);
+                    Updater.set(composer, rowPolicy, k_2.e);
+                    Updater.set(composer, locals, k_2.d);
                     i_2 setCompositeKey = k_2.f;
                     // The composite key is written on first insertion or when it changed, so a
                     // recomposition with the same key skips the write.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    w8.o(composer, materialized, k_2.c);
+                    Updater.set(composer, materialized, k_2.c);
                     U_2 rowScope = U_2.a;
                     // Indicator dot: fully opaque unless active or pressed, then animated alpha
                     V.n_2.a(androidx.compose.foundation.a_2.c(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
@@ -270,15 +270,15 @@ public final class PasswordTabsContent implements Function3 {
                         composerImpl.useNode();
                     }
                     i_2 setPolicy = k_2.e;
-                    w8.o(composer, boxPolicy, setPolicy);
+                    Updater.set(composer, boxPolicy, setPolicy);
                     i_2 setLocals = k_2.d;
-                    w8.o(composer, locals, setLocals);
+                    Updater.set(composer, locals, setLocals);
                     i_2 setCompositeKey = k_2.f;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     i_2 setModifier = k_2.c;
-                    w8.o(composer, materialized, setModifier);
+                    Updater.set(composer, materialized, setModifier);
                     MeasurePolicy columnPolicy = r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
                     int columnKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -295,12 +295,12 @@ public final class PasswordTabsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    w8.o(composer, columnPolicy, setPolicy);
-                    w8.o(composer, columnLocals, setLocals);
+                    Updater.set(composer, columnPolicy, setPolicy);
+                    Updater.set(composer, columnLocals, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                         f0_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
                     }
-                    w8.o(composer, columnModifier, setModifier);
+                    Updater.set(composer, columnModifier, setModifier);
                     String currentValue = (String) currentPassword.getValue();
                     PasswordVisualTransformation currentMask = new PasswordVisualTransformation();
                     c0_2 fieldDefaults = c0_2.a;
@@ -429,13 +429,13 @@ public final class PasswordTabsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    w8.o(composer, boxPolicy, k_2.e);
-                    w8.o(composer, locals, k_2.d);
+                    Updater.set(composer, boxPolicy, k_2.e);
+                    Updater.set(composer, locals, k_2.d);
                     i_2 setCompositeKey = k_2.f;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    w8.o(composer, materialized, k_2.c);
+                    Updater.set(composer, materialized, k_2.c);
                     // Pages 0 to 3 are fixed screens; the last page is always the account screen,
                     // whatever the list length.
                     int lastIndex = tabs.size() - 1;
