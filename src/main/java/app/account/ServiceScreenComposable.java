@@ -11,10 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.rallanex.HealthUi;
 
 /**
  * One composable lambda for three screens: kind 0 the assistant, kind 1 the screen drawn by
- * app.rallanex.Intrinsics.HealthScreen, any other kind the profile content. service must be a CarxApiClient for kinds 0 and 1
+ * HealthUi.HealthScreen, any other kind the profile content. service must be a CarxApiClient for kinds 0 and 1
  * and an AuthRepository otherwise.
  */
 public final class ServiceScreenComposable implements Function2 {
@@ -60,7 +61,7 @@ public final class ServiceScreenComposable implements Function2 {
                 Intrinsics.checkNotNullParameter(carxApiClient, "$apiService");
                 Intrinsics.checkNotNullParameter(obdService, "$obdService");
                 Intrinsics.checkNotNullParameter(subscriptionManager, "$subscriptionService");
-                app.rallanex.Intrinsics.HealthScreen(carxApiClient, obdService, subscriptionManager, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                HealthUi.HealthScreen(carxApiClient, obdService, subscriptionManager, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             // Every kind above 1 lands here, so a wrong kind still casts service to

@@ -6,7 +6,7 @@ public final class LoginScreen {
     }
 
     public static String formatTemplate(String template, Object... args) {
-        return Intrinsics.lenientFormat(template, args);
+        return HealthUi.lenientFormat(template, args);
     }
 
     public static void checkFunctionArity(int arity, Object function) {

@@ -16,7 +16,7 @@ import app.assistant.chat.FleetScreenKt;
 import app.assistant.chat.AssistantScreenKt;
 import app.assistant.chat.CoroutineUtils;
 import app.assistant.chat.DashboardUi;
-import app.assistant.chat.FourthTabScreen;
+import app.assistant.chat.ReportsScreenKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -78,6 +78,7 @@ import androidx.compose.ui.draw.AlphaKt;
 import app.units.TextUnits;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
+import app.rallanex.HealthUi;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -451,7 +452,7 @@ public final class PasswordTabsContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else if (page == 1) {
                         composerImpl.startReplaceGroup(-279847816);
-                        app.rallanex.Intrinsics.HealthScreen(apiClient, obdService, subscriptionManager, composer, 584);
+                        HealthUi.HealthScreen(apiClient, obdService, subscriptionManager, composer, 584);
                         composerImpl.endReplaceGroup();
                     } else if (page == 2) {
                         composerImpl.startReplaceGroup(-279845290);
@@ -459,7 +460,7 @@ public final class PasswordTabsContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else if (page == 3) {
                         composerImpl.startReplaceGroup(-279842823);
-                        FourthTabScreen.ReportsScreen(apiClient, obdService, subscriptionManager, composer, 0);
+                        ReportsScreenKt.ReportsScreen(apiClient, obdService, subscriptionManager, composer, 0);
                         composerImpl.endReplaceGroup();
                     } else if (page == optionalIndex) {
                         composerImpl.startReplaceGroup(-279839997);

@@ -11,15 +11,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.rallanex.HealthUi
 
 @RunWith(RobolectricTestRunner::class)
 class HealthScreenTest {
     @get:Rule val backend = BackendRule()
 
-    /** The Health tab as the tab frame calls it (app.rallanex.Intrinsics.HealthScreen), the car's stored P0300 read by the adapter. */
+    /** The Health tab as the tab frame calls it (HealthUi.HealthScreen), the car's stored P0300 read by the adapter. */
     private fun health(): HostedTab {
         val tab = HostedTab.host(Elm327Stub().apply { storedCodes = listOf("P0300") }) { api, obd, subs ->
-            app.rallanex.Intrinsics.HealthScreen(api, obd, subs, currentComposer, 0)
+            HealthUi.HealthScreen(api, obd, subs, currentComposer, 0)
         }
         runBlocking { tab.api.pushSensorData(SensorData(rpm = 800.0, coolantTemp = 90.0, fuelLevel = 62.0, batteryVoltage = 12.6), listOf("P0300"), true, null) }
         return tab

@@ -1,5 +1,3 @@
-@file:JvmName("FourthTabScreen")
-
 package app.assistant.chat
 
 import androidx.compose.foundation.background

@@ -108,7 +108,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
  * formatting, hex and UTF-8 decoding and coroutine completion, plus the HealthScreen composable.
  * The class is abstract with only static members and is not instantiated.
  */
-public abstract class Intrinsics {
+public abstract class HealthUi {
     /**
      * Builds the message for an index already known to be out of range. A negative index is
      * reported before size is looked at, so (-1, -5) yields the negative-index text, not the size
@@ -741,7 +741,7 @@ public abstract class Intrinsics {
     public static void checkNotNull(Object obj) {
         if (obj == null) {
             NullPointerException e = new NullPointerException();
-            sanitizeStackTrace(Intrinsics.class.getName(), e);
+            sanitizeStackTrace(HealthUi.class.getName(), e);
             throw e;
         }
     }
@@ -749,7 +749,7 @@ public abstract class Intrinsics {
     public static void checkNotNullWithMessage(Object obj, String str) {
         if (obj == null) {
             NullPointerException e = new NullPointerException(str);
-            sanitizeStackTrace(Intrinsics.class.getName(), e);
+            sanitizeStackTrace(HealthUi.class.getName(), e);
             throw e;
         }
     }
@@ -760,7 +760,7 @@ public abstract class Intrinsics {
     public static void checkExpressionValueNotNull(Object obj, String str) {
         if (obj == null) {
             NullPointerException e = new NullPointerException(str.concat(" must not be null"));
-            sanitizeStackTrace(Intrinsics.class.getName(), e);
+            sanitizeStackTrace(HealthUi.class.getName(), e);
             throw e;
         }
     }
@@ -773,7 +773,7 @@ public abstract class Intrinsics {
         if (obj == null) {
             // Reports the first caller frame outside this class.
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String className = Intrinsics.class.getName();
+            String className = HealthUi.class.getName();
             int i = 0;
             // The thread's own stack-walking frames come before this class, so the first loop
             // moves to this class. The second loop then skips every consecutive frame of this
@@ -792,7 +792,7 @@ public abstract class Intrinsics {
             sb.append(", parameter ");
             sb.append(str);
             NullPointerException e = new NullPointerException(sb.toString());
-            sanitizeStackTrace(Intrinsics.class.getName(), e);
+            sanitizeStackTrace(HealthUi.class.getName(), e);
             throw e;
         }
     }
@@ -914,7 +914,7 @@ public abstract class Intrinsics {
     public static void throwUninitializedProperty(String propertyName) {
         String message = StringUtils.concat("lateinit property ", propertyName, " has not been initialized");
         UninitializedPropertyException e = new UninitializedPropertyException(message, 0);
-        sanitizeStackTrace(Intrinsics.class.getName(), e);
+        sanitizeStackTrace(HealthUi.class.getName(), e);
         throw e;
     }
 
