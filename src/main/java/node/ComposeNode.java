@@ -1,15 +1,16 @@
 package node;
 
-import U0.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeFactory;
+import app.node.NodeSetter;
 
-/** The layout node's constructor and setters under the compiled Health screen's names (the instances are U0.k_2's). */
+/** The layout node's constructor and its setters (modifier, composition locals, measure policy, key hash) that the compiled layouts hand to the composer. */
 public final class ComposeNode {
-    public static final NodeFactory FACTORY = k_2.b;
-    public static final SetterBlock MEASURE_POLICY_SETTER = k_2.e;
-    public static final SetterBlock LOCALS_SETTER = k_2.d;
-    public static final SetterBlock KEY_HASH_SETTER = k_2.f;
-    public static final SetterBlock MODIFIER_SETTER = k_2.c;
+    public static final NodeFactory FACTORY = new NodeFactory(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter MEASURE_POLICY_SETTER = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter LOCALS_SETTER = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter KEY_HASH_SETTER = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter MODIFIER_SETTER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
     private ComposeNode() {
     }
@@ -18,19 +19,19 @@ public final class ComposeNode {
         return FACTORY;
     }
 
-    public static SetterBlock measurePolicySetter() {
+    public static NodeSetter measurePolicySetter() {
         return MEASURE_POLICY_SETTER;
     }
 
-    public static SetterBlock localsSetter() {
+    public static NodeSetter localsSetter() {
         return LOCALS_SETTER;
     }
 
-    public static SetterBlock keyHashSetter() {
+    public static NodeSetter keyHashSetter() {
         return KEY_HASH_SETTER;
     }
 
-    public static SetterBlock modifierSetter() {
+    public static NodeSetter modifierSetter() {
         return MODIFIER_SETTER;
     }
 }

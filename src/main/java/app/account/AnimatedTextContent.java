@@ -13,6 +13,10 @@ import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
+import node.ComposeNode;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for an animated visibility block; kind 0 draws an icon row with text, any other kind
@@ -44,8 +48,8 @@ public final class AnimatedTextContent implements Function3 {
                 int compositeKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = Compose.materializeModifier($composer, rowModifier);
-                U0.l_2.h.getClass();
-                U0.j_2 nodeConstructor = U0.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                NodeFactory nodeConstructor = ComposeNode.FACTORY;
                 // Node emission needs the expected applier; any other applier aborts here.
                 if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     Compose.invalidApplier();
@@ -59,15 +63,15 @@ public final class AnimatedTextContent implements Function3 {
                     impl.useNode();
                 }
 
-                Updater.set($composer, rowMeasurePolicy, U0.k_2.e);
-                Updater.set($composer, localMap, U0.k_2.d);
-                U0.i_2 setCompositeKeyHash = U0.k_2.f;
+                Updater.set($composer, rowMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                Updater.set($composer, localMap, ComposeNode.LOCALS_SETTER);
+                NodeSetter setCompositeKeyHash = ComposeNode.KEY_HASH_SETTER;
                 // The key hash is rewritten only on insert or when it changed.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                Updater.set($composer, materializedModifier, U0.k_2.c);
+                Updater.set($composer, materializedModifier, ComposeNode.MODIFIER_SETTER);
                 androidx.compose.ui.graphics.vector.ImageVector icon = f5.a();
                 long iconTint = UiConstants.textMuted;
                 IconComposables.Icon(icon, null, SizeModifiers.size(modifier, padding), iconTint, $composer, 3504, 0);

@@ -15,6 +15,10 @@ import app.units.TextUnits;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
+import node.ComposeNode;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
@@ -49,8 +53,8 @@ public final class ApiKeyEntryForm implements Function2 {
             int compositeKeyHash = composerImpl.P;
             l0.x0_2 localMap = composerImpl.n();
             Modifier materialized = Compose.materializeModifier(composer, modifier);
-            U0.l_2.h.getClass();
-            U0.j_2 nodeFactory = U0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNode.FACTORY;
             // A column node can only be emitted into the expected applier type; any other applier
             // ends composition by throwing.
             if (!(composerImpl.a instanceof l0.f_2)) {
@@ -65,15 +69,15 @@ public final class ApiKeyEntryForm implements Function2 {
             } else {
                 composerImpl.m0();
             }
-            Updater.set(composer, columnMeasurePolicy, U0.k_2.e);
-            Updater.set(composer, localMap, U0.k_2.d);
-            U0.i_2 setCompositeKeyHash = U0.k_2.f;
+            Updater.set(composer, columnMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
+            Updater.set(composer, localMap, ComposeNode.LOCALS_SETTER);
+            NodeSetter setCompositeKeyHash = ComposeNode.KEY_HASH_SETTER;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids redundant updates.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compositeKeyHash)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, materialized, U0.k_2.c);
+            Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
             long textSecondary = UiConstants.textSecondary;
             TextComposables.Text("Enter the API key from your dealer portal or scan a QR code.", null, textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);

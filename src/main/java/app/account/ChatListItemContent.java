@@ -20,6 +20,10 @@ import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
+import node.ComposeNode;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
@@ -73,8 +77,8 @@ public final class ChatListItemContent implements Function3 {
             int compositeKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = Compose.materializeModifier($composer2, columnModifier);
-            U0.l_2.h.getClass();
-            U0.j_2 nodeConstructor = U0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory nodeConstructor = ComposeNode.FACTORY;
             // Checked once and reused for the chip box and row nodes below.
             boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
@@ -88,14 +92,14 @@ public final class ChatListItemContent implements Function3 {
                 impl.useNode();
             }
 
-            Updater.set($composer2, columnMeasurePolicy, U0.k_2.e);
-            Updater.set($composer2, localMap, U0.k_2.d);
-            U0.i_2 setCompositeKeyHash = U0.k_2.f;
+            Updater.set($composer2, columnMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
+            Updater.set($composer2, localMap, ComposeNode.LOCALS_SETTER);
+            NodeSetter setCompositeKeyHash = ComposeNode.KEY_HASH_SETTER;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
 
-            Updater.set($composer2, materializedModifier, U0.k_2.c);
+            Updater.set($composer2, materializedModifier, ComposeNode.MODIFIER_SETTER);
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = u5.a();
             // The accent color at half opacity for the large header icon.
             long headerTint = E0.v_2.b(UiConstants.accent, 0.5F);
@@ -119,8 +123,8 @@ public final class ChatListItemContent implements Function3 {
                 int boxKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = Compose.materializeModifier($composer2, chipModifier);
-                U0.l_2.h.getClass();
-                U0.j_2 chipConstructor = U0.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                NodeFactory chipConstructor = ComposeNode.FACTORY;
                 if (!hasApplier) {
                     Compose.invalidApplier();
                     throw null;
@@ -133,16 +137,16 @@ public final class ChatListItemContent implements Function3 {
                     impl.useNode();
                 }
 
-                U0.i_2 setMeasurePolicy = U0.k_2.e;
+                NodeSetter setMeasurePolicy = ComposeNode.MEASURE_POLICY_SETTER;
                 Updater.set($composer2, boxMeasurePolicy, setMeasurePolicy);
-                U0.i_2 setLocalMap = U0.k_2.d;
+                NodeSetter setLocalMap = ComposeNode.LOCALS_SETTER;
                 Updater.set($composer2, boxLocalMap, setLocalMap);
-                U0.i_2 setKeyHash = U0.k_2.f;
+                NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
 
-                U0.i_2 setModifier = U0.k_2.c;
+                NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                 Updater.set($composer2, boxModifier, setModifier);
                 androidx.compose.ui.Alignment.Vertical rowAlignment = x0.b_2.a0;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(V.j_2.a, rowAlignment, $composer2, 48);

@@ -43,9 +43,9 @@ import lambdas.ComposableLambdas;
 import material.IconViews;
 import material.TextViews;
 
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import node.ComposeNode;
 import node.UiNode;
 
 import paths.PathCommands;
@@ -169,7 +169,7 @@ public final class ReportContent implements Function2 {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
                 UiNode.COMPANION.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                NodeFactory constructor = ComposeNode.FACTORY;
                 // Nodes can only be emitted into the expected applier; any other applier fails
                 // here before a node is started.
                 if(!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -185,15 +185,15 @@ public final class ReportContent implements Function2 {
                 else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-                Updater.set(composer, locals, NodeSetters.SET_LOCALS);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Updater.set(composer, rowPolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                Updater.set(composer, locals, ComposeNode.LOCALS_SETTER);
+                NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one, so an unchanged node is not touched again.
                 if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     f0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, modifier, NodeSetters.SET_MODIFIER);
+                Updater.set(composer, modifier, ComposeNode.MODIFIER_SETTER);
                 QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
                 androidx.compose.ui.graphics.vector.ImageVector icon;
                 // A missing response counts as failure and shows the error icon, matching the
@@ -280,7 +280,7 @@ public final class ReportContent implements Function2 {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
                 UiNode.COMPANION.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                NodeFactory constructor = ComposeNode.FACTORY;
                 if(!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposeSupport.invalidApplier();
                     throw null;
@@ -292,13 +292,13 @@ public final class ReportContent implements Function2 {
                 else {
                     composer.useNode();
                 }
-                Updater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                Updater.set(composer, locals, NodeSetters.SET_LOCALS);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Updater.set(composer, columnPolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                Updater.set(composer, locals, ComposeNode.LOCALS_SETTER);
+                NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
                 if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     f0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, modifier, NodeSetters.SET_MODIFIER);
+                Updater.set(composer, modifier, ComposeNode.MODIFIER_SETTER);
                 composer.startReplaceGroup(376376882);
                 QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
                 // The label and its 8-unit spacer appear only when a health label is present.

@@ -30,6 +30,10 @@ import app.units.TextUnits;
 import app.ui.components.IconComposables;
 import androidx.compose.ui.Modifier;
 import app.assistant.chat.Updater;
+import node.ComposeNode;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -95,8 +99,8 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 int groupKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = s1.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = Compose.materializeModifier(s1, fillMaxWidth);
-                U0.l_2.h.getClass();
-                U0.j_2 factory = U0.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory = ComposeNode.FACTORY;
                 // Node emission requires the composer's applier to be of the expected type;
                 // otherwise this call fails and the row is never built.
                 if (!(s1.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -111,17 +115,17 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 } else {
                     s1.useNode();
                 }
-                U0.i_2 setMeasure = U0.k_2.e;
+                NodeSetter setMeasure = ComposeNode.MEASURE_POLICY_SETTER;
                 Updater.set(s1, rowPolicy, setMeasure);
-                U0.i_2 setLocals = U0.k_2.d;
+                NodeSetter setLocals = ComposeNode.LOCALS_SETTER;
                 Updater.set(s1, locals, setLocals);
-                U0.i_2 setKeyHash = U0.k_2.f;
+                NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
                 // The key hash is only rewritten on insert or when the stored value differs from
                 // groupKey, avoiding redundant writes on recomposition.
                 if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), groupKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(groupKey, s1, groupKey, setKeyHash);
                 }
-                U0.i_2 setModifier = U0.k_2.c;
+                NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                 Updater.set(s1, modifier, setModifier);
                 s1.startReplaceGroup(-113511872);
                 androidx.compose.ui.graphics.Shape backgroundShape = E0.N_2.a;
@@ -374,8 +378,8 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 int rowKey = s3.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = s3.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = Compose.materializeModifier(s3, rowMod);
-                U0.l_2.h.getClass();
-                U0.j_2 factory0 = U0.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory0 = ComposeNode.FACTORY;
                 if (!(s3.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     Compose.invalidApplier();
                     throw null;
@@ -386,15 +390,15 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 } else {
                     s3.useNode();
                 }
-                U0.i_2 setMeasure0 = U0.k_2.e;
+                NodeSetter setMeasure0 = ComposeNode.MEASURE_POLICY_SETTER;
                 Updater.set(s3, rowPolicy2, setMeasure0);
-                U0.i_2 setLocals0 = U0.k_2.d;
+                NodeSetter setLocals0 = ComposeNode.LOCALS_SETTER;
                 Updater.set(s3, rowLocals, setLocals0);
-                U0.i_2 setKeyHash0 = U0.k_2.f;
+                NodeSetter setKeyHash0 = ComposeNode.KEY_HASH_SETTER;
                 if (s3.getInserting() || !Intrinsics.areEqual(s3.rememberedValue(), rowKey)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKey, s3, rowKey, setKeyHash0);
                 }
-                U0.i_2 setModifier0 = U0.k_2.c;
+                NodeSetter setModifier0 = ComposeNode.MODIFIER_SETTER;
                 Updater.set(s3, rowModifier, setModifier0);
                 // The text column takes the remaining width, leaving room for the trailing button.
                 androidx.compose.ui.Modifier weightedMod = V.T_2.a(V.U_2.a, baseModifier);

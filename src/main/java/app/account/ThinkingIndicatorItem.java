@@ -16,6 +16,10 @@ import app.ui.components.Progress;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
+import node.ComposeNode;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
@@ -42,8 +46,8 @@ public final class ThinkingIndicatorItem implements Function3 {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Compose.materializeModifier(composer, modifier);
-            U0.l_2.h.getClass();
-            U0.j_2 nodeFactory = U0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNode.FACTORY;
             // Four nested layout nodes follow: the outer row, the avatar box, the bubble box and
             // the inner content row. Each is opened with d0 and must be closed with r(true) in
             // reverse order.
@@ -54,13 +58,13 @@ public final class ThinkingIndicatorItem implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composer, rowMeasurePolicy, U0.k_2.e);
-                Updater.set(composer, localMap, U0.k_2.d);
-                U0.i_2 setCompositeKeyHash = U0.k_2.f;
+                Updater.set(composer, rowMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                Updater.set(composer, localMap, ComposeNode.LOCALS_SETTER);
+                NodeSetter setCompositeKeyHash = ComposeNode.KEY_HASH_SETTER;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, materialized, U0.k_2.c);
+                Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
                 long primary = UiConstants.primary;
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
@@ -76,12 +80,12 @@ public final class ThinkingIndicatorItem implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composer, avatarMeasurePolicy, U0.k_2.e);
-                    Updater.set(composer, localMap2, U0.k_2.d);
+                    Updater.set(composer, avatarMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                    Updater.set(composer, localMap2, ComposeNode.LOCALS_SETTER);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    Updater.set(composer, materialized2, U0.k_2.c);
+                    Updater.set(composer, materialized2, ComposeNode.MODIFIER_SETTER);
                     androidx.compose.ui.graphics.vector.ImageVector avatarIcon = u5.a();
                     IconComposables.Icon(avatarIcon, null, SizeModifiers.size(modifier, 16f), primary, composer, 3504, 0);
                     // Closes the avatar box before the spacer so the spacer becomes a sibling in
@@ -102,12 +106,12 @@ public final class ThinkingIndicatorItem implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composer, bubbleMeasurePolicy, U0.k_2.e);
-                        Updater.set(composer, localMap3, U0.k_2.d);
+                        Updater.set(composer, bubbleMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                        Updater.set(composer, localMap3, ComposeNode.LOCALS_SETTER);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
                             com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
                         }
-                        Updater.set(composer, materialized3, U0.k_2.c);
+                        Updater.set(composer, materialized3, ComposeNode.MODIFIER_SETTER);
                         androidx.compose.ui.layout.MeasurePolicy contentRowMeasurePolicy = V.P_2.a(horizontalArrangement, x0.b_2.a0, composer, 48);
                         int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -119,12 +123,12 @@ public final class ThinkingIndicatorItem implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(composer, contentRowMeasurePolicy, U0.k_2.e);
-                            Updater.set(composer, localMap4, U0.k_2.d);
+                            Updater.set(composer, contentRowMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                            Updater.set(composer, localMap4, ComposeNode.LOCALS_SETTER);
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash4)) {
                                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash4, composerImpl, compositeKeyHash4, setCompositeKeyHash);
                             }
-                            Updater.set(composer, materialized4, U0.k_2.c);
+                            Updater.set(composer, materialized4, ComposeNode.MODIFIER_SETTER);
                             Progress.circular(SizeModifiers.size(modifier, 16f), primary, 2, 0L, 0, composer, 438, 24);
                             LayoutModifiers.Spacer(SizeModifiers.width(8f), composer);
                             TextComposables.Text("Thinking...", null, UiConstants.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

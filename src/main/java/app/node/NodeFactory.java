@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public class NodeFactory implements Function0<Object> {
     private final Function0<?> constructor;
 
-    protected NodeFactory(Function0<?> constructor) {
+    public NodeFactory(Function0<?> constructor) {
         this.constructor = constructor;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public class NodeSetter implements Function2<Object, Object, Object> {
     private final Function2 setter;
 
-    protected NodeSetter(Function2 setter) {
+    public NodeSetter(Function2 setter) {
         this.setter = setter;
     }
 

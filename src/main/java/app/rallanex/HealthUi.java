@@ -68,7 +68,7 @@ import app.ui.VerticalAlignment;
 
 import node.ComposeNode;
 import app.node.NodeFactory;
-import node.SetterBlock;
+import app.node.NodeSetter;
 
 import font.FontWeight;
 import font.TextStyles;
@@ -220,16 +220,16 @@ public abstract class HealthUi {
         } else {
             composer.useNode();
         }
-        SetterBlock measurePolicySetter = ComposeNode.MEASURE_POLICY_SETTER;
+        NodeSetter measurePolicySetter = ComposeNode.MEASURE_POLICY_SETTER;
         Updater.set(composer, screenColumnPolicy, measurePolicySetter);
-        SetterBlock localsSetter = ComposeNode.LOCALS_SETTER;
+        NodeSetter localsSetter = ComposeNode.LOCALS_SETTER;
         Updater.set(composer, screenLocals, localsSetter);
-        SetterBlock keyHashSetter = ComposeNode.KEY_HASH_SETTER;
+        NodeSetter keyHashSetter = ComposeNode.KEY_HASH_SETTER;
         // The key hash is written only for a new node or when the stored hash differs.
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), screenKeyHash)) {
             f0_2.o(screenKeyHash, composer, screenKeyHash, keyHashSetter);
         }
-        SetterBlock modifierSetter = ComposeNode.MODIFIER_SETTER;
+        NodeSetter modifierSetter = ComposeNode.MODIFIER_SETTER;
         Updater.set(composer, screenMaterialized, modifierSetter);
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing16), composer);
         long titleSize = TextUnits.sp(28);
@@ -288,7 +288,7 @@ public abstract class HealthUi {
             }
             Updater.set(composer, scoreColumnPolicy, ComposeNode.measurePolicySetter());
             Updater.set(composer, scoreColumnLocals, ComposeNode.localsSetter());
-            SetterBlock scoreColumnKeySetter = ComposeNode.keyHashSetter();
+            NodeSetter scoreColumnKeySetter = ComposeNode.keyHashSetter();
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), scoreColumnKeyHash)) {
                 f0_2.o(scoreColumnKeyHash, composer, scoreColumnKeyHash, scoreColumnKeySetter);
             }
@@ -340,7 +340,7 @@ public abstract class HealthUi {
         } else {
             composer.useNode();
         }
-        SetterBlock aiBoxKeySetter = f0_2.d(composer, aiBoxPolicy, composer, aiBoxLocals);
+        NodeSetter aiBoxKeySetter = f0_2.d(composer, aiBoxPolicy, composer, aiBoxLocals);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiBoxKeyHash)) {
             f0_2.o(aiBoxKeyHash, composer, aiBoxKeyHash, aiBoxKeySetter);
         }
@@ -362,7 +362,7 @@ public abstract class HealthUi {
         }
         Updater.set(composer, aiColumnPolicy, ComposeNode.measurePolicySetter());
         Updater.set(composer, aiColumnLocals, ComposeNode.localsSetter());
-        SetterBlock aiColumnKeySetter = ComposeNode.keyHashSetter();
+        NodeSetter aiColumnKeySetter = ComposeNode.keyHashSetter();
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiColumnKeyHash)) {
             f0_2.o(aiColumnKeyHash, composer, aiColumnKeyHash, aiColumnKeySetter);
         }
@@ -383,7 +383,7 @@ public abstract class HealthUi {
         } else {
             composer.useNode();
         }
-        SetterBlock aiRowKeySetter = f0_2.e(composer, aiRowPolicy, composer, aiRowLocals);
+        NodeSetter aiRowKeySetter = f0_2.e(composer, aiRowPolicy, composer, aiRowLocals);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiRowKeyHash)) {
             f0_2.o(aiRowKeyHash, composer, aiRowKeyHash, aiRowKeySetter);
         }
@@ -468,7 +468,7 @@ public abstract class HealthUi {
             } else {
                 composer.useNode();
             }
-            SetterBlock noFaultsKeySetter = f0_2.d(composer, noFaultsBoxPolicy, composer, noFaultsLocals);
+            NodeSetter noFaultsKeySetter = f0_2.d(composer, noFaultsBoxPolicy, composer, noFaultsLocals);
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), noFaultsKeyHash)) {
                 f0_2.o(noFaultsKeyHash, composer, noFaultsKeyHash, noFaultsKeySetter);
             }
@@ -504,7 +504,7 @@ public abstract class HealthUi {
                 } else {
                     composer.useNode();
                 }
-                SetterBlock codeBoxKeySetter = f0_2.d(composer, codeBoxPolicy, composer, codeBoxLocals);
+                NodeSetter codeBoxKeySetter = f0_2.d(composer, codeBoxPolicy, composer, codeBoxLocals);
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeBoxKeyHash)) {
                     f0_2.o(codeBoxKeyHash, composer, codeBoxKeyHash, codeBoxKeySetter);
                 }
@@ -526,7 +526,7 @@ public abstract class HealthUi {
                 }
                 Updater.set(composer, codeColumnPolicy, ComposeNode.measurePolicySetter());
                 Updater.set(composer, codeColumnLocals, ComposeNode.localsSetter());
-                SetterBlock codeColumnKeySetter = ComposeNode.keyHashSetter();
+                NodeSetter codeColumnKeySetter = ComposeNode.keyHashSetter();
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeColumnKeyHash)) {
                     f0_2.o(codeColumnKeyHash, composer, codeColumnKeyHash, codeColumnKeySetter);
                 }
@@ -546,7 +546,7 @@ public abstract class HealthUi {
                 } else {
                     composer.useNode();
                 }
-                SetterBlock codeRowKeySetter = f0_2.e(composer, codeRowPolicy, composer, codeRowLocals);
+                NodeSetter codeRowKeySetter = f0_2.e(composer, codeRowPolicy, composer, codeRowLocals);
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeRowKeyHash)) {
                     f0_2.o(codeRowKeyHash, composer, codeRowKeyHash, codeRowKeySetter);
                 }
@@ -630,7 +630,7 @@ public abstract class HealthUi {
             } else {
                 composer.useNode();
             }
-            SetterBlock lockedBoxKeySetter = f0_2.d(composer, lockedBoxPolicy, composer, lockedBoxLocals);
+            NodeSetter lockedBoxKeySetter = f0_2.d(composer, lockedBoxPolicy, composer, lockedBoxLocals);
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), lockedBoxKeyHash)) {
                 f0_2.o(lockedBoxKeyHash, composer, lockedBoxKeyHash, lockedBoxKeySetter);
             }
@@ -652,7 +652,7 @@ public abstract class HealthUi {
             }
             Updater.set(composer, lockedColumnPolicy, ComposeNode.measurePolicySetter());
             Updater.set(composer, lockedColumnLocals, ComposeNode.localsSetter());
-            SetterBlock lockedColumnKeySetter = ComposeNode.keyHashSetter();
+            NodeSetter lockedColumnKeySetter = ComposeNode.keyHashSetter();
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), lockedColumnKeyHash)) {
                 f0_2.o(lockedColumnKeyHash, composer, lockedColumnKeyHash, lockedColumnKeySetter);
             }
@@ -689,7 +689,7 @@ public abstract class HealthUi {
             } else {
                 composer.useNode();
             }
-            SetterBlock trendsBoxKeySetter = f0_2.d(composer, trendsBoxPolicy, composer, trendsBoxLocals);
+            NodeSetter trendsBoxKeySetter = f0_2.d(composer, trendsBoxPolicy, composer, trendsBoxLocals);
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), trendsBoxKeyHash)) {
                 f0_2.o(trendsBoxKeyHash, composer, trendsBoxKeyHash, trendsBoxKeySetter);
             }

@@ -42,7 +42,7 @@ import app.material.ButtonDefaults;
 import app.material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.NodeFactory;
-import app.node.NodeOps;
+import node.ComposeNode;
 import app.node.NodeSetter;
 import app.obd.CarxApiClient;
 import app.obd.ConnectionState;
@@ -158,7 +158,7 @@ public abstract class DashboardUi {
             int currentCompositeKeyHash = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = Compose.materializeModifier(composerImplStartRestartGroup, modifierPadding);
-            NodeFactory constructor = NodeOps.constructor();
+            NodeFactory constructor = ComposeNode.createFactory();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 Compose.invalidApplier();
                 throw null;
@@ -169,13 +169,13 @@ public abstract class DashboardUi {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, measureColumn, NodeOps.setMeasurePolicy());
-            Updater.set(composerImplStartRestartGroup, localMap, NodeOps.setLocalMap());
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash();
+            Updater.set(composerImplStartRestartGroup, measureColumn, ComposeNode.measurePolicySetter());
+            Updater.set(composerImplStartRestartGroup, localMap, ComposeNode.localsSetter());
+            NodeSetter setCompositeKeyHash = ComposeNode.keyHashSetter();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 f0_2.o(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImplStartRestartGroup, materialized, NodeOps.setModifier());
+            Updater.set(composerImplStartRestartGroup, materialized, ComposeNode.modifierSetter());
             LayoutModifiers.Spacer(SizeModifiers.height(companion, gap16), composerImplStartRestartGroup);
             Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
@@ -184,7 +184,7 @@ public abstract class DashboardUi {
             int currentCompositeKeyHash2 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth);
-            NodeFactory constructor2 = NodeOps.constructor();
+            NodeFactory constructor2 = ComposeNode.createFactory();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 Compose.invalidApplier();
                 throw null;
@@ -199,12 +199,12 @@ public abstract class DashboardUi {
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                 f0_2.o(currentCompositeKeyHash2, composerImplStartRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
-            Updater.set(composerImplStartRestartGroup, materialized2, NodeOps.setModifier());
+            Updater.set(composerImplStartRestartGroup, materialized2, ComposeNode.modifierSetter());
             ColumnMeasurePolicy measurePolicyColumn = ColumnFactory.measureColumn(top, start, composerImplStartRestartGroup, 0);
             int currentCompositeKeyHash3 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized3 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
-            NodeFactory constructor3 = NodeOps.constructor();
+            NodeFactory constructor3 = ComposeNode.createFactory();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 Compose.invalidApplier();
                 throw null;
@@ -215,18 +215,18 @@ public abstract class DashboardUi {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, measurePolicyColumn, NodeOps.setMeasurePolicy());
-            Updater.set(composerImplStartRestartGroup, localMap3, NodeOps.setLocalMap());
-            NodeSetter setCompositeKeyHash3 = NodeOps.setCompositeKeyHash();
+            Updater.set(composerImplStartRestartGroup, measurePolicyColumn, ComposeNode.measurePolicySetter());
+            Updater.set(composerImplStartRestartGroup, localMap3, ComposeNode.localsSetter());
+            NodeSetter setCompositeKeyHash3 = ComposeNode.keyHashSetter();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash3)) {
                 f0_2.o(currentCompositeKeyHash3, composerImplStartRestartGroup, currentCompositeKeyHash3, setCompositeKeyHash3);
             }
-            Updater.set(composerImplStartRestartGroup, materialized3, NodeOps.setModifier());
+            Updater.set(composerImplStartRestartGroup, materialized3, ComposeNode.modifierSetter());
             RowMeasurePolicy measurePolicyRow2 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash4 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized4 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
-            NodeFactory constructor4 = NodeOps.constructor();
+            NodeFactory constructor4 = ComposeNode.createFactory();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 Compose.invalidApplier();
                 throw null;
@@ -241,7 +241,7 @@ public abstract class DashboardUi {
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash4)) {
                 f0_2.o(currentCompositeKeyHash4, composerImplStartRestartGroup, currentCompositeKeyHash4, setCompositeKeyHash4);
             }
-            Updater.set(composerImplStartRestartGroup, materialized4, NodeOps.setModifier());
+            Updater.set(composerImplStartRestartGroup, materialized4, ComposeNode.modifierSetter());
             long jSp = TextUnits.sp(28);
             FontWeight bold = FontWeights.bold();
             Texts.text("Car", null, UiConstants.getTextPrimary(), jSp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199686, 0, 131026);
@@ -267,7 +267,7 @@ public abstract class DashboardUi {
             int currentCompositeKeyHash5 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap5 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized5 = Compose.materializeModifier(composerImplStartRestartGroup, modifierChip);
-            NodeFactory constructor5 = NodeOps.constructor();
+            NodeFactory constructor5 = ComposeNode.createFactory();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 Compose.invalidApplier();
                 throw null;
@@ -282,7 +282,7 @@ public abstract class DashboardUi {
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash5)) {
                 f0_2.o(currentCompositeKeyHash5, composerImplStartRestartGroup, currentCompositeKeyHash5, setCompositeKeyHash5);
             }
-            Updater.set(composerImplStartRestartGroup, materialized5, NodeOps.setModifier());
+            Updater.set(composerImplStartRestartGroup, materialized5, ComposeNode.modifierSetter());
             // The label follows the same ordinal table: 1 Scanning, 2 Connecting, 3 Initializing,
             // 4 LIVE, 5 Error, and anything else, including 0, Offline. It must stay in step with
             // the colour choices above and below.
@@ -359,7 +359,7 @@ public abstract class DashboardUi {
             int currentCompositeKeyHash6 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap6 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized6 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth2);
-            NodeFactory constructor6 = NodeOps.constructor();
+            NodeFactory constructor6 = ComposeNode.createFactory();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 Compose.invalidApplier();
                 throw null;
@@ -374,7 +374,7 @@ public abstract class DashboardUi {
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash6)) {
                 f0_2.o(currentCompositeKeyHash6, composerImplStartRestartGroup, currentCompositeKeyHash6, setCompositeKeyHash6);
             }
-            Updater.set(composerImplStartRestartGroup, materialized6, NodeOps.setModifier());
+            Updater.set(composerImplStartRestartGroup, materialized6, ComposeNode.modifierSetter());
             // Dial maxima are 8000 rpm and 200 km/h. How values beyond them are drawn is up to
             // Dials.
             Dials.Dial(sensorData.getRpm(), 8000.0d, "RPM", "rpm", null, composerImplStartRestartGroup, 3504, 16);
@@ -386,7 +386,7 @@ public abstract class DashboardUi {
             int currentCompositeKeyHash7 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap7 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized7 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth3);
-            NodeFactory constructor7 = NodeOps.constructor();
+            NodeFactory constructor7 = ComposeNode.createFactory();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 Compose.invalidApplier();
                 throw null;
@@ -401,7 +401,7 @@ public abstract class DashboardUi {
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash7)) {
                 f0_2.o(currentCompositeKeyHash7, composerImplStartRestartGroup, currentCompositeKeyHash7, setCompositeKeyHash7);
             }
-            Updater.set(composerImplStartRestartGroup, materialized7, NodeOps.setModifier());
+            Updater.set(composerImplStartRestartGroup, materialized7, ComposeNode.modifierSetter());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Zero or negative readings show "--" instead of a number. Positive ones are rounded
             // with no decimals, so 87.6 shows as "88". Formatting uses the default locale.
@@ -414,7 +414,7 @@ public abstract class DashboardUi {
             int currentCompositeKeyHash8 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
             CompositionLocalMap localMap8 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized8 = Compose.materializeModifier(composerImplStartRestartGroup, modifierFillWidth4);
-            NodeFactory constructor8 = NodeOps.constructor();
+            NodeFactory constructor8 = ComposeNode.createFactory();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 Compose.invalidApplier();
                 throw null;
@@ -429,7 +429,7 @@ public abstract class DashboardUi {
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash8)) {
                 f0_2.o(currentCompositeKeyHash8, composerImplStartRestartGroup, currentCompositeKeyHash8, setCompositeKeyHash8);
             }
-            Updater.set(composerImplStartRestartGroup, materialized8, NodeOps.setModifier());
+            Updater.set(composerImplStartRestartGroup, materialized8, ComposeNode.modifierSetter());
             // Battery keeps one decimal, so 12.64 shows as "12.6". As with the other cards, a
             // value of 0 shows "--".
             Gauges.gaugeCard("🔋", "Battery", sensorData.getBatteryVoltage() > 0.0d ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(sensorData.getBatteryVoltage())}, 1)) : "--", "V", Gauges.normalizedBattery(sensorData.getBatteryVoltage()), WeightModifiers.weight(rowScope, companion), composerImplStartRestartGroup, 3126, 0);
@@ -458,7 +458,7 @@ public abstract class DashboardUi {
                     int currentCompositeKeyHash9 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                     CompositionLocalMap localMap9 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized9 = Compose.materializeModifier(composerImplStartRestartGroup, modifierCard);
-                    NodeFactory constructor9 = NodeOps.constructor();
+                    NodeFactory constructor9 = ComposeNode.createFactory();
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                         Compose.invalidApplier();
                         throw null;
@@ -473,12 +473,12 @@ public abstract class DashboardUi {
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash9)) {
                         f0_2.o(currentCompositeKeyHash9, composerImplStartRestartGroup, currentCompositeKeyHash9, setCompositeKeyHash9);
                     }
-                    Updater.set(composerImplStartRestartGroup, materialized9, NodeOps.setModifier());
+                    Updater.set(composerImplStartRestartGroup, materialized9, ComposeNode.modifierSetter());
                     RowMeasurePolicy measurePolicyRow3 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
                     int currentCompositeKeyHash10 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                     CompositionLocalMap localMap10 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized10 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
-                    NodeFactory constructor10 = NodeOps.constructor();
+                    NodeFactory constructor10 = ComposeNode.createFactory();
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                         Compose.invalidApplier();
                         throw null;
@@ -493,7 +493,7 @@ public abstract class DashboardUi {
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash10)) {
                         f0_2.o(currentCompositeKeyHash10, composerImplStartRestartGroup, currentCompositeKeyHash10, setCompositeKeyHash10);
                     }
-                    Updater.set(composerImplStartRestartGroup, materialized10, NodeOps.setModifier());
+                    Updater.set(composerImplStartRestartGroup, materialized10, ComposeNode.modifierSetter());
                     // Severity indicator dot
                     BoxFactory.box(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.size(companion,
                             gap8), Shapes.rounded(gap4)), androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
@@ -504,7 +504,7 @@ public abstract class DashboardUi {
                     int currentCompositeKeyHash11 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                     CompositionLocalMap localMap11 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized11 = Compose.materializeModifier(composerImplStartRestartGroup, modifierWeight);
-                    NodeFactory constructor11 = NodeOps.constructor();
+                    NodeFactory constructor11 = ComposeNode.createFactory();
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                         Compose.invalidApplier();
                         throw null;
@@ -515,13 +515,13 @@ public abstract class DashboardUi {
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    Updater.set(composerImplStartRestartGroup, measureColumn2, NodeOps.setMeasurePolicy());
-                    Updater.set(composerImplStartRestartGroup, localMap11, NodeOps.setLocalMap());
-                    NodeSetter setCompositeKeyHash11 = NodeOps.setCompositeKeyHash();
+                    Updater.set(composerImplStartRestartGroup, measureColumn2, ComposeNode.measurePolicySetter());
+                    Updater.set(composerImplStartRestartGroup, localMap11, ComposeNode.localsSetter());
+                    NodeSetter setCompositeKeyHash11 = ComposeNode.keyHashSetter();
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash11)) {
                         f0_2.o(currentCompositeKeyHash11, composerImplStartRestartGroup, currentCompositeKeyHash11, setCompositeKeyHash11);
                     }
-                    Updater.set(composerImplStartRestartGroup, materialized11, NodeOps.setModifier());
+                    Updater.set(composerImplStartRestartGroup, materialized11, ComposeNode.modifierSetter());
                     long jSp6 = TextUnits.sp(15);
                     FontWeight semiBold3 = FontWeights.semiBold();
                     Texts.text(str3, null, UiConstants.getTextPrimary(), jSp6, null, semiBold3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 199680, 0, 131026);
@@ -533,7 +533,7 @@ public abstract class DashboardUi {
                     int currentCompositeKeyHash12 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                     CompositionLocalMap localMap12 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized12 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
-                    NodeFactory constructor12 = NodeOps.constructor();
+                    NodeFactory constructor12 = ComposeNode.createFactory();
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                         Compose.invalidApplier();
                         throw null;
@@ -544,13 +544,13 @@ public abstract class DashboardUi {
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    Updater.set(composerImplStartRestartGroup, measureColumn3, NodeOps.setMeasurePolicy());
-                    Updater.set(composerImplStartRestartGroup, localMap12, NodeOps.setLocalMap());
-                    NodeSetter setCompositeKeyHash12 = NodeOps.setCompositeKeyHash();
+                    Updater.set(composerImplStartRestartGroup, measureColumn3, ComposeNode.measurePolicySetter());
+                    Updater.set(composerImplStartRestartGroup, localMap12, ComposeNode.localsSetter());
+                    NodeSetter setCompositeKeyHash12 = ComposeNode.keyHashSetter();
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash12)) {
                         f0_2.o(currentCompositeKeyHash12, composerImplStartRestartGroup, currentCompositeKeyHash12, setCompositeKeyHash12);
                     }
-                    Updater.set(composerImplStartRestartGroup, materialized12, NodeOps.setModifier());
+                    Updater.set(composerImplStartRestartGroup, materialized12, ComposeNode.modifierSetter());
                     // Costs are joined without formatting, so a low of 120 and a high of 300 give
                     // "£120-300".
                     String costRange = "£" + faultCodeInfo.costLow + "-" + faultCodeInfo.costHigh;
@@ -575,7 +575,7 @@ public abstract class DashboardUi {
                 int currentCompositeKeyHash13 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                 CompositionLocalMap localMap13 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized13 = Compose.materializeModifier(composerImplStartRestartGroup, modifierWarning);
-                NodeFactory constructor13 = NodeOps.constructor();
+                NodeFactory constructor13 = ComposeNode.createFactory();
                 if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                     Compose.invalidApplier();
                     throw null;
@@ -590,12 +590,12 @@ public abstract class DashboardUi {
                 if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash13)) {
                     f0_2.o(currentCompositeKeyHash13, composerImplStartRestartGroup, currentCompositeKeyHash13, setCompositeKeyHash13);
                 }
-                Updater.set(composerImplStartRestartGroup, materialized13, NodeOps.setModifier());
+                Updater.set(composerImplStartRestartGroup, materialized13, ComposeNode.modifierSetter());
                 RowMeasurePolicy measurePolicyRow5 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
                 int currentCompositeKeyHash14 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                 CompositionLocalMap localMap14 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized14 = Compose.materializeModifier(composerImplStartRestartGroup, companion);
-                NodeFactory constructor14 = NodeOps.constructor();
+                NodeFactory constructor14 = ComposeNode.createFactory();
                 if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                     Compose.invalidApplier();
                     throw null;
@@ -610,7 +610,7 @@ public abstract class DashboardUi {
                 if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash14)) {
                     f0_2.o(currentCompositeKeyHash14, composerImplStartRestartGroup, currentCompositeKeyHash14, setCompositeKeyHash14);
                 }
-                Updater.set(composerImplStartRestartGroup, materialized14, NodeOps.setModifier());
+                Updater.set(composerImplStartRestartGroup, materialized14, ComposeNode.modifierSetter());
                 Texts.text("⚠️", null, 0L, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131062);
                 LayoutModifiers.Spacer(SizeModifiers.width(8), composerImplStartRestartGroup);
                 long statusAmber = UiConstants.getStatusAmber();

@@ -20,9 +20,9 @@ import app.assistant.chat.ReportsScreenKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import U0.i_2;
-import U0.k_2;
-import U0.l_2;
+import app.node.NodeSetter;
+import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import V.P_2;
@@ -79,6 +79,7 @@ import app.units.TextUnits;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import app.rallanex.HealthUi;
+import app.node.NodeFactory;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -186,8 +187,8 @@ public final class PasswordTabsContent implements Function3 {
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Compose.materializeModifier(composer, padded);
-                    l_2.h.getClass();
-                    U0.j_2 nodeFactory = k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNode.FACTORY;
                     // Nodes can only be emitted under the expected applier; otherwise this throws
                     // instead of composing into the wrong tree.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -200,15 +201,15 @@ public final class PasswordTabsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composer, rowPolicy, k_2.e);
-                    Updater.set(composer, locals, k_2.d);
-                    i_2 setCompositeKey = k_2.f;
+                    Updater.set(composer, rowPolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                    Updater.set(composer, locals, ComposeNode.LOCALS_SETTER);
+                    NodeSetter setCompositeKey = ComposeNode.KEY_HASH_SETTER;
                     // The composite key is written on first insertion or when it changed, so a
                     // recomposition with the same key skips the write.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    Updater.set(composer, materialized, k_2.c);
+                    Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
                     U_2 rowScope = U_2.a;
                     // Indicator dot: fully opaque unless active or pressed, then animated alpha
                     V.n_2.a(androidx.compose.foundation.a_2.c(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
@@ -257,8 +258,8 @@ public final class PasswordTabsContent implements Function3 {
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Compose.materializeModifier(composer, panel);
-                    l_2.h.getClass();
-                    U0.j_2 nodeFactory = k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNode.FACTORY;
                     boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         Compose.invalidApplier();
@@ -270,15 +271,15 @@ public final class PasswordTabsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    i_2 setPolicy = k_2.e;
+                    NodeSetter setPolicy = ComposeNode.MEASURE_POLICY_SETTER;
                     Updater.set(composer, boxPolicy, setPolicy);
-                    i_2 setLocals = k_2.d;
+                    NodeSetter setLocals = ComposeNode.LOCALS_SETTER;
                     Updater.set(composer, locals, setLocals);
-                    i_2 setCompositeKey = k_2.f;
+                    NodeSetter setCompositeKey = ComposeNode.KEY_HASH_SETTER;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    i_2 setModifier = k_2.c;
+                    NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                     Updater.set(composer, materialized, setModifier);
                     MeasurePolicy columnPolicy = r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
                     int columnKey = composerImpl.getCompoundKeyHash();
@@ -418,8 +419,8 @@ public final class PasswordTabsContent implements Function3 {
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Compose.materializeModifier(composer, paddedModifier);
-                    l_2.h.getClass();
-                    U0.j_2 nodeFactory = k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNode.FACTORY;
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         Compose.invalidApplier();
                         throw null;
@@ -430,13 +431,13 @@ public final class PasswordTabsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composer, boxPolicy, k_2.e);
-                    Updater.set(composer, locals, k_2.d);
-                    i_2 setCompositeKey = k_2.f;
+                    Updater.set(composer, boxPolicy, ComposeNode.MEASURE_POLICY_SETTER);
+                    Updater.set(composer, locals, ComposeNode.LOCALS_SETTER);
+                    NodeSetter setCompositeKey = ComposeNode.KEY_HASH_SETTER;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    Updater.set(composer, materialized, k_2.c);
+                    Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
                     // Pages 0 to 3 are fixed screens; the last page is always the account screen,
                     // whatever the list length.
                     int lastIndex = tabs.size() - 1;

@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.assistant.chat.Updater;
-import app.node.NodeOps;
 import node.ComposeNode;
-import node.SetterBlock;
+import app.node.NodeSetter;
 import kotlin.jvm.functions.Function2;
 
 /** Shared pieces of the compiled layouts' node set-up, as R8 outlined them. */
@@ -21,14 +20,14 @@ public final class f0_2 {
     }
 
     /** Sets a row's measure policy and locals; returns the key-hash setter. */
-    public static SetterBlock e(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
+    public static NodeSetter e(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
         return d(composer, policy, same, locals);
     }
 
     /** Sets a box's measure policy and locals; returns the key-hash setter. */
-    public static SetterBlock d(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
-        Updater.set(composer, policy, NodeOps.setMeasurePolicy());
-        Updater.set(same, locals, NodeOps.setLocalMap());
+    public static NodeSetter d(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
+        Updater.set(composer, policy, ComposeNode.measurePolicySetter());
+        Updater.set(same, locals, ComposeNode.localsSetter());
         return ComposeNode.keyHashSetter();
     }
 
