@@ -19,6 +19,8 @@ import node.ComposeNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
@@ -27,11 +29,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ApiKeyEntryForm implements Function2 {
     public final b.h_2 $handleRegister;
     public final Context $context;
-    public final l0.m0_2 $result$delegate;
-    public final l0.m0_2 $scanned$delegate;
-    public final l0.m0_2 $apiKey$delegate;
+    public final MutableState $result$delegate;
+    public final MutableState $scanned$delegate;
+    public final MutableState $apiKey$delegate;
 
-    public ApiKeyEntryForm(Context context, b.h_2 handleRegister, l0.m0_2 state, l0.m0_2 state2, l0.m0_2 state3) {
+    public ApiKeyEntryForm(Context context, b.h_2 handleRegister, MutableState state, MutableState state2, MutableState state3) {
         this.$context = context;
         this.$handleRegister = handleRegister;
         this.$scanned$delegate = state;
@@ -81,8 +83,8 @@ public final class ApiKeyEntryForm implements Function2 {
             long textSecondary = UiConstants.textSecondary;
             TextComposables.Text("Enter the API key from your dealer portal or scan a QR code.", null, textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);
-            final l0.m0_2 state = this.$scanned$delegate;
-            final l0.m0_2 state2 = this.$result$delegate;
+            final MutableState state = this.$scanned$delegate;
+            final MutableState state2 = this.$result$delegate;
             b.h_2 handleRegister = this.$handleRegister;
             Context context = this.$context;
             // The scan handler shares the scanned and result states with the scanner, so a scan
@@ -96,7 +98,7 @@ public final class ApiKeyEntryForm implements Function2 {
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);
             TextComposables.Text("Or enter manually:", null, textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 8), composer);
-            l0.r1_2 apiKeyState = this.$apiKey$delegate;
+            State apiKeyState = this.$apiKey$delegate;
             String value = (String) apiKeyState.getValue();
             i0.c0_2 textFieldDefaults = i0.c0_2.a;
             i0.M0_2 textFieldColors = i0.c0_2.d(primary, UiConstants.outline, 0L, composer, 2147477503);

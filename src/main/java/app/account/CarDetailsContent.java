@@ -3,6 +3,7 @@ package app.account;
 import app.obd.AuthRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda that draws the car-details action button. The three states are passed on to the
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CarDetailsContent implements Function2 {
     public final AuthRepository model;
-    public final l0.m0_2 detailsState;
-    public final l0.m0_2 expandedState;
-    public final l0.m0_2 checkedState;
+    public final MutableState detailsState;
+    public final MutableState expandedState;
+    public final MutableState checkedState;
 
-    public CarDetailsContent(AuthRepository model, l0.m0_2 detailsState, l0.m0_2 expandedState, l0.m0_2 checkedState) {
+    public CarDetailsContent(AuthRepository model, MutableState detailsState, MutableState expandedState, MutableState checkedState) {
         this.model = model;
         this.detailsState = detailsState;
         this.expandedState = expandedState;
@@ -28,10 +29,10 @@ public final class CarDetailsContent implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && (composer = (androidx.compose.runtime.Composer) p1).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l0.m0_2 detailsState = this.detailsState;
+            MutableState detailsState = this.detailsState;
             AuthRepository model = this.model;
-            l0.m0_2 expandedState = this.expandedState;
-            l0.m0_2 checkedState = this.checkedState;
+            MutableState expandedState = this.expandedState;
+            MutableState checkedState = this.checkedState;
             // The handler gets the model plus the details, expanded and checked states, with
             // variant 2.
             Q2.x_2.d(new AccountActionHandler((Object) model, detailsState, expandedState, (Object) checkedState, 2), null, false, null, null, null, null, null, null, CarDetailsSingletons.actionButtonContent, (androidx.compose.runtime.Composer) p1, 805306368, 510);

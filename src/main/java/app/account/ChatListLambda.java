@@ -8,28 +8,30 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Fills the chat LazyColumn: quick questions when empty, the messages, then a loading row. */
 public final class ChatListLambda implements Function1 {
-    public final l0.m0_2 messages;
+    public final MutableState messages;
     public final List quickQuestions;
     public final boolean isPremiumFlag;
     public final e4.y_2 scope;
-    public final l0.m0_2 isLoading;
-    public final l0.r1_2 isPremium;
-    public final l0.m0_2 inputText;
+    public final MutableState isLoading;
+    public final State isPremium;
+    public final MutableState inputText;
     public final CarxApiClient apiService;
     public final SubscriptionManager subscriptionService;
     public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final l0.r1_2 sensors;
-    public final l0.r1_2 liveDtcs;
-    public final l0.m0_2 speakingMessageId;
+    public final State sensors;
+    public final State liveDtcs;
+    public final MutableState speakingMessageId;
     public final VoiceAssistant speechService;
 
-    public ChatListLambda(l0.m0_2 messages, List quickQuestions, boolean isPremiumFlag, e4.y_2 scope,
-            l0.m0_2 isLoading, l0.r1_2 isPremium, l0.m0_2 inputText, CarxApiClient apiService,
-            SubscriptionManager subscriptionService, androidx.compose.foundation.lazy.LazyListState listState, l0.r1_2 sensors, l0.r1_2 liveDtcs,
-            l0.m0_2 speakingMessageId, VoiceAssistant speechService) {
+    public ChatListLambda(MutableState messages, List quickQuestions, boolean isPremiumFlag, e4.y_2 scope,
+            MutableState isLoading, State isPremium, MutableState inputText, CarxApiClient apiService,
+            SubscriptionManager subscriptionService, androidx.compose.foundation.lazy.LazyListState listState, State sensors, State liveDtcs,
+            MutableState speakingMessageId, VoiceAssistant speechService) {
         this.messages = messages;
         this.quickQuestions = quickQuestions;
         this.isPremiumFlag = isPremiumFlag;
@@ -49,17 +51,17 @@ public final class ChatListLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
-        l0.m0_2 messages = this.messages;
+        MutableState messages = this.messages;
         Intrinsics.checkNotNullParameter(messages, "$messages$delegate");
         List quickQuestions = this.quickQuestions;
         Intrinsics.checkNotNullParameter(quickQuestions, "$quickQuestions");
         e4.y_2 scope = this.scope;
         Intrinsics.checkNotNullParameter(scope, "$scope");
-        l0.m0_2 isLoading = this.isLoading;
+        MutableState isLoading = this.isLoading;
         Intrinsics.checkNotNullParameter(isLoading, "$isLoading$delegate");
-        l0.r1_2 isPremium = this.isPremium;
+        State isPremium = this.isPremium;
         Intrinsics.checkNotNullParameter(isPremium, "$isPremium$delegate");
-        l0.m0_2 inputText = this.inputText;
+        MutableState inputText = this.inputText;
         Intrinsics.checkNotNullParameter(inputText, "$inputText$delegate");
         CarxApiClient apiService = this.apiService;
         Intrinsics.checkNotNullParameter(apiService, "$apiService");
@@ -67,16 +69,16 @@ public final class ChatListLambda implements Function1 {
         Intrinsics.checkNotNullParameter(subscriptionService, "$subscriptionService");
         androidx.compose.foundation.lazy.LazyListState listState = this.listState;
         Intrinsics.checkNotNullParameter(listState, "$listState");
-        l0.r1_2 sensors = this.sensors;
+        State sensors = this.sensors;
         Intrinsics.checkNotNullParameter(sensors, "$sensors$delegate");
-        l0.r1_2 liveDtcs = this.liveDtcs;
+        State liveDtcs = this.liveDtcs;
         Intrinsics.checkNotNullParameter(liveDtcs, "$liveDTCs$delegate");
-        l0.m0_2 speakingMessageId = this.speakingMessageId;
+        MutableState speakingMessageId = this.speakingMessageId;
         Intrinsics.checkNotNullParameter(speakingMessageId, "$speakingMessageId$delegate");
         VoiceAssistant speechService = this.speechService;
         Intrinsics.checkNotNullParameter(speechService, "$speechService");
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        l0.r1_2 loadingState;
+        State loadingState;
         // The quick-question block appears only while there are no messages, and always sits above
         // the message items.
         if (((List) messages.getValue()).isEmpty()) {

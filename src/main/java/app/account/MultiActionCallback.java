@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.assistant.chat.ContextExecutors;
 import app.assistant.chat.FutureAdapters;
-import app.core.MutableState;
-import app.core.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.obd.AuthRepository;
 import app.obd.CarxApiClient;
 import app.scanner.ApplyFunction;

@@ -26,7 +26,7 @@ import common.VisibilityOffIcon;
 import controls.IconButtons;
 
 import androidx.compose.runtime.Composer;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import font.FontWeights;
 

@@ -17,6 +17,8 @@ import app.ui.components.TextComposables;
 import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
@@ -27,20 +29,20 @@ public final class ReportsContent implements Function2 {
     public final int variant;
     public final Object $apiClient;
     public final Object $context;
-    public final l0.m0_2 $reports$delegate;
+    public final MutableState $reports$delegate;
 
     /**
      * Mic-icon variant; listening state lands in $apiClient and processing state in $context,
      * which drawContent casts back accordingly.
      */
-    public ReportsContent(l0.m0_2 micEnabledState, l0.m0_2 listeningState, l0.m0_2 processingState) {
+    public ReportsContent(MutableState micEnabledState, MutableState listeningState, MutableState processingState) {
         this.variant = 0;
         this.$reports$delegate = micEnabledState;
         this.$apiClient = listeningState;
         this.$context = processingState;
     }
 
-    public ReportsContent(l0.m0_2 reports, Context context, CarxApiClient apiClient) {
+    public ReportsContent(MutableState reports, Context context, CarxApiClient apiClient) {
         this.variant = 1;
         this.$reports$delegate = reports;
         this.$context = context;
@@ -112,16 +114,16 @@ public final class ReportsContent implements Function2 {
                         icon = iconBuilder.b();
                         l5.a = icon;
                     }
-                } else if (AssistantScreenKt.isListening((l0.r1_2) this.$apiClient)) {
+                } else if (AssistantScreenKt.isListening((State) this.$apiClient)) {
                     icon = f5.a();
-                } else if (AssistantScreenKt.isProcessing((l0.m0_2) this.$context)) {
+                } else if (AssistantScreenKt.isProcessing((MutableState) this.$context)) {
                     icon = k5.a();
                 } else {
                     icon = k5.a();
                 }
                 // Tint ignores the mic flag, so a disabled mic still tints active while listening
                 // or processing is true.
-                long tint = (AssistantScreenKt.isListening((l0.r1_2) this.$apiClient) || AssistantScreenKt.isProcessing((l0.m0_2) this.$context)) ? UiConstants.activeColor : UiConstants.idleColor;
+                long tint = (AssistantScreenKt.isListening((State) this.$apiClient) || AssistantScreenKt.isProcessing((MutableState) this.$context)) ? UiConstants.activeColor : UiConstants.idleColor;
                 IconComposables.Icon(icon, null, SizeModifiers.size(modifier, 20), tint, composer, 432, 0);
                 return;
             default:
@@ -132,7 +134,7 @@ public final class ReportsContent implements Function2 {
                         return;
                     }
                 }
-                l0.m0_2 reports = this.$reports$delegate;
+                MutableState reports = this.$reports$delegate;
                 // Empty list shows a hint instead of the list; each branch opens and closes its
                 // own group with a distinct key so the two layouts don't mix state.
                 if (((List) reports.getValue()).isEmpty()) {

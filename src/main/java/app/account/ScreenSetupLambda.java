@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Shared lambda: kind 0 wires the speech callbacks inside the chat screen's DisposableEffect,
@@ -23,22 +25,22 @@ public final class ScreenSetupLambda implements Function1 {
     public final int kind;
     public final Object speechServiceOrDealerKey;
     public final e4.y_2 scope;
-    public final l0.m0_2 messagesOrVehicles;
-    public final l0.m0_2 isLoadingOrScanningId;
+    public final MutableState messagesOrVehicles;
+    public final MutableState isLoadingOrScanningId;
     public final CarxApiClient apiService;
     public final Object subscriptionServiceOrShowScanResult;
     public final Object listStateOrShowReportsFor;
-    public final l0.r1_2 sensorsOrVehicleReports;
+    public final State sensorsOrVehicleReports;
     public final Object liveDtcsOrContext;
-    public final l0.m0_2 conversationModeOrScanResult;
+    public final MutableState conversationModeOrScanResult;
 
     /**
      * Kind 0 constructor; the shared fields hold chat-screen state, so the casts in j's case 0
      * must match the types stored here.
      */
-    public ScreenSetupLambda(VoiceAssistant speechService, e4.y_2 scope, l0.m0_2 messages, l0.m0_2 isLoading,
-            CarxApiClient apiService, SubscriptionManager subscriptionService, androidx.compose.foundation.lazy.LazyListState listState, l0.r1_2 sensors,
-            l0.r1_2 liveDtcs, l0.m0_2 conversationMode) {
+    public ScreenSetupLambda(VoiceAssistant speechService, e4.y_2 scope, MutableState messages, MutableState isLoading,
+            CarxApiClient apiService, SubscriptionManager subscriptionService, androidx.compose.foundation.lazy.LazyListState listState, State sensors,
+            State liveDtcs, MutableState conversationMode) {
         kind = 0;
         speechServiceOrDealerKey = speechService;
         this.scope = scope;
@@ -56,9 +58,9 @@ public final class ScreenSetupLambda implements Function1 {
      * Kind 1 constructor; the same fields hold the vehicle-list state, with the dealer key in the
      * first Object field and the context in the last.
      */
-    public ScreenSetupLambda(l0.m0_2 vehicles, l0.m0_2 scanningId, e4.y_2 scope, CarxApiClient apiService,
-            String dealerKey, l0.m0_2 scanResult, l0.m0_2 showScanResult, l0.m0_2 showReportsFor,
-            l0.m0_2 vehicleReports, Context context) {
+    public ScreenSetupLambda(MutableState vehicles, MutableState scanningId, e4.y_2 scope, CarxApiClient apiService,
+            String dealerKey, MutableState scanResult, MutableState showScanResult, MutableState showReportsFor,
+            MutableState vehicleReports, Context context) {
         kind = 1;
         messagesOrVehicles = vehicles;
         isLoadingOrScanningId = scanningId;
@@ -77,13 +79,13 @@ public final class ScreenSetupLambda implements Function1 {
         // Fields are copied into locals once so both branches read one snapshot; each branch then
         // casts the shared Object fields back to the types its constructor stored.
         int kind = this.kind;
-        l0.m0_2 conversationModeOrScanResult = this.conversationModeOrScanResult;
+        MutableState conversationModeOrScanResult = this.conversationModeOrScanResult;
         CarxApiClient apiService = this.apiService;
         e4.y_2 scope = this.scope;
-        l0.m0_2 isLoadingOrScanningId = this.isLoadingOrScanningId;
-        l0.m0_2 messagesOrVehicles = this.messagesOrVehicles;
+        MutableState isLoadingOrScanningId = this.isLoadingOrScanningId;
+        MutableState messagesOrVehicles = this.messagesOrVehicles;
         Object liveDtcsOrContext = this.liveDtcsOrContext;
-        l0.r1_2 sensorsOrVehicleReports = this.sensorsOrVehicleReports;
+        State sensorsOrVehicleReports = this.sensorsOrVehicleReports;
         Object listStateOrShowReportsFor = this.listStateOrShowReportsFor;
         Object subscriptionServiceOrShowScanResult = this.subscriptionServiceOrShowScanResult;
         Object speechServiceOrDealerKey = this.speechServiceOrDealerKey;
@@ -93,7 +95,7 @@ public final class ScreenSetupLambda implements Function1 {
                     VoiceAssistant speechService = (VoiceAssistant) speechServiceOrDealerKey;
                     SubscriptionManager subscriptionService = (SubscriptionManager) subscriptionServiceOrShowScanResult;
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) listStateOrShowReportsFor;
-                    l0.r1_2 liveDtcs = (l0.r1_2) liveDtcsOrContext;
+                    State liveDtcs = (State) liveDtcsOrContext;
                     androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     // Each captured value is passed to Intrinsics.checkNotNullParameter with its delegate name before use,
                     // and the receiver scope is passed last.
@@ -123,9 +125,9 @@ public final class ScreenSetupLambda implements Function1 {
             default:
                 {
                     String dealerKey = (String) speechServiceOrDealerKey;
-                    l0.m0_2 showScanResult = (l0.m0_2) subscriptionServiceOrShowScanResult;
-                    l0.m0_2 showReportsFor = (l0.m0_2) listStateOrShowReportsFor;
-                    l0.m0_2 vehicleReports = (l0.m0_2) sensorsOrVehicleReports;
+                    MutableState showScanResult = (MutableState) subscriptionServiceOrShowScanResult;
+                    MutableState showReportsFor = (MutableState) listStateOrShowReportsFor;
+                    MutableState vehicleReports = (MutableState) sensorsOrVehicleReports;
                     Context context = (Context) liveDtcsOrContext;
                     androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(messagesOrVehicles, "$vehicles$delegate");

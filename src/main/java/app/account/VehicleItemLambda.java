@@ -11,23 +11,24 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class VehicleItemLambda extends Lambda implements Function4 {
     public final List vehicleList;
-    public final l0.m0_2 scanningId;
+    public final MutableState scanningId;
     public final e4.y_2 scope;
     public final CarxApiClient apiService;
     public final String dealerKey;
-    public final l0.m0_2 scanResult;
-    public final l0.m0_2 showScanResult;
-    public final l0.m0_2 vehicles;
-    public final l0.m0_2 showReportsFor;
-    public final l0.m0_2 vehicleReports;
+    public final MutableState scanResult;
+    public final MutableState showScanResult;
+    public final MutableState vehicles;
+    public final MutableState showReportsFor;
+    public final MutableState vehicleReports;
     public final Context context;
 
-    public VehicleItemLambda(List vehicleList, l0.m0_2 scanningId, e4.y_2 scope, CarxApiClient apiService,
-            String dealerKey, l0.m0_2 scanResult, l0.m0_2 showScanResult, l0.m0_2 vehicles,
-            l0.m0_2 showReportsFor, l0.m0_2 vehicleReports, Context context) {
+    public VehicleItemLambda(List vehicleList, MutableState scanningId, e4.y_2 scope, CarxApiClient apiService,
+            String dealerKey, MutableState scanResult, MutableState showScanResult, MutableState vehicles,
+            MutableState showReportsFor, MutableState vehicleReports, Context context) {
         // super(4) gives the arity of g: item scope, index, composer, changed flags.
         super(4);
         this.vehicleList = vehicleList;
@@ -72,17 +73,17 @@ public final class VehicleItemLambda extends Lambda implements Function4 {
             itemComposer.startReplaceGroup(915761153);
             // The card shows as scanning only when the scanning id matches this vehicle's id.
             boolean isScanning = ((Number) scanningId.getValue()).intValue() == vehicle.getId();
-            l0.m0_2 showScanResult = this.showScanResult;
-            l0.m0_2 vehicles = this.vehicles;
+            MutableState showScanResult = this.showScanResult;
+            MutableState vehicles = this.vehicles;
             e4.y_2 scope = this.scope;
-            l0.m0_2 scanningId = this.scanningId;
+            MutableState scanningId = this.scanningId;
             CarxApiClient apiService = this.apiService;
             String dealerKey = this.dealerKey;
-            l0.m0_2 scanResult = this.scanResult;
+            MutableState scanResult = this.scanResult;
             VehicleSelectAction onScan = new VehicleSelectAction(vehicle, scope, scanningId, apiService, dealerKey,
                     scanResult, showScanResult, vehicles);
-            l0.m0_2 showReportsFor = this.showReportsFor;
-            l0.m0_2 vehicleReports = this.vehicleReports;
+            MutableState showReportsFor = this.showReportsFor;
+            MutableState vehicleReports = this.vehicleReports;
             VehicleConfirmAction onShowReports = new VehicleConfirmAction(vehicle, scope, showReportsFor, apiService,
                     dealerKey, vehicleReports);
             Context context = this.context;

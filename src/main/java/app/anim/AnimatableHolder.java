@@ -1,7 +1,7 @@
 package app.anim;
 
 import app.runtime.EqualityPolicy;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.shared.States;
 
 /**
@@ -9,5 +9,5 @@ import app.shared.States;
  */
 public abstract class AnimatableHolder
 {
-    public final MutableValue _isAnimating = States.mutableOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
+    public final MutableState _isAnimating = States.mutableOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
 }

@@ -1,11 +1,11 @@
 package app.text;
 
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Immutable. getValue returns the flag boxed as a Boolean.
  */
-public final class BooleanState implements ValueHolder {
+public final class BooleanState implements State {
     public final boolean value;
 
     public BooleanState(boolean z) {

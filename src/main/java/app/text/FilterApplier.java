@@ -10,8 +10,7 @@ import filters.ProcessingFilter;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import runtime.WritableState;
-import runtime.WritableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import textproc.InitCallback;
 import textproc.TextProcessor;
@@ -25,7 +24,7 @@ public final class FilterApplier extends InitCallback {
     public final Object target;
     public final Object payload;
 
-    public FilterApplier(WritableStateImpl state, StateCell cell) {
+    public FilterApplier(MutableState state, StateCell cell) {
         this.kind = 0;
         this.target = state;
         this.payload = cell;
@@ -51,7 +50,7 @@ public final class FilterApplier extends InitCallback {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((WritableState) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 ((StateCell) this.payload).state = new BooleanState(true);
                 return;
             default:

@@ -28,7 +28,7 @@ import geometry.PackedSize;
 
 import paint.TextPaintUtils;
 
-import runtime.ComputedState;
+import androidx.compose.runtime.State;
 
 import state.StateFactory;
 
@@ -40,7 +40,7 @@ public final class StyledTextPaint extends TextPaint {
     public PaintDelegate nativePaint;
     public PaintBrush brush;
     public PackedSize shaderSize;
-    public ComputedState shaderState;
+    public State shaderState;
     public PaintStyle drawStyle;
     public TextShadow shadow;
     public LineDecoration textDecoration;
@@ -109,7 +109,7 @@ public final class StyledTextPaint extends TextPaint {
                 }
             }
             PaintDelegate delegate = this.getNativePaint();
-            ComputedState state = this.shaderState;
+            State state = this.shaderState;
             // The shader is read from the derived state on every call, so the state's own inputs
             // decide when it changes.
             Shader shader = state != null ? (Shader) state.getValue() : null;

@@ -91,11 +91,11 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     val scope = rememberCoroutineScope()
     val speechService = remember { VoiceAssistant(context) }
     // The states the compiled voice wiring (ScreenSetupLambda kind 0) takes, under its names.
-    val messages = remember { l0.m0_2(mutableStateOf(emptyList<ChatMessage>())) }
-    val isLoading = remember { l0.m0_2(mutableStateOf(false)) }
-    val inputText = remember { l0.m0_2(mutableStateOf("")) }
-    val conversationMode = remember { l0.m0_2(mutableStateOf(false)) }
-    val speaking = remember { l0.m0_2(mutableStateOf(-1L)) }
+    val messages = remember { mutableStateOf(emptyList<ChatMessage>()) }
+    val isLoading = remember { mutableStateOf(false) }
+    val inputText = remember { mutableStateOf("") }
+    val conversationMode = remember { mutableStateOf(false) }
+    val speaking = remember { mutableStateOf(-1L) }
     val sensors = obdService.sensorData.collectAsState()
     val liveDTCs = obdService.dtcs.collectAsState()
     val isPremiumState = subscriptionService.premium.collectAsState()
@@ -107,10 +107,10 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     DisposableEffect(
         speechService,
         effect = ScreenSetupLambda(speechService, e4.y_2(scope), messages, isLoading, apiService, subscriptionService, listState,
-            l0.r1_2(sensors), l0.r1_2(liveDTCs), conversationMode).composable<DisposableEffectScope.() -> DisposableEffectResult>(),
+            sensors, liveDTCs, conversationMode).composable<DisposableEffectScope.() -> DisposableEffectResult>(),
     )
     val hasMicPermission = remember {
-        l0.m0_2(mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED))
+        mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
     }
     val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         TextFieldCallback(0, hasMicPermission).invoke(granted)
@@ -135,8 +135,8 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
         LazyColumn(
             Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp),
             state = listState,
-            content = ChatListLambda(messages, suggestions, false, e4.y_2(scope), isLoading, l0.r1_2(isPremiumState), inputText, apiService,
-                subscriptionService, listState, l0.r1_2(sensors), l0.r1_2(liveDTCs), speaking, speechService).composable<LazyListScope.() -> Unit>(),
+            content = ChatListLambda(messages, suggestions, false, e4.y_2(scope), isLoading, isPremiumState, inputText, apiService,
+                subscriptionService, listState, sensors, liveDTCs, speaking, speechService).composable<LazyListScope.() -> Unit>(),
         )
         // The live transcript row (the compiled AnimatedTextContent kind 0: the listening icon and up to two lines of what is heard).
         AnimatedVisibility(visible = isListeningState.value && transcript.value.isNotBlank()) { AnimatedTextContent(transcript, 0).invoke(this, currentComposer, 0) }
@@ -165,8 +165,8 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
 
 /** The flow's value as a state under the compiled holder type, which the compiled mic icon and transcript row take. */
 @Composable
-private fun <T> StateFlow<T>.collectAsHolder(): l0.m0_2<T> {
-    val holder = remember(this) { l0.m0_2(mutableStateOf(value)) }
+private fun <T> StateFlow<T>.collectAsHolder(): MutableState<T> {
+    val holder = remember(this) { mutableStateOf(value) }
     LaunchedEffect(this) { collect { holder.value = it } }
     return holder
 }

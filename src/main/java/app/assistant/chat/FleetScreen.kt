@@ -71,13 +71,13 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
     val scope = rememberCoroutineScope()
     val dealerKey = authService.prefs.getString("carx_dealer_key", null).orEmpty()
     // The states the compiled list (ScreenSetupLambda kind 1 and VehicleItemLambda) takes, under its names.
-    val vehicles = remember { l0.m0_2(mutableStateOf(emptyList<Vehicle>())) }
+    val vehicles = remember { mutableStateOf(emptyList<Vehicle>()) }
     val loading = remember { mutableStateOf(true) }
-    val scanningId = remember { l0.m0_2(mutableStateOf(-1)) }
-    val scanResult = remember { l0.m0_2(mutableStateOf<QuickScanResponse?>(null)) }
-    val showScanResult = remember { l0.m0_2(mutableStateOf(false)) }
-    val showReportsFor = remember { l0.m0_2(mutableStateOf<Vehicle?>(null)) }
-    val vehicleReports = remember { l0.m0_2(mutableStateOf<List<Any>>(emptyList())) }
+    val scanningId = remember { mutableStateOf(-1) }
+    val scanResult = remember { mutableStateOf<QuickScanResponse?>(null) }
+    val showScanResult = remember { mutableStateOf(false) }
+    val showReportsFor = remember { mutableStateOf<Vehicle?>(null) }
+    val vehicleReports = remember { mutableStateOf<List<Any>>(emptyList()) }
     val showAddSheet = remember { mutableStateOf(false) }
     val openPdf = ContentLinkOpener(context, apiService)
     LaunchedEffect(Unit) { loadOptionalList(dealerKey, apiService, vehicles, loading) }

@@ -35,7 +35,7 @@ import app.ui.theme.CarXTextMuted
 @Composable
 fun QrScannerDialog(onScanned: (String) -> Unit, onDismiss: () -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val scanned = remember { l0.m0_2(mutableStateOf(false)) }
+    val scanned = remember { mutableStateOf(false) }
     Dialog(onDismissRequest = onDismiss) {
         Column(
             Modifier.clip(RoundedCornerShape(16.dp)).background(CarXSurface).padding(20.dp),
