@@ -17,6 +17,7 @@ import node.ComposeNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.Alignments;
 
 /**
  * Content for an animated visibility block; kind 0 draws an icon row with text, any other kind
@@ -42,7 +43,7 @@ public final class AnimatedTextContent implements Function3 {
                 androidx.compose.ui.Modifier fillElement = SizeModifiers.fillMaxWidth;
                 float padding = 16;
                 androidx.compose.ui.Modifier rowModifier = LayoutModifiers.padding(fillElement, padding, 6);
-                androidx.compose.ui.Alignment.Vertical verticalAlignment = x0.b_2.a0;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(V.j_2.a, verticalAlignment, $composer, 48);
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer;
                 int compositeKeyHash = impl.getCompoundKeyHash();

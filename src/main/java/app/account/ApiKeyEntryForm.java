@@ -21,6 +21,7 @@ import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import app.ui.Alignments;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
@@ -50,7 +51,7 @@ public final class ApiKeyEntryForm implements Function2 {
             ((l0.s_2) composer).U();
         } else {
             Modifier modifier = Modifier.Companion;
-            V.s_2 columnMeasurePolicy = V.r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
+            V.s_2 columnMeasurePolicy = V.r_2.a(V.j_2.c, Alignments.start, composer, 0);
             l0.s_2 composerImpl = (l0.s_2) composer;
             int compositeKeyHash = composerImpl.P;
             l0.x0_2 localMap = composerImpl.n();

@@ -54,7 +54,7 @@ import support.ComposeSupport;
 
 import theme.AppColors;
 
-import ui.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.UiModifier;
 
@@ -164,7 +164,7 @@ public final class ReportContent implements Function2 {
                 }
                 // Lays out the row's children left to right and vertically centred; this policy
                 // becomes the measure policy of the node created below.
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0x30);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.centerVertically, composer, 0x30);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
@@ -275,7 +275,7 @@ public final class ReportContent implements Function2 {
                         return;
                     }
                 }
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.start, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);

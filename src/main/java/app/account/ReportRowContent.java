@@ -34,6 +34,7 @@ import node.ComposeNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.Alignments;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -65,8 +66,8 @@ public final class ReportRowContent extends Lambda implements Function4 {
      * return after the first Z call would leave the composer unbalanced.
      */
     public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope receiver, int index, androidx.compose.runtime.Composer comp, int flags) {
-        androidx.compose.ui.Alignment.Horizontal column = x0.b_2.c0;
-        androidx.compose.ui.Alignment.Vertical centerVertically = x0.b_2.a0;
+        androidx.compose.ui.Alignment.Horizontal column = Alignments.start;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
         androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
@@ -95,7 +96,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
                 // User messages and assistant messages use different horizontal arrangements, so
                 // the two kinds sit on opposite sides.
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = V.P_2.a(reports.isUser ? V.j_2.b : V.j_2.a, x0.b_2.Z, s1, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = V.P_2.a(reports.isUser ? V.j_2.b : V.j_2.a, Alignments.top, s1, 0);
                 int groupKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = s1.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = Compose.materializeModifier(s1, fillMaxWidth);
@@ -136,7 +137,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     androidx.compose.ui.Modifier clipped = ClipKt.clip(SizeModifiers.size(baseModifier, 28), a0.f_2.a);
                     long accent = UiConstants.accent;
                     androidx.compose.ui.Modifier avatarBackground = androidx.compose.foundation.a_2.c(clipped, E0.v_2.b(accent, 0.15F), backgroundShape);
-                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = V.n_2.e(x0.b_2.U, false);
+                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = V.n_2.e(Alignments.center, false);
                     int avatarKey = s1.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap avatarLocals = s1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier avatarModifier = Compose.materializeModifier(s1, avatarBackground);
@@ -190,7 +191,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.c(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? E0.v_2.b(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
                 float padWidth = 12;
                 androidx.compose.ui.Modifier msgText = LayoutModifiers.padding(bubble, padWidth);
-                androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = V.n_2.e(x0.b_2.Q, false);
+                androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = V.n_2.e(Alignments.topStart, false);
                 int bubbleKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap bubbleLocals = s1.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier msgTextSize = Compose.materializeModifier(s1, msgText);

@@ -59,11 +59,10 @@ import app.account.ClearCodesComposables;
 import app.account.PasswordChangeHandler;
 import app.account.ServiceScreenComposable;
 
-import ui.Alignments;
+import app.ui.Alignments;
 import app.ui.BoxAlignment;
 import app.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 
 import node.ComposeNode;
@@ -189,7 +188,7 @@ public abstract class HealthUi {
         }
         MutableState analysisError = (MutableState) analysisErrorValue;
         composer.endReplaceGroup();
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier base = Modifier.Companion;
         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
         long backgroundColor = UiConstants.BACKGROUND;
         Shape rectangle = RectangleShape.SHAPE;
@@ -198,7 +197,7 @@ public abstract class HealthUi {
         float spacing16 = 16;
         Modifier contentModifier = LayoutModifiers.padding(screenModifier, spacing16, 0.0F, 2);
         VerticalArrangement top = Arrangement.TOP;
-        HorizontalAlignment start = Alignments.START;
+        HorizontalAlignment start = Alignments.start;
         ColumnMeasure screenColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int screenKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -243,8 +242,8 @@ public abstract class HealthUi {
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing20), composer);
         composer.startReplaceGroup(969265704);
         Integer score = (Integer) healthScore.getValue();
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        BoxAlignment topStart = Alignments.topStart;
         // The score card appears only once a score is stored. Until then nothing is drawn, but the
         // replace group is still opened and closed.
         if (score != null) {
@@ -367,7 +366,7 @@ public abstract class HealthUi {
             f0_2.o(aiColumnKeyHash, composer, aiColumnKeyHash, aiColumnKeySetter);
         }
         Updater.set(composer, aiColumnModifier, ComposeNode.modifierSetter());
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
         RowMeasure aiRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 48);
         int aiRowKeyHash = ComposerKt.currentCompositeKeyHash(composer);
         CompositionLocalMap aiRowLocals = composer.getCurrentCompositionLocalMap();
@@ -448,7 +447,7 @@ public abstract class HealthUi {
         // An empty list shows the no-faults box. Otherwise each code gets a card, followed by the
         // clear button.
         boolean noFaults = ((List) activeDtcs.getValue()).isEmpty();
-        BoxAlignment center = Alignments.CENTER;
+        BoxAlignment center = Alignments.center;
         if (noFaults) {
             composer.startReplaceGroup(-13954831);
             Modifier noFaultsModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.fillMaxWidth(base),

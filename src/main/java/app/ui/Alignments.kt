@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 
 class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
 
@@ -17,7 +16,5 @@ object Alignments {
     @JvmField val top = VerticalAlignment(Alignment.Top)
     @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val topStart = BoxAlignment(Alignment.TopStart)
+    @JvmField val center = BoxAlignment(Alignment.Center)
 }
-
-/** The empty modifier under the compiled name. */
-object ModifierCompanion : Modifier by Modifier

@@ -60,7 +60,6 @@ import app.ui.Alignments;
 import app.ui.BoxAlignment;
 import app.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.units.TextUnits;
 import app.widgets.Buttons;
@@ -147,7 +146,7 @@ public abstract class DashboardUi {
             if (currentState == connected || (sensorData = sensorDataOf(mutableState)) == null) {
                 sensorData = (SensorData) stateCollectAsState2.getValue();
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifierScroll = LayoutModifiers.statusBarsPadding(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.d(SizeModifiers.fillMaxSize(),
                     UiConstants.screenBackground), androidx.compose.foundation.a_2.i(composerImplStartRestartGroup)));
             float gap16 = 16;

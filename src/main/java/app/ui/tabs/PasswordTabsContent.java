@@ -80,6 +80,7 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import app.rallanex.HealthUi;
 import app.node.NodeFactory;
+import app.ui.Alignments;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -175,7 +176,7 @@ public final class PasswordTabsContent implements Function3 {
                     Modifier background = androidx.compose.foundation.a_2.b(fillElement, new E0.F_2(colorList, start, end, 0));
                     float spacing = 10;
                     Modifier padded = LayoutModifiers.padding(background, 16, spacing);
-                    Alignment.Vertical verticalAlignment = x0.b_2.a0;
+                    Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     String text = (String) itemsValue;
                     State activeState = (State) selectionValue;
                     State pressedState = (State) handlerValue;
@@ -253,7 +254,7 @@ public final class PasswordTabsContent implements Function3 {
                     MutableState success = (MutableState) expandedState;
                     CoroutineScope coroutineScope = (CoroutineScope) pagerValue;
                     AuthRepository authRepository = (AuthRepository) flagsValue;
-                    MeasurePolicy boxPolicy = V.n_2.e(x0.b_2.Q, false);
+                    MeasurePolicy boxPolicy = V.n_2.e(Alignments.topStart, false);
                     Composer composerImpl = composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -281,7 +282,7 @@ public final class PasswordTabsContent implements Function3 {
                     }
                     NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                     Updater.set(composer, materialized, setModifier);
-                    MeasurePolicy columnPolicy = r_2.a(V.j_2.c, x0.b_2.c0, composer, 0);
+                    MeasurePolicy columnPolicy = r_2.a(V.j_2.c, Alignments.start, composer, 0);
                     int columnKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Compose.materializeModifier(composer, modifier);
@@ -414,7 +415,7 @@ public final class PasswordTabsContent implements Function3 {
                     SubscriptionManager subscriptionManager = (SubscriptionManager) options;
                     AuthRepository authRepository = (AuthRepository) flags;
                     MutableIntState pagerState = (MutableIntState) pager;
-                    MeasurePolicy boxPolicy = V.n_2.e(x0.b_2.Q, false);
+                    MeasurePolicy boxPolicy = V.n_2.e(Alignments.topStart, false);
                     Composer composerImpl = composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
