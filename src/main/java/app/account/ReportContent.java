@@ -11,7 +11,7 @@ import arrange.RowPolicy;
 
 import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ellanex.carx.data.model.QuickScanResponse;
 import com.ellanex.carx.data.model.Vehicle;
@@ -190,7 +190,7 @@ public final class ReportContent implements Function2 {
                 NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one, so an unchanged node is not touched again.
-                if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     f0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, modifier, ComposeNode.MODIFIER_SETTER);
@@ -295,7 +295,7 @@ public final class ReportContent implements Function2 {
                 Updater.set(composer, columnPolicy, ComposeNode.MEASURE_POLICY_SETTER);
                 Updater.set(composer, locals, ComposeNode.LOCALS_SETTER);
                 NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
-                if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     f0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, modifier, ComposeNode.MODIFIER_SETTER);

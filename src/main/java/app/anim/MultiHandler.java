@@ -49,7 +49,7 @@ import app.shared.Defaults;
 import app.shared.Source;
 import app.support.AckResult;
 import app.support.AcknowledgeListener;
-import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextBoundaries;
 import app.wrappers.SourceWrapper;
 
@@ -261,7 +261,7 @@ public final class MultiHandler implements Easing,
                 SelectionAnchor movedAnchor = SelectionHelpers.updateAnchor(layout, intrinsics, isRtl ? start : end);
                 // If the moving anchor did not change, the previous selection is returned as it
                 // is.
-                if (Checks.areEqual(movedAnchor, isRtl ? start : end)) {
+                if (Intrinsics.areEqual(movedAnchor, isRtl ? start : end)) {
                     return previous;
                 }
                 SelectionAnchor newStart = isRtl ? movedAnchor : start;

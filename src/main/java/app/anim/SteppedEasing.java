@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SteppedEasing implements LayoutFactory
 {
@@ -65,7 +65,7 @@ public final class SteppedEasing implements LayoutFactory
 
                 return !looksOk
                         ? false
-                        : Checks.areEqual(((SteppedEasing) obj).easing, this.easing);
+                        : Intrinsics.areEqual(((SteppedEasing) obj).easing, this.easing);
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.Callback;
 
@@ -89,7 +89,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             case 3:
                 ComposeContainer composeView = (ComposeContainer) this.target;
-                NullChecks.checkNotNull(composeView, "<this>");
+                Intrinsics.checkNotNullParameter(composeView, "<this>");
                 // The walk starts at the container's parent and moves outward. Parents that are
                 // not Views are skipped.
                 Iterator iterator = Sequences.ancestors(composeView.getParent(), Traversal.PARENTS).iterator();
@@ -97,7 +97,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     ViewParent viewParent = (ViewParent) iterator.next();
                     if (viewParent instanceof View) {
                         View ancestor = (View) viewParent;
-                        NullChecks.checkNotNull(ancestor, "<this>");
+                        Intrinsics.checkNotNullParameter(ancestor, "<this>");
                         // An ancestor tagged true keeps the composition from being disposed.
                         Object tag = ancestor.getTag(2131230834);
                         Boolean flag = tag instanceof Boolean ? (Boolean) tag : null;

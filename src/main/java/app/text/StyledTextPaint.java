@@ -13,7 +13,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorScale;
 
@@ -97,7 +97,7 @@ public final class StyledTextPaint extends TextPaint {
         if (newBrush instanceof ShaderPaintBrush) {
             // The shader is rebuilt only when the brush or the packed size differs from the cached
             // one.
-            if (!Checks.areSame(this.brush, newBrush)
+            if (!Intrinsics.areEqual(this.brush, newBrush)
                     || (Object)this.shaderSize == null
                     || !PackedSize.equalsPacked(this.shaderSize.packedValue, l)) {
                 // With this packed size the cache is left as it was. The old shader state, or none
@@ -136,9 +136,9 @@ public final class StyledTextPaint extends TextPaint {
         if (drawStyle == null) {
             return;
         }
-        if (!Checks.areSame(this.drawStyle, drawStyle)) {
+        if (!Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             this.drawStyle = drawStyle;
-            if (Checks.areSame(drawStyle, FillStyle.INSTANCE)) {
+            if (Intrinsics.areEqual(drawStyle, FillStyle.INSTANCE)) {
                 this.setStyle(Paint.Style.FILL);
             } else if (drawStyle instanceof StrokeStyle) {
                 StrokeStyle strokeStyle = (StrokeStyle) drawStyle;
@@ -157,9 +157,9 @@ public final class StyledTextPaint extends TextPaint {
         if (newShadow == null) {
             return;
         }
-        if (!Checks.areSame(this.shadow, newShadow)) {
+        if (!Intrinsics.areEqual(this.shadow, newShadow)) {
             this.shadow = newShadow;
-            if (Checks.areSame(newShadow, TextShadow.NONE)) {
+            if (Intrinsics.areEqual(newShadow, TextShadow.NONE)) {
                 this.clearShadowLayer();
             } else {
                 float f = newShadow.blurRadius;
@@ -174,7 +174,7 @@ public final class StyledTextPaint extends TextPaint {
         if (textDecoration == null) {
             return;
         }
-        if (!Checks.areSame(this.textDecoration, textDecoration)) {
+        if (!Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             this.textDecoration = textDecoration;
             // Both flags are set on every change, so a decoration without underline turns an
             // earlier underline off.

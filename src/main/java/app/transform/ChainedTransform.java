@@ -3,7 +3,7 @@ package app.transform;
 import app.coroutines.ContextStep;
 import app.flow.FlowContext;
 import app.flow.Resumable;
-import app.support.Checks;
+import kotlin.ResultKt;
 
 /**
  * Step bound to a context that checks the value it is resumed with and passes it on unchanged.
@@ -23,7 +23,7 @@ public final class ChainedTransform extends ContextStep
     public Object step(Object result)
     {
         // Validate result
-        Checks.checkResult(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -2,7 +2,7 @@ package app.transform;
 
 import app.coroutines.BaseStep;
 import app.flow.Resumable;
-import app.support.Checks;
+import kotlin.ResultKt;
 
 /**
  * Step that checks the value it is resumed with and passes it on unchanged.
@@ -22,7 +22,7 @@ public final class NullCheckingTransform extends BaseStep
     public Object step(Object result)
     {
         // Validate result
-        Checks.checkResult(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

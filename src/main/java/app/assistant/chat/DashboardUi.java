@@ -27,7 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.diagnostics.FaultCodeInfo;
 import app.diagnostics.FaultCodes;
 import app.graphics.Colors;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.BoxFactory;
 import app.layout.ColumnFactory;
@@ -79,8 +79,8 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 public abstract class DashboardUi {
     public static final void DashboardContent(ObdService obdService, CarxApiClient apiService, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkParameterNotNull(obdService, "obdService");
-        Intrinsics.checkParameterNotNull(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(obdService, "obdService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-144256253);
         // Bits 14 of changed carry the obdService change state. When the caller leaves them at
@@ -651,8 +651,8 @@ public abstract class DashboardUi {
      */
     public static void addSuppressed(Throwable throwable, Throwable exception) {
         try {
-            Intrinsics.checkParameterNotNull(throwable, "<this>");
-            Intrinsics.checkParameterNotNull(exception, "exception");
+            Intrinsics.checkNotNullParameter(throwable, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (throwable != exception) {
                 Integer sdkInt = Build.SDK_INT;
                 // Below SDK 19 the method is reached through reflection. When it was not found,
@@ -704,7 +704,7 @@ public abstract class DashboardUi {
     }
 
     public static final ArrayAsList asList(Object[] array) {
-        Intrinsics.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return new ArrayAsList(array);
     }
 

@@ -16,7 +16,7 @@ import app.ui.tabs.PasswordTabsContent;
 import app.ui.tabs.ScaffoldContent;
 import app.ui.tabs.ScreenContentLambda;
 import app.ui.tabs.TabItem;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.GrowableList;
 import coroutinesinternal.SystemProps;
 import flows.FlowStates;
@@ -40,9 +40,9 @@ public abstract class NavigationScreenKt {
      * selected index is reset when it falls outside the list.
      */
     public static final void NavigationScreen(final AuthRepository authRepository, final CarxApiClient apiService, final ObdService obdService, final SubscriptionManager subscriptionService, Composer composer, final int i) {
-        Checks.checkNotNullParameter(apiService, "apiService");
-        Checks.checkNotNullParameter(obdService, "obdService");
-        Checks.checkNotNullParameter(subscriptionService, "subscriptionService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(obdService, "obdService");
+        Intrinsics.checkNotNullParameter(subscriptionService, "subscriptionService");
         Composer composerState = composer;
         composerState.startRestartGroup(255641367);
         final State sellerMode = FlowStates.collectAsState(authRepository.sellerModeState, composerState);
@@ -164,7 +164,7 @@ public abstract class NavigationScreenKt {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!Checks.areEqual(objArr[i3 + i], list.get(i3))) {
+            if (!Intrinsics.areEqual(objArr[i3 + i], list.get(i3))) {
                 return false;
             }
         }
@@ -191,7 +191,7 @@ public abstract class NavigationScreenKt {
         }
         sb.append("]");
         String string = sb.toString();
-        Checks.checkNotNullExpressionValue(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -240,7 +240,7 @@ public abstract class NavigationScreenKt {
             if (length != 0) {
                 int i2 = 0;
                 char cCharAt = value.charAt(0);
-                int i3 = Checks.compare(cCharAt, 48);
+                int i3 = Intrinsics.compare(cCharAt, 48);
                 boolean isNegative;
                 // By default the negated value must stay at or above -Long.MAX_VALUE. A leading
                 // '-' widens the limit to Long.MIN_VALUE.

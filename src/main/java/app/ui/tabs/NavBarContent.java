@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +45,7 @@ public final class NavBarContent implements Function3 {
         RowScope rowScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
-        Checks.requireParam(rowScope, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
         // When the caller gave no flags for rowScope, they are derived from whether rowScope
         // changed: 4 if it did, 2 if not.
         if ((i & 0xE) == 0) {

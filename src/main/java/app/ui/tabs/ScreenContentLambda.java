@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.assistant.chat.NavigationScreenKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.obd.CarxApiClient;
 import app.obd.ObdService;
@@ -40,13 +40,13 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) p2).intValue();
         AuthRepository auth = this.authService;
         // Each captured service is passed to requireParam before the call, under its capture name.
-        Checks.requireParam(auth, "$authService");
+        Intrinsics.checkNotNullParameter(auth, "$authService");
         CarxApiClient api = this.apiService;
-        Checks.requireParam(api, "$apiService");
+        Intrinsics.checkNotNullParameter(api, "$apiService");
         ObdService obd = this.obdService;
-        Checks.requireParam(obd, "$obdService");
+        Intrinsics.checkNotNullParameter(obd, "$obdService");
         SubscriptionManager subscriptions = this.subscriptionService;
-        Checks.requireParam(subscriptions, "$subscriptionService");
+        Intrinsics.checkNotNullParameter(subscriptions, "$subscriptionService");
         NavigationScreenKt.NavigationScreen(auth, api, obd, subscriptions, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class SelectTabAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Checks.requireParam(this.selectedTab, "$selectedTab$delegate");
+        Intrinsics.checkNotNullParameter(this.selectedTab, "$selectedTab$delegate");
         this.selectedTab.setIntValue(this.index);
         return Unit.INSTANCE;
     }
