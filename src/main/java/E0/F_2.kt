@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.LinearGradientShader
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
+import graphics.ColorValue
 
 /** A linear gradient brush from the compiled code's boxed colours, between two packed offsets; infinite ends stretch to the size. */
 class F_2(private val colors: List<*>, private val start: Long, private val end: Long, private val tileMode: Int) : ShaderBrush() {
@@ -15,7 +16,7 @@ class F_2(private val colors: List<*>, private val start: Long, private val end:
             val y = Float.fromBits(packed.toInt())
             return Offset(if (x.isInfinite()) size.width else x, if (y.isInfinite()) size.height else y)
         }
-        return LinearGradientShader(point(start), point(end), colors.map { colorOf((it as v_2).a) }, null,
+        return LinearGradientShader(point(start), point(end), colors.map { colorOf((it as ColorValue).packed) }, null,
             if (tileMode == 0) TileMode.Clamp else TileMode.Repeated)
     }
 }

@@ -6,10 +6,11 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.RadialGradientShader
+import graphics.ColorValue
 
 /** A radial gradient brush made from the compiled code's boxed colours, centre (a packed Offset) and radius. */
 class M_2(private val colors: List<*>, private val center: Long, private val radius: Float, private val tileMode: Int) : ShaderBrush() {
     override fun createShader(size: Size): Shader =
         RadialGradientShader(Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())), radius,
-            colors.map { colorOf((it as v_2).a) }, null, if (tileMode == 0) TileMode.Clamp else TileMode.Repeated)
+            colors.map { colorOf((it as ColorValue).packed) }, null, if (tileMode == 0) TileMode.Clamp else TileMode.Repeated)
 }

@@ -3,6 +3,7 @@ package K0
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import graphics.SolidFill
 
 /** A 24 by 24 material icon being built, under the names the compiled icons call: b builds it. */
 open class d_2(name: String) {
@@ -13,7 +14,7 @@ open class d_2(name: String) {
     companion object {
         /** Adds a path filled with [fill]. */
         @JvmStatic
-        fun a(icon: d_2, nodes: ArrayList<*>, fill: E0.V_2) {
+        fun a(icon: d_2, nodes: ArrayList<*>, fill: SolidFill) {
             @Suppress("UNCHECKED_CAST")
             icon.builder.addPath(nodes as List<PathNode>, fill = fill.brush)
         }

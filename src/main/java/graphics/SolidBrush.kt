@@ -1,7 +1,7 @@
 package graphics
 
 /** A solid brush of one colour, under the name the compiled dialogs (icon paths) and text paint use. */
-class SolidBrush(value: ColorValue) : E0.V_2(value.packed), PaintBrush {
+class SolidBrush(value: ColorValue) : SolidFill(value.packed), PaintBrush {
     /** The packed colour. */
     @JvmField val color: Long = value.packed
 }

@@ -1,4 +1,9 @@
 package graphics
 
+import E0.colorOf
+import androidx.compose.ui.graphics.SolidColor
+
 /** A solid fill of a packed colour. */
-class SolidFill(color: Long) : E0.V_2(color)
+open class SolidFill(color: Long) {
+    val brush = SolidColor(colorOf(color))
+}

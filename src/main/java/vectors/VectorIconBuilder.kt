@@ -1,13 +1,14 @@
 package vectors
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import graphics.SolidFill
 
 /** A 24 by 24 material icon being built, with Compose's names. */
 open class VectorIconBuilder(name: String) : K0.d_2(name) {
     fun build(): ImageVector = b()
 
     companion object {
-        @JvmStatic fun addPath(icon: VectorIconBuilder, nodes: ArrayList<*>, fill: E0.V_2) = K0.d_2.a(icon, nodes, fill)
+        @JvmStatic fun addPath(icon: VectorIconBuilder, nodes: ArrayList<*>, fill: SolidFill) = K0.d_2.a(icon, nodes, fill)
     }
 }
 

@@ -25,6 +25,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
+import graphics.ColorKt;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
@@ -103,7 +104,7 @@ public final class ChatListItemContent implements Function3 {
             Updater.set($composer2, materializedModifier, ComposeNode.MODIFIER_SETTER);
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = u5.a();
             // The accent color at half opacity for the large header icon.
-            long headerTint = E0.v_2.b(UiConstants.accent, 0.5F);
+            long headerTint = ColorKt.withAlpha(UiConstants.accent, 0.5F);
             IconComposables.Icon(headerIcon, null, SizeModifiers.size(modifier, 56), headerTint, $composer2, 3504, 0);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 16), $composer2);
             long titleSize = TextUnits.sp(16);

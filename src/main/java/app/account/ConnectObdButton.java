@@ -9,6 +9,9 @@ import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
+import graphics.ColorValue;
+import graphics.SolidFill;
+import graphics.Colors;
 
 /**
  * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
@@ -30,7 +33,7 @@ public final class ConnectObdButton implements Function3 {
             if (bluetoothIcon == null) {
                 K0.d_2 builder = new K0.d_2("Filled.Bluetooth");
                 int defaultFillType = K0.B_2.a;
-                E0.V_2 fill = new E0.V_2(E0.v_2.b);
+                SolidFill fill = new SolidFill(Colors.BLACK);
                 // The path traces the Bluetooth rune with three closed subpaths; the g calls close
                 // each subpath before the next move.
                 H3.d_2 path = new H3.d_2(10);

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import graphics.ColorValue;
+import graphics.ColorKt;
+import graphics.Colors;
 
 /**
  * Draws a radial glow from the top centre that fades to transparent.
@@ -16,12 +19,12 @@ public final class GradientCanvasDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         int i = E0.q_2.a;
-        E0.v_2[] colors = new E0.v_2[2];
+        ColorValue[] colors = new ColorValue[2];
         // Primary colour at 15% alpha.
-        long fadedPrimary = E0.v_2.b(ScreenColors.primary, 0.15f);
-        colors[0] = new E0.v_2(fadedPrimary);
-        long transparent = E0.v_2.f;
-        colors[1] = new E0.v_2(transparent);
+        long fadedPrimary = ColorKt.withAlpha(ScreenColors.primary, 0.15f);
+        colors[0] = new ColorValue(fadedPrimary);
+        long transparent = Colors.TRANSPARENT;
+        colors[1] = new ColorValue(transparent);
         List colorList = CollectionsKt.listOf(colors);
         float width = D0.f_2.d(G0.DrawScopes.size(drawScope));
         float divisor = 2;

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import app.ui.components.IconComposables;
+import graphics.ColorValue;
+import graphics.SolidFill;
+import graphics.Colors;
 
 /**
  * Content lambda that draws the filled refresh icon with the shared icon tint and a "Refresh"
@@ -35,7 +38,7 @@ public final class RefreshIcon implements Function2 {
         if (refreshIcon == null) {
             K0.d_2 builder = new K0.d_2("Filled.Refresh");
             int defaultBlendMode = K0.B_2.a;
-            E0.V_2 solidColor = new E0.V_2(E0.v_2.b);
+            SolidFill solidColor = new SolidFill(Colors.BLACK);
             H3.d_2 pathBuilder = new H3.d_2(10);
             // The path uses a 24-unit grid and relative steps, so each command depends on the
             // point reached before it.

@@ -304,7 +304,7 @@ public final class ReportContent implements Function2 {
                 // The label and its 8-unit spacer appear only when a health label is present.
                 if((response == null ? null : response.getHealthLabel()) != null) {
                     QuickScanResponse labelResponse = (QuickScanResponse)mutableState.getValue();
-                    long labelColor = ((E0.v_2) app.assistant.chat.CoroutineUtils.healthStyle((labelResponse == null ? null : labelResponse.getHealthLabel())).Q).a;
+                    long labelColor = ((ColorValue) app.assistant.chat.CoroutineUtils.healthStyle((labelResponse == null ? null : labelResponse.getHealthLabel())).Q).packed;
                     QuickScanResponse textResponse = (QuickScanResponse)mutableState.getValue();
                     String label = textResponse == null ? null : textResponse.getHealthLabel();
                     // The label was checked non-null above, but the state is read again, so an

@@ -35,6 +35,10 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
+import graphics.ColorValue;
+import graphics.SolidFill;
+import graphics.ColorKt;
+import graphics.Colors;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -136,7 +140,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     // Avatar circle shown next to assistant messages
                     androidx.compose.ui.Modifier clipped = ClipKt.clip(SizeModifiers.size(baseModifier, 28), a0.f_2.a);
                     long accent = UiConstants.accent;
-                    androidx.compose.ui.Modifier avatarBackground = androidx.compose.foundation.a_2.c(clipped, E0.v_2.b(accent, 0.15F), backgroundShape);
+                    androidx.compose.ui.Modifier avatarBackground = androidx.compose.foundation.a_2.c(clipped, ColorKt.withAlpha(accent, 0.15F), backgroundShape);
                     androidx.compose.ui.layout.MeasurePolicy avatarPolicy = V.n_2.e(Alignments.center, false);
                     int avatarKey = s1.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap avatarLocals = s1.getCurrentCompositionLocalMap();
@@ -188,7 +192,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 float padSize = 16;
                 // The bubble tint also depends on isUser: user bubbles use the accent at 15%
                 // alpha, assistant bubbles the surface colour.
-                androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.c(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? E0.v_2.b(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
+                androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.c(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? ColorKt.withAlpha(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
                 float padWidth = 12;
                 androidx.compose.ui.Modifier msgText = LayoutModifiers.padding(bubble, padWidth);
                 androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = V.n_2.e(Alignments.topStart, false);
@@ -262,7 +266,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                         if (imageVector == null) {
                             K0.d_2 iconBuilder = new K0.d_2("Filled.VolumeUp");
                             int defaultFillType = K0.B_2.a;
-                            E0.V_2 fillBrush = new E0.V_2(E0.v_2.b);
+                            SolidFill fillBrush = new SolidFill(Colors.BLACK);
                             H3.d_2 path = new H3.d_2(10);
                             path.t(3.0F, 9.0F);
                             path.y(6.0F);
@@ -294,7 +298,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                         if (imageVector == null) {
                             K0.d_2 iconBuilder2 = new K0.d_2("Filled.VolumeOff");
                             int defaultFillType2 = K0.B_2.a;
-                            E0.V_2 fillBrush2 = new E0.V_2(E0.v_2.b);
+                            SolidFill fillBrush2 = new SolidFill(Colors.BLACK);
                             H3.d_2 path2 = new H3.d_2(10);
                             path2.t(16.5F, 12.0F);
                             path2.l(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
@@ -435,7 +439,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 // The health label is shown only when a score exists; its colour is taken from the
                 // style matched to the label text.
                 if (reports2.getHealthScore() != null) {
-                    long scoreColor = ((E0.v_2) CoroutineUtils.healthStyle(CoroutineUtils.healthLabel(reports2.getHealthScore())).Q).a;
+                    long scoreColor = ((ColorValue) CoroutineUtils.healthStyle(CoroutineUtils.healthLabel(reports2.getHealthScore())).Q).packed;
                     String text_3 = CoroutineUtils.healthLabel(reports2.getHealthScore());
                     long sizeScore = TextUnits.sp(14);
                     TextComposables.Text(text_3, null, scoreColor, sizeScore, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 199680, 0, 131026);
@@ -447,7 +451,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 Q2.x_2.d(new ClickAction((Context) this.state, (CarxApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda5, s3, 805306368, 510);
                 s3.endNode();
                 // Thin divider at 20% alpha under each report row.
-                w8.b(null, 0.0F, E0.v_2.b(UiConstants.divider, 0.2F), s3, 384, 3);
+                w8.b(null, 0.0F, ColorKt.withAlpha(UiConstants.divider, 0.2F), s3, 384, 3);
                 s3.endReplaceGroup();
                 return;
             }

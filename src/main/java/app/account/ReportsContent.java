@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import graphics.ColorValue;
+import graphics.SolidFill;
+import graphics.Colors;
 
 /**
  * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
@@ -75,7 +78,7 @@ public final class ReportsContent implements Function2 {
                     if (icon == null) {
                         K0.d_2 iconBuilder = new K0.d_2("Filled.MicOff");
                         int defaultValue = K0.B_2.a;
-                        E0.V_2 fill = new E0.V_2(E0.v_2.b);
+                        SolidFill fill = new SolidFill(Colors.BLACK);
                         H3.d_2 path = new H3.d_2(10);
                         path.t(19.0F, 11.0F);
                         path.p(-1.7F);

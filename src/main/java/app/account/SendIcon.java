@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.Modifier;
+import graphics.ColorValue;
+import graphics.SolidFill;
+import graphics.Colors;
 
 /**
  * Trailing icon for the chat send button, tinted with the on-primary colour.
@@ -28,7 +31,7 @@ public final class SendIcon implements Function2 {
             if (sendIcon == null) {
                 K0.d_2 builder = new K0.d_2("Filled.Send");
                 int defaultFillType = K0.B_2.a;
-                E0.V_2 fill = new E0.V_2(E0.v_2.b);
+                SolidFill fill = new SolidFill(Colors.BLACK);
                 H3.d_2 path = new H3.d_2(10);
                 // The single closed path draws the paper-plane arrow used for send.
                 path.t(2.01F, 21.0F);

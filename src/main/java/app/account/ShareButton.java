@@ -15,6 +15,9 @@ import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
+import graphics.ColorValue;
+import graphics.SolidFill;
+import graphics.Colors;
 
 /**
  * Composable content lambda for an outlined button that draws a 16-unit share icon, a 4-unit
@@ -42,7 +45,7 @@ public final class ShareButton implements Function3 {
             if (shareIcon == null) {
                 K0.d_2 builder = new K0.d_2("Filled.Share");
                 int defaultBlendMode = K0.B_2.a;
-                E0.V_2 solidColor = new E0.V_2(E0.v_2.b);
+                SolidFill solidColor = new SolidFill(Colors.BLACK);
                 H3.d_2 pathBuilder = new H3.d_2(10);
                 // Path coordinates are in a 24-unit icon grid and must stay in this order, since
                 // each relative step continues from the previous point.

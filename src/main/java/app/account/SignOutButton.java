@@ -11,6 +11,9 @@ import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
+import graphics.ColorValue;
+import graphics.SolidFill;
+import graphics.Colors;
 
 /**
  * Content of the sign out button: icon, 8 spacing, label.
@@ -39,7 +42,7 @@ public final class SignOutButton implements Function3 {
         if (imageVector == null) {
             K0.d_2 builder = new K0.d_2("Filled.Logout");
             int i = K0.B_2.a;
-            E0.V_2 solidColor = new E0.V_2(E0.v_2.b);
+            SolidFill solidColor = new SolidFill(Colors.BLACK);
             H3.d_2 pathBuilder = new H3.d_2(10);
             // First subpath draws the arrow, closed by g(); the second draws the bracket. Keep
             // commands in order; each is relative to the last point.

@@ -21,6 +21,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
+import graphics.ColorKt;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
@@ -69,7 +70,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                 long primary = UiConstants.primary;
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.c(ClipKt.clip(SizeModifiers.size(modifier, 28), a0.f_2.a), E0.v_2.b(primary, 0.15f), E0.N_2.a);
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.c(ClipKt.clip(SizeModifiers.size(modifier, 28), a0.f_2.a), ColorKt.withAlpha(primary, 0.15f), E0.N_2.a);
                 androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = V.n_2.e(Alignments.center, false);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

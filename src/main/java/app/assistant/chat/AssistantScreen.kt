@@ -74,6 +74,7 @@ import com.ellanex.carx.data.model.SensorData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import graphics.ColorValue
 
 private val suggestions = listOf("How is my battery?", "Is my engine too hot?", "Any fault codes?", "What are the revs?")
 
@@ -117,7 +118,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     }
     val isListeningState = speechService.isListening.collectAsHolder()
     val transcript = speechService.transcript.collectAsHolder()
-    val bannerColor = remember { mutableStateOf(E0.v_2(CarXPrimary.packed)) }
+    val bannerColor = remember { mutableStateOf(ColorValue(CarXPrimary.packed)) }
     val bannerPressed = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().background(CarXBackground).statusBarsPadding()) {

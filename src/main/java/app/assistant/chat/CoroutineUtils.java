@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import graphics.ColorValue;
 
 /** Coroutine helpers the compiled screens call, and the add-vehicle form and vehicle card under the names their callers use. */
 public final class CoroutineUtils {
@@ -39,14 +40,14 @@ public final class CoroutineUtils {
     public static HealthStyle healthStyle(String label) {
         long color = "Excellent".equals(label) || "Good".equals(label) ? app.ui.theme.Palette.successColor
                 : "Fair".equals(label) ? app.ui.theme.Palette.warningColor : app.ui.theme.Palette.alertColor;
-        return new HealthStyle(new E0.v_2(color));
+        return new HealthStyle(new ColorValue(color));
     }
 
     /** A health label's style as the report rows read it: its colour in Q. */
     public static final class HealthStyle {
-        public final E0.v_2 Q;
+        public final ColorValue Q;
 
-        HealthStyle(E0.v_2 color) {
+        HealthStyle(ColorValue color) {
             this.Q = color;
         }
     }

@@ -26,7 +26,7 @@ import app.core.RememberHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.diagnostics.FaultCodeInfo;
 import app.diagnostics.FaultCodes;
-import app.graphics.Colors;
+import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.BoxFactory;
@@ -259,8 +259,8 @@ public abstract class DashboardUi {
             int iOrdinal = connectionStateOf(stateCollectAsState).ordinal();
             Modifier modifierChip = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(modifierClip,
                     (iOrdinal != 1 && iOrdinal != 2 && iOrdinal != 3)
-                    ? iOrdinal != 4 ? Colors.withAlpha(UiConstants.getStatusRed(), 0.3f) : Colors.withAlpha(UiConstants.getStatusGreen(), 0.15f)
-                    : Colors.withAlpha(UiConstants.getStatusBlue(), 0.15f)), gap12, 6);
+                    ? iOrdinal != 4 ? ColorKt.withAlpha(UiConstants.getStatusRed(), 0.3f) : ColorKt.withAlpha(UiConstants.getStatusGreen(), 0.15f)
+                    : ColorKt.withAlpha(UiConstants.getStatusBlue(), 0.15f)), gap12, 6);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy measurePolicyMeasureBox = BoxFactory.measureBox(topStart, false);
             int currentCompositeKeyHash5 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
@@ -344,7 +344,7 @@ public abstract class DashboardUi {
                 ScopedAction scopedAction = new ScopedAction(coroutineScopeScope, obdService, apiService, stateCollectAsState2, stateCollectAsState3, stateCollectAsState4, 0);
                 Modifier modifierButton = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion), 52);
                 RoundedShape buttonShape = Shapes.rounded(14);
-                Buttons.button(scopedAction, modifierButton, false, buttonShape, ButtonDefaults.buttonColors(Colors.withAlpha(UiConstants.getStatusAmber(), 0.8f), composerImplStartRestartGroup), null, null, null, null, QuickScanAndDisconnectComposables.quickScanContent, composerImplStartRestartGroup, 805306416, 484);
+                Buttons.button(scopedAction, modifierButton, false, buttonShape, ButtonDefaults.buttonColors(ColorKt.withAlpha(UiConstants.getStatusAmber(), 0.8f), composerImplStartRestartGroup), null, null, null, null, QuickScanAndDisconnectComposables.quickScanContent, composerImplStartRestartGroup, 805306416, 484);
                 LayoutModifiers.Spacer(SizeModifiers.height(companion, gap16), composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceableGroup();
             } else {
@@ -569,7 +569,7 @@ public abstract class DashboardUi {
             if ((Boolean) stateCollectAsState4.getValue()) {
                 LayoutModifiers.Spacer(SizeModifiers.height(companion, gap12), composerImplStartRestartGroup);
                 Modifier modifierWarning = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.fillMaxWidth(companion),
-                        Shapes.rounded(gap12)), Colors.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
+                        Shapes.rounded(gap12)), ColorKt.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
                 MeasurePolicy measureBox2 = BoxFactory.measureBox(topStart, false);
                 int currentCompositeKeyHash13 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                 CompositionLocalMap localMap13 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

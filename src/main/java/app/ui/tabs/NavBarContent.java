@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 
 import theme.UiConstants;
+import graphics.ColorKt;
 
 public final class NavBarContent implements Function3 {
     public final List items;
@@ -86,7 +87,7 @@ public final class NavBarContent implements Function3 {
                 long selectedColor = UiConstants.ACCENT;
                 long unselectedColor = UiConstants.INACTIVE;
                 // The indicator is the accent color at 10% alpha.
-                long indicatorColor = ColorOps.copyWithAlpha(selectedColor, 0.1f);
+                long indicatorColor = ColorKt.withAlpha(selectedColor, 0.1f);
                 long mutedColor = ColorOps.MUTED;
                 NavItemColors defaults = NavItemDefaults.colorsFrom((ColorScheme) composerImpl.consume(ColorLocals.LOCAL));
                 // A color of 16 falls back to the theme default. selectedColor covers both the

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import E0.N_2;
 import E0.q_2;
-import E0.v_2;
+import graphics.ColorValue;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -81,6 +81,8 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 import app.rallanex.HealthUi;
 import app.node.NodeFactory;
 import app.ui.Alignments;
+import graphics.ColorKt;
+import graphics.Colors;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -163,13 +165,13 @@ public final class PasswordTabsContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier fillElement = SizeModifiers.fillMaxWidth;
                     int tileMode = q_2.a;
-                    v_2[] colors = new v_2[2];
+                    ColorValue[] colors = new ColorValue[2];
                     // Gradient starts at the accent colour at 15% alpha and runs horizontally to
                     // the page background; the infinite end x stretches it across the full width.
-                    long startColor = v_2.b(((v_2) expandedState.getValue()).a, 0.15F);
-                    colors[0] = new v_2(startColor);
+                    long startColor = ColorKt.withAlpha(((ColorValue) expandedState.getValue()).packed, 0.15F);
+                    colors[0] = new ColorValue(startColor);
                     long endColor = Palette.backgroundColor;
-                    colors[1] = new v_2(endColor);
+                    colors[1] = new ColorValue(endColor);
                     List colorList = CollectionsKt.listOf(colors);
                     long start = V3.h_2.c(0.0F, 0.0F);
                     long end = V3.h_2.c(Float.POSITIVE_INFINITY, 0.0F);
@@ -216,18 +218,18 @@ public final class PasswordTabsContent implements Function3 {
                     V.n_2.a(androidx.compose.foundation.a_2.c(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
                             spacing),
                             !AssistantScreenKt.isActive(activeState) && !((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
-                            : ((Number) alphaState.getValue()).floatValue()), a0.f_2.a), ((v_2) expandedState.getValue()).a, shape), composer, 0);
+                            : ((Number) alphaState.getValue()).floatValue()), a0.f_2.a), ((ColorValue) expandedState.getValue()).packed, shape), composer, 0);
                     LayoutModifiers.Spacer(SizeModifiers.width(spacing), composer);
                     long fontSize = TextUnits.sp(13);
                     androidx.compose.ui.text.font.FontWeight fontWeight = h1.q_2.U;
-                    TextComposables.Text(text, null, ((v_2) expandedState.getValue()).a, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposables.Text(text, null, ((ColorValue) expandedState.getValue()).packed, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
                     // Weighted spacer pushes the icon button to the far end of the row.
                     LayoutModifiers.Spacer(T_2.a(rowScope, modifier), composer);
                     ButtonActionHandler onClick = new ButtonActionHandler(voiceAssistant, 0, visibleState);
                     PaddingValues contentPadding = i0.o_2.a;
                     long iconColor = Palette.alertColor;
-                    long transparent = v_2.g;
+                    long transparent = Colors.TRANSPARENT;
                     Q2.x_2.d(onClick, null, false, null, i0.o_2.d((androidx.compose.material3.ColorScheme) composerImpl.consume(x_2.a)).a(transparent, iconColor, transparent, transparent), null, null, null,
                             null, IconButtonContent.icon, composer, 805306368, 494);
                     // Closes the row node opened above; every d0 start needs exactly one r(true)
@@ -246,7 +248,7 @@ public final class PasswordTabsContent implements Function3 {
                     // surface colour at half alpha behind it.
                     Modifier panel = LayoutModifiers.padding(androidx.compose.foundation.a_2.c(ClipKt.clip(fillElement,
                             new a0.e_2(new a0.c_2(flatCorner), new a0.c_2(flatCorner), new a0.c_2(roundSize), new a0.c_2(roundSize))),
-                            v_2.b(Palette.surfaceColor, 0.5F), shape), roundSize);
+                            ColorKt.withAlpha(Palette.surfaceColor, 0.5F), shape), roundSize);
                     MutableState currentPassword = (MutableState) itemsValue;
                     MutableState newPassword = (MutableState) selectionValue;
                     MutableState confirmPassword = (MutableState) handlerValue;
