@@ -26,6 +26,7 @@ import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
 import graphics.ColorKt;
+import androidx.compose.foundation.FoundationModifiers;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
@@ -118,9 +119,9 @@ public final class ChatListItemContent implements Function3 {
 
             // one clickable suggestion chip per entry
             for (String item : (List<String>) items) {
-                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.c(ClipKt.clip(LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
+                androidx.compose.ui.Modifier chipBackground = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
                 // Each chip captures its own item, so a tap sends that chip's text.
-                androidx.compose.ui.Modifier chipModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.h(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
+                androidx.compose.ui.Modifier chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = V.n_2.e(Alignments.topStart, false);
                 int boxKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();

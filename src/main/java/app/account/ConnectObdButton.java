@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
+import vectors.VectorIconBuilder;
 
 /**
  * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
@@ -31,7 +32,7 @@ public final class ConnectObdButton implements Function3 {
             // Lazily builds and caches the Bluetooth icon
             androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon = R2.S0_2.a;
             if (bluetoothIcon == null) {
-                K0.d_2 builder = new K0.d_2("Filled.Bluetooth");
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.Bluetooth");
                 int defaultFillType = K0.B_2.a;
                 SolidFill fill = new SolidFill(Colors.BLACK);
                 // The path traces the Bluetooth rune with three closed subpaths; the g calls close
@@ -63,8 +64,8 @@ public final class ConnectObdButton implements Function3 {
                 path.y(-3.76F);
                 path.s(1.88F, 1.88F);
                 path.g();
-                K0.d_2.a(builder, (ArrayList) path.R, fill);
-                bluetoothIcon = builder.b();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.R, fill);
+                bluetoothIcon = builder.build();
                 R2.S0_2.a = bluetoothIcon;
             }
             // Size 18 dp with tint 0 lets the icon take the button's content colour.

@@ -12,6 +12,7 @@ import app.ui.components.IconComposables;
 import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
+import vectors.VectorIconBuilder;
 
 /**
  * Content lambda that draws the filled refresh icon with the shared icon tint and a "Refresh"
@@ -36,7 +37,7 @@ public final class RefreshIcon implements Function2 {
         androidx.compose.ui.graphics.vector.ImageVector refreshIcon = RefreshIconHolder.icon;
         // Built once on first use and cached, so later draws do not rebuild the path.
         if (refreshIcon == null) {
-            K0.d_2 builder = new K0.d_2("Filled.Refresh");
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh");
             int defaultBlendMode = K0.B_2.a;
             SolidFill solidColor = new SolidFill(Colors.BLACK);
             H3.d_2 pathBuilder = new H3.d_2(10);
@@ -57,8 +58,8 @@ public final class RefreshIcon implements Function2 {
             pathBuilder.x(4.0f);
             pathBuilder.s(-2.35f, 2.35f);
             pathBuilder.g();
-            K0.d_2.a(builder, (ArrayList) pathBuilder.R, solidColor);
-            refreshIcon = builder.b();
+            VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.R, solidColor);
+            refreshIcon = builder.build();
             // Cached before drawing so later calls reuse the same vector.
             RefreshIconHolder.icon = refreshIcon;
         }

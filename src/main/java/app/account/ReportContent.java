@@ -60,8 +60,8 @@ import ui.UiModifier;
 
 import app.units.TextUnits;
 
-import vector.VectorDefaults;
-import vector.VectorIconBuilder;
+import vectors.VectorDefaults;
+import vectors.VectorIconBuilder;
 
 import widgets.TextButtons;
 
@@ -204,7 +204,7 @@ public final class ReportContent implements Function2 {
                     // stored vector instead of rebuilding its path.
                     if(icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.CheckCircle");
-                        int fillType = VectorDefaults.FILL_TYPE;
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathCommands path = new PathCommands(10);
                         path.moveTo(12.0f, 2.0f);
@@ -231,7 +231,7 @@ public final class ReportContent implements Function2 {
                     icon = ErrorIcon.cached;
                     if(icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Error");
-                        int fillType = VectorDefaults.FILL_TYPE;
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathCommands path = new PathCommands(10);
                         path.moveTo(12.0f, 2.0f);
@@ -338,7 +338,7 @@ public final class ReportContent implements Function2 {
                     icon = VisibilityOffIcon.cached;
                     if(icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.VisibilityOff");
-                        int fillType = VectorDefaults.FILL_TYPE;
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathCommands path = new PathCommands(10);
                         path.moveTo(12.0f, 7.0f);
@@ -389,7 +389,7 @@ public final class ReportContent implements Function2 {
                     icon = VisibilityIcon.cached;
                     if(icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Visibility");
-                        int fillType = VectorDefaults.FILL_TYPE;
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathCommands path = new PathCommands(10);
                         path.moveTo(12.0f, 4.5f);

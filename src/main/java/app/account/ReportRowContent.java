@@ -39,6 +39,8 @@ import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.ColorKt;
 import graphics.Colors;
+import vectors.VectorIconBuilder;
+import androidx.compose.foundation.FoundationModifiers;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -140,7 +142,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     // Avatar circle shown next to assistant messages
                     androidx.compose.ui.Modifier clipped = ClipKt.clip(SizeModifiers.size(baseModifier, 28), a0.f_2.a);
                     long accent = UiConstants.accent;
-                    androidx.compose.ui.Modifier avatarBackground = androidx.compose.foundation.a_2.c(clipped, ColorKt.withAlpha(accent, 0.15F), backgroundShape);
+                    androidx.compose.ui.Modifier avatarBackground = FoundationModifiers.background(clipped, ColorKt.withAlpha(accent, 0.15F), backgroundShape);
                     androidx.compose.ui.layout.MeasurePolicy avatarPolicy = V.n_2.e(Alignments.center, false);
                     int avatarKey = s1.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap avatarLocals = s1.getCurrentCompositionLocalMap();
@@ -192,7 +194,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 float padSize = 16;
                 // The bubble tint also depends on isUser: user bubbles use the accent at 15%
                 // alpha, assistant bubbles the surface colour.
-                androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.c(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? ColorKt.withAlpha(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
+                androidx.compose.ui.Modifier bubble = FoundationModifiers.background(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? ColorKt.withAlpha(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
                 float padWidth = 12;
                 androidx.compose.ui.Modifier msgText = LayoutModifiers.padding(bubble, padWidth);
                 androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = V.n_2.e(Alignments.topStart, false);
@@ -264,7 +266,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     if (targetMessage == messageId) {
                         imageVector = B5.a;
                         if (imageVector == null) {
-                            K0.d_2 iconBuilder = new K0.d_2("Filled.VolumeUp");
+                            VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.VolumeUp");
                             int defaultFillType = K0.B_2.a;
                             SolidFill fillBrush = new SolidFill(Colors.BLACK);
                             H3.d_2 path = new H3.d_2(10);
@@ -289,14 +291,14 @@ public final class ReportRowContent extends Lambda implements Function4 {
                             path.l(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
                             path.w(-2.99F, -7.86F, -7.0F, -8.77F);
                             path.g();
-                            K0.d_2.a(iconBuilder, (ArrayList) path.R, fillBrush);
-                            imageVector = iconBuilder.b();
+                            VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.R, fillBrush);
+                            imageVector = iconBuilder.build();
                             B5.a = imageVector;
                         }
                     } else {
                         imageVector = z5.a;
                         if (imageVector == null) {
-                            K0.d_2 iconBuilder2 = new K0.d_2("Filled.VolumeOff");
+                            VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Filled.VolumeOff");
                             int defaultFillType2 = K0.B_2.a;
                             SolidFill fillBrush2 = new SolidFill(Colors.BLACK);
                             H3.d_2 path2 = new H3.d_2(10);
@@ -336,8 +338,8 @@ public final class ReportRowContent extends Lambda implements Function4 {
                             path2.r(12.0F, 8.18F);
                             path2.r(12.0F, 4.0F);
                             path2.g();
-                            K0.d_2.a(iconBuilder2, (ArrayList) path2.R, fillBrush2);
-                            imageVector = iconBuilder2.b();
+                            VectorIconBuilder.addPath(iconBuilder2, (ArrayList) path2.R, fillBrush2);
+                            imageVector = iconBuilder2.build();
                             z5.a = imageVector;
                         }
                     }
@@ -346,7 +348,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     long iconTint = ((Number) speakingId.getValue()).longValue() == messageId ? UiConstants.accent : UiConstants.iconGray;
                     // Tapping the icon runs a ClickAction with the message, host as the
                     // VoiceAssistant and the speaking-id state.
-                    IconComposables.Icon(imageVector, null, androidx.compose.foundation.a_2.h(SizeModifiers.size(baseModifier, padSize), false, null, new ClickAction(reports, (VoiceAssistant) this.host, speakingId, 0), 7), iconTint, s1, 48, 0);
+                    IconComposables.Icon(imageVector, null, FoundationModifiers.clickable(SizeModifiers.size(baseModifier, padSize), false, null, new ClickAction(reports, (VoiceAssistant) this.host, speakingId, 0), 7), iconTint, s1, 48, 0);
                     s1.endNode();
                 }
                 // Closes, in order, the groups and nodes still open from the speaker row, the

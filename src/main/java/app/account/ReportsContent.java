@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
+import vectors.VectorIconBuilder;
 
 /**
  * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
@@ -76,7 +77,7 @@ public final class ReportsContent implements Function2 {
                     // Built once and kept in l5.a; later recompositions reuse the same icon
                     // object.
                     if (icon == null) {
-                        K0.d_2 iconBuilder = new K0.d_2("Filled.MicOff");
+                        VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.MicOff");
                         int defaultValue = K0.B_2.a;
                         SolidFill fill = new SolidFill(Colors.BLACK);
                         H3.d_2 path = new H3.d_2(10);
@@ -113,8 +114,8 @@ public final class ReportsContent implements Function2 {
                         path.r(21.0F, 19.73F);
                         path.r(4.27F, 3.0F);
                         path.g();
-                        K0.d_2.a(iconBuilder, (ArrayList) path.R, fill);
-                        icon = iconBuilder.b();
+                        VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.R, fill);
+                        icon = iconBuilder.build();
                         l5.a = icon;
                     }
                 } else if (AssistantScreenKt.isListening((State) this.$apiClient)) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
+import vectors.VectorIconBuilder;
 
 /**
  * Trailing icon for the chat send button, tinted with the on-primary colour.
@@ -29,7 +30,7 @@ public final class SendIcon implements Function2 {
             // Lazily builds and caches the send icon
             androidx.compose.ui.graphics.vector.ImageVector sendIcon = s5.a;
             if (sendIcon == null) {
-                K0.d_2 builder = new K0.d_2("Filled.Send");
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.Send");
                 int defaultFillType = K0.B_2.a;
                 SolidFill fill = new SolidFill(Colors.BLACK);
                 H3.d_2 path = new H3.d_2(10);
@@ -41,8 +42,8 @@ public final class SendIcon implements Function2 {
                 path.s(15.0F, 2.0F);
                 path.s(-15.0F, 2.0F);
                 path.g();
-                K0.d_2.a(builder, (ArrayList) path.R, fill);
-                sendIcon = builder.b();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.R, fill);
+                sendIcon = builder.build();
                 s5.a = sendIcon;
             }
             long tint = UiConstants.onPrimary;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
+import vectors.VectorIconBuilder;
 
 /**
  * Composable content lambda for an outlined button that draws a 16-unit share icon, a 4-unit
@@ -43,7 +44,7 @@ public final class ShareButton implements Function3 {
             // The vector is built on first use only; later calls reuse the cached instance, so
             // edits to the path below take effect only before first use.
             if (shareIcon == null) {
-                K0.d_2 builder = new K0.d_2("Filled.Share");
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.Share");
                 int defaultBlendMode = K0.B_2.a;
                 SolidFill solidColor = new SolidFill(Colors.BLACK);
                 H3.d_2 pathBuilder = new H3.d_2(10);
@@ -72,8 +73,8 @@ public final class ShareButton implements Function3 {
                 pathBuilder.w(-1.31f, -2.92f, -2.92f, -2.92f);
                 // Closes the path before its node list is handed to the builder.
                 pathBuilder.g();
-                K0.d_2.a(builder, (ArrayList) pathBuilder.R, solidColor);
-                shareIcon = builder.b();
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.R, solidColor);
+                shareIcon = builder.build();
                 // Stored before drawing so the next recomposition finds it and skips the rebuild.
                 ShareIconHolder.icon = shareIcon;
             }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
+import vectors.VectorIconBuilder;
 
 /**
  * Content of the sign out button: icon, 8 spacing, label.
@@ -40,7 +41,7 @@ public final class SignOutButton implements Function3 {
         // The icon is built only on first use and stored in R2.j5.a, so later calls reuse the same
         // vector.
         if (imageVector == null) {
-            K0.d_2 builder = new K0.d_2("Filled.Logout");
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.Logout");
             int i = K0.B_2.a;
             SolidFill solidColor = new SolidFill(Colors.BLACK);
             H3.d_2 pathBuilder = new H3.d_2(10);
@@ -68,8 +69,8 @@ public final class SignOutButton implements Function3 {
             pathBuilder.o(4.0f);
             pathBuilder.x(5.0f);
             pathBuilder.g();
-            K0.d_2.a(builder, (ArrayList) pathBuilder.R, solidColor);
-            imageVector = builder.b();
+            VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.R, solidColor);
+            imageVector = builder.build();
             R2.j5.a = imageVector;
         }
         // Icon drawn at 18 in size.

@@ -22,6 +22,7 @@ import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
 import graphics.ColorKt;
+import androidx.compose.foundation.FoundationModifiers;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
@@ -70,7 +71,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                 long primary = UiConstants.primary;
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.c(ClipKt.clip(SizeModifiers.size(modifier, 28), a0.f_2.a), ColorKt.withAlpha(primary, 0.15f), E0.N_2.a);
+                androidx.compose.ui.Modifier avatarModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 28), a0.f_2.a), ColorKt.withAlpha(primary, 0.15f), E0.N_2.a);
                 androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = V.n_2.e(Alignments.center, false);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -96,7 +97,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                     LayoutModifiers.Spacer(SizeModifiers.width(8f), composer);
                     // The bubble gets rounded 16 dp corners, the surface colour, and 12 dp of
                     // padding inside the clip.
-                    androidx.compose.ui.Modifier bubbleModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.c(ClipKt.clip(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
+                    androidx.compose.ui.Modifier bubbleModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
                     androidx.compose.ui.layout.MeasurePolicy bubbleMeasurePolicy = V.n_2.e(Alignments.topStart, false);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();

@@ -101,6 +101,7 @@ import state.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.FoundationModifiers;
 
 /**
  * Static helpers: null checks that trim their own frames from traces, index checks, lenient
@@ -192,8 +193,8 @@ public abstract class HealthUi {
         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
         long backgroundColor = UiConstants.BACKGROUND;
         Shape rectangle = RectangleShape.SHAPE;
-        Modifier screenModifier = LayoutModifiers.statusBarsPadding(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.c(fillMaxSize,
-                backgroundColor, rectangle), androidx.compose.foundation.a_2.i(composer)));
+        Modifier screenModifier = LayoutModifiers.statusBarsPadding(FoundationModifiers.verticalScroll(FoundationModifiers.background(fillMaxSize,
+                backgroundColor, rectangle), FoundationModifiers.rememberScrollState(composer)));
         float spacing16 = 16;
         Modifier contentModifier = LayoutModifiers.padding(screenModifier, spacing16, 0.0F, 2);
         VerticalArrangement top = Arrangement.TOP;
@@ -248,7 +249,7 @@ public abstract class HealthUi {
         // replace group is still opened and closed.
         if (score != null) {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-            Modifier scoreCardModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.c(ClipKt.clip(fillMaxWidth,
+            Modifier scoreCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(fillMaxWidth,
                     RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.CARD, rectangle), spacing20);
             MeasurePolicy scoreBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int scoreBoxKeyHash = composer.getCompoundKeyHash();
@@ -322,7 +323,7 @@ public abstract class HealthUi {
         }
         // Closes the group opened before the null check, whichever branch ran.
         composer.endReplaceGroup();
-        Modifier aiCardModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
+        Modifier aiCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
                 RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.getCard()), spacing16);
         MeasurePolicy aiBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int aiBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -450,7 +451,7 @@ public abstract class HealthUi {
         BoxAlignment center = Alignments.center;
         if (noFaults) {
             composer.startReplaceGroup(-13954831);
-            Modifier noFaultsModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
+            Modifier noFaultsModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
                     RoundedCornerShapeKt.RoundedCornerShape(spacing12)), ColorKt.withAlpha(UiConstants.getSuccess(), 0.1F)), spacing16);
             MeasurePolicy noFaultsBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int noFaultsKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -486,7 +487,7 @@ public abstract class HealthUi {
                 FaultCodeInfo info = FaultCodes.lookup(code);
                 Modifier rowWidth = SizeModifiers.fillMaxWidth(base);
                 float spacing4 = 4;
-                Modifier codeCardModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(LayoutModifiers.padding(rowWidth,
+                Modifier codeCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(rowWidth,
                         0.0F, spacing4, 1), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), 14);
                 MeasurePolicy codeBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int codeBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -557,7 +558,7 @@ public abstract class HealthUi {
                 String severity = info.severity;
                 // The dot and the severity label below both take their colour from
                 // severityColor(severity).
-                BoxKt.Box(androidx.compose.foundation.a_2.d(dotModifier, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity))), composer,
+                BoxKt.Box(FoundationModifiers.background(dotModifier, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity))), composer,
                         0);
                 LayoutModifiers.Spacer(SizeModifiers.width(spacing10), composer);
                 long codeSize = TextUnits.sp(16);
@@ -612,7 +613,7 @@ public abstract class HealthUi {
         // 120 tall.
         if (!readBoolean(premium)) {
             composer.startReplaceGroup(-11004189);
-            Modifier lockedModifier = androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
+            Modifier lockedModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard());
             MeasurePolicy lockedBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int lockedBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
@@ -671,7 +672,7 @@ public abstract class HealthUi {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-10246673);
-            Modifier trendsModifier = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
+            Modifier trendsModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), spacing16);
             MeasurePolicy trendsBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int trendsBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);

@@ -75,6 +75,7 @@ import java.util.List;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.FoundationModifiers;
 
 public abstract class DashboardUi {
     public static final void DashboardContent(ObdService obdService, CarxApiClient apiService, Composer composer, int changed) {
@@ -147,8 +148,8 @@ public abstract class DashboardUi {
                 sensorData = (SensorData) stateCollectAsState2.getValue();
             }
             Modifier companion = Modifier.Companion;
-            Modifier modifierScroll = LayoutModifiers.statusBarsPadding(androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.d(SizeModifiers.fillMaxSize(),
-                    UiConstants.screenBackground), androidx.compose.foundation.a_2.i(composerImplStartRestartGroup)));
+            Modifier modifierScroll = LayoutModifiers.statusBarsPadding(FoundationModifiers.verticalScroll(FoundationModifiers.background(SizeModifiers.fillMaxSize(),
+                    UiConstants.screenBackground), FoundationModifiers.rememberScrollState(composerImplStartRestartGroup)));
             float gap16 = 16;
             Modifier modifierPadding = LayoutModifiers.padding(modifierScroll, gap16, 0.0f, 2);
             VerticalArrangement top = Arrangements.top;
@@ -257,7 +258,7 @@ public abstract class DashboardUi {
             // Ordinals 1 to 3 get blue at 0.15 alpha, 4 gets green at 0.15, and every other
             // ordinal gets red at 0.3.
             int iOrdinal = connectionStateOf(stateCollectAsState).ordinal();
-            Modifier modifierChip = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(modifierClip,
+            Modifier modifierChip = LayoutModifiers.padding(FoundationModifiers.background(modifierClip,
                     (iOrdinal != 1 && iOrdinal != 2 && iOrdinal != 3)
                     ? iOrdinal != 4 ? ColorKt.withAlpha(UiConstants.getStatusRed(), 0.3f) : ColorKt.withAlpha(UiConstants.getStatusGreen(), 0.15f)
                     : ColorKt.withAlpha(UiConstants.getStatusBlue(), 0.15f)), gap12, 6);
@@ -451,7 +452,7 @@ public abstract class DashboardUi {
                     FaultCodeInfo faultCodeInfo = FaultCodes.lookup(str3);
                     Modifier modifierFillWidth5 = SizeModifiers.fillMaxWidth(companion);
                     float gap4 = 4;
-                    Modifier modifierCard = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(LayoutModifiers.padding(modifierFillWidth5,
+                    Modifier modifierCard = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(modifierFillWidth5,
                             0.0f, gap4, 1), Shapes.rounded(gap12)), UiConstants.getCardSurface()), gap12);
                     MeasurePolicy measureBox = BoxFactory.measureBox(topStart, false);
                     int currentCompositeKeyHash9 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
@@ -494,7 +495,7 @@ public abstract class DashboardUi {
                     }
                     Updater.set(composerImplStartRestartGroup, materialized10, ComposeNode.modifierSetter());
                     // Severity indicator dot
-                    BoxFactory.box(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.size(companion,
+                    BoxFactory.box(FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(companion,
                             gap8), Shapes.rounded(gap4)), androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
                     LayoutModifiers.Spacer(SizeModifiers.width(gap12), composerImplStartRestartGroup);
                     Modifier modifierWeight = WeightModifiers.weight(rowScope, companion);
@@ -568,7 +569,7 @@ public abstract class DashboardUi {
             // The value is unboxed here, so the check-engine flow must never hold null.
             if ((Boolean) stateCollectAsState4.getValue()) {
                 LayoutModifiers.Spacer(SizeModifiers.height(companion, gap12), composerImplStartRestartGroup);
-                Modifier modifierWarning = LayoutModifiers.padding(androidx.compose.foundation.a_2.d(ClipKt.clip(SizeModifiers.fillMaxWidth(companion),
+                Modifier modifierWarning = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion),
                         Shapes.rounded(gap12)), ColorKt.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
                 MeasurePolicy measureBox2 = BoxFactory.measureBox(topStart, false);
                 int currentCompositeKeyHash13 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);

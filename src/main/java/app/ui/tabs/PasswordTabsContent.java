@@ -83,6 +83,7 @@ import app.node.NodeFactory;
 import app.ui.Alignments;
 import graphics.ColorKt;
 import graphics.Colors;
+import androidx.compose.foundation.FoundationModifiers;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -175,7 +176,7 @@ public final class PasswordTabsContent implements Function3 {
                     List colorList = CollectionsKt.listOf(colors);
                     long start = V3.h_2.c(0.0F, 0.0F);
                     long end = V3.h_2.c(Float.POSITIVE_INFINITY, 0.0F);
-                    Modifier background = androidx.compose.foundation.a_2.b(fillElement, new E0.F_2(colorList, start, end, 0));
+                    Modifier background = FoundationModifiers.background(fillElement, new E0.F_2(colorList, start, end, 0));
                     float spacing = 10;
                     Modifier padded = LayoutModifiers.padding(background, 16, spacing);
                     Alignment.Vertical verticalAlignment = Alignments.centerVertically;
@@ -215,7 +216,7 @@ public final class PasswordTabsContent implements Function3 {
                     Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
                     U_2 rowScope = U_2.a;
                     // Indicator dot: fully opaque unless active or pressed, then animated alpha
-                    V.n_2.a(androidx.compose.foundation.a_2.c(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
+                    V.n_2.a(FoundationModifiers.background(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
                             spacing),
                             !AssistantScreenKt.isActive(activeState) && !((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
                             : ((Number) alphaState.getValue()).floatValue()), a0.f_2.a), ((ColorValue) expandedState.getValue()).packed, shape), composer, 0);
@@ -246,7 +247,7 @@ public final class PasswordTabsContent implements Function3 {
                     a0.e_2 defaultShape = a0.f_2.a;
                     // Panel has square top corners and 16 dp rounded bottom corners, with the
                     // surface colour at half alpha behind it.
-                    Modifier panel = LayoutModifiers.padding(androidx.compose.foundation.a_2.c(ClipKt.clip(fillElement,
+                    Modifier panel = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(fillElement,
                             new a0.e_2(new a0.c_2(flatCorner), new a0.c_2(flatCorner), new a0.c_2(roundSize), new a0.c_2(roundSize))),
                             ColorKt.withAlpha(Palette.surfaceColor, 0.5F), shape), roundSize);
                     MutableState currentPassword = (MutableState) itemsValue;

@@ -4,33 +4,33 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeModifiers;
 
-/** Background and scrolling under the compiled names: d paints a colour, c in a shape, b a brush, l scrolls vertically, i remembers the scroll state. */
-public final class a_2 {
-    private a_2() {
+/** Background, click and vertical scroll modifiers with the packed colours and default masks the compiled code passes. */
+public final class FoundationModifiers {
+    private FoundationModifiers() {
     }
 
-    public static Modifier d(Modifier modifier, long color) {
+    public static Modifier background(Modifier modifier, long color) {
         return SizeModifiers.background(modifier, color);
     }
 
-    public static Modifier b(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+    public static Modifier background(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
         return BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f);
     }
 
-    public static Modifier c(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return SizeModifiers.background(modifier, color, shape);
     }
 
     /** Modifier.clickable; mask bit 1 leaves it enabled. */
-    public static Modifier h(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return SizeModifiers.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, onClick);
     }
 
-    public static Modifier l(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
-    public static ScrollState i(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }
