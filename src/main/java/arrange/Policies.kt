@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import app.layout.RowFactory
+import app.layout.ColumnFactory
 
 /** A row's measure policy under the name the compiled dialogs use. */
 class RowPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
@@ -20,11 +22,11 @@ object Arrangements {
 /** rowMeasurePolicy under the compiled name. */
 object RowPolicies {
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
-        RowPolicy(V.P_2.a(arrangement, alignment, composer, changed))
+        RowPolicy(RowFactory.measureRow(arrangement, alignment, composer, changed))
 }
 
 /** columnMeasurePolicy under the compiled name. */
 object ColumnPolicies {
     @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        ColumnPolicy(V.r_2.a(arrangement, alignment, composer, changed))
+        ColumnPolicy(ColumnFactory.measureColumn(arrangement, alignment, composer, changed))
 }

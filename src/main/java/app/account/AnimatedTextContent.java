@@ -18,6 +18,8 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
+import app.layout.Arrangements;
+import app.layout.RowFactory;
 
 /**
  * Content for an animated visibility block; kind 0 draws an icon row with text, any other kind
@@ -44,7 +46,7 @@ public final class AnimatedTextContent implements Function3 {
                 float padding = 16;
                 androidx.compose.ui.Modifier rowModifier = LayoutModifiers.padding(fillElement, padding, 6);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(V.j_2.a, verticalAlignment, $composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowFactory.measureRow(Arrangements.start, verticalAlignment, $composer, 48);
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer;
                 int compositeKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

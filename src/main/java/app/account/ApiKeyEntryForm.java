@@ -22,6 +22,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.ui.Alignments;
+import app.layout.Arrangements;
+import app.layout.ColumnFactory;
+import app.layout.ColumnMeasurePolicy;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
@@ -51,7 +54,7 @@ public final class ApiKeyEntryForm implements Function2 {
             ((l0.s_2) composer).U();
         } else {
             Modifier modifier = Modifier.Companion;
-            V.s_2 columnMeasurePolicy = V.r_2.a(V.j_2.c, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnFactory.measureColumn(Arrangements.top, Alignments.start, composer, 0);
             l0.s_2 composerImpl = (l0.s_2) composer;
             int compositeKeyHash = composerImpl.P;
             l0.x0_2 localMap = composerImpl.n();

@@ -27,6 +27,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
 import graphics.ColorKt;
 import androidx.compose.foundation.FoundationModifiers;
+import app.layout.Arrangements;
+import app.layout.RowFactory;
+import app.layout.ColumnFactory;
+import app.layout.BoxFactory;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
@@ -75,7 +79,7 @@ public final class ChatListItemContent implements Function3 {
             // 40 dp top padding only.
             androidx.compose.ui.Modifier columnModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 40, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = V.r_2.a(V.j_2.c, horizontalAlignment, $composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnFactory.measureColumn(Arrangements.top, horizontalAlignment, $composer2, 48);
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer2;
             int compositeKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -122,7 +126,7 @@ public final class ChatListItemContent implements Function3 {
                 androidx.compose.ui.Modifier chipBackground = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
                 // Each chip captures its own item, so a tap sends that chip's text.
                 androidx.compose.ui.Modifier chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = V.n_2.e(Alignments.topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(Alignments.topStart, false);
                 int boxKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = Compose.materializeModifier($composer2, chipModifier);
@@ -152,7 +156,7 @@ public final class ChatListItemContent implements Function3 {
                 NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                 Updater.set($composer2, boxModifier, setModifier);
                 androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.centerVertically;
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(V.j_2.a, rowAlignment, $composer2, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowFactory.measureRow(Arrangements.start, rowAlignment, $composer2, 48);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = Compose.materializeModifier($composer2, modifier);

@@ -13,6 +13,7 @@ import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
+import paths.PathCommands;
 
 /**
  * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
@@ -37,34 +38,34 @@ public final class ConnectObdButton implements Function3 {
                 SolidFill fill = new SolidFill(Colors.BLACK);
                 // The path traces the Bluetooth rune with three closed subpaths; the g calls close
                 // each subpath before the next move.
-                H3.d_2 path = new H3.d_2(10);
-                path.t(17.71F, 7.71F);
-                path.r(12.0F, 2.0F);
-                path.p(-1.0F);
-                path.y(7.59F);
-                path.r(6.41F, 5.0F);
-                path.r(5.0F, 6.41F);
-                path.r(10.59F, 12.0F);
-                path.r(5.0F, 17.59F);
-                path.r(6.41F, 19.0F);
-                path.r(11.0F, 14.41F);
-                path.r(11.0F, 22.0F);
-                path.p(1.0F);
-                path.s(5.71F, -5.71F);
-                path.s(-4.3F, -4.29F);
-                path.s(4.3F, -4.29F);
-                path.g();
-                path.t(13.0F, 5.83F);
-                path.s(1.88F, 1.88F);
-                path.r(13.0F, 9.59F);
-                path.r(13.0F, 5.83F);
-                path.g();
-                path.t(14.88F, 16.29F);
-                path.r(13.0F, 18.17F);
-                path.y(-3.76F);
-                path.s(1.88F, 1.88F);
-                path.g();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.R, fill);
+                PathCommands path = new PathCommands(10);
+                path.moveTo(17.71F, 7.71F);
+                path.lineTo(12.0F, 2.0F);
+                path.horizontalLineToRelative(-1.0F);
+                path.verticalLineToRelative(7.59F);
+                path.lineTo(6.41F, 5.0F);
+                path.lineTo(5.0F, 6.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(5.0F, 17.59F);
+                path.lineTo(6.41F, 19.0F);
+                path.lineTo(11.0F, 14.41F);
+                path.lineTo(11.0F, 22.0F);
+                path.horizontalLineToRelative(1.0F);
+                path.lineToRelative(5.71F, -5.71F);
+                path.lineToRelative(-4.3F, -4.29F);
+                path.lineToRelative(4.3F, -4.29F);
+                path.close();
+                path.moveTo(13.0F, 5.83F);
+                path.lineToRelative(1.88F, 1.88F);
+                path.lineTo(13.0F, 9.59F);
+                path.lineTo(13.0F, 5.83F);
+                path.close();
+                path.moveTo(14.88F, 16.29F);
+                path.lineTo(13.0F, 18.17F);
+                path.verticalLineToRelative(-3.76F);
+                path.lineToRelative(1.88F, 1.88F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 bluetoothIcon = builder.build();
                 R2.S0_2.a = bluetoothIcon;
             }

@@ -13,6 +13,7 @@ import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
+import paths.PathCommands;
 
 /**
  * Content lambda that draws the filled refresh icon with the shared icon tint and a "Refresh"
@@ -40,25 +41,25 @@ public final class RefreshIcon implements Function2 {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh");
             int defaultBlendMode = K0.B_2.a;
             SolidFill solidColor = new SolidFill(Colors.BLACK);
-            H3.d_2 pathBuilder = new H3.d_2(10);
+            PathCommands pathBuilder = new PathCommands(10);
             // The path uses a 24-unit grid and relative steps, so each command depends on the
             // point reached before it.
-            pathBuilder.t(17.65f, 6.35f);
-            pathBuilder.k(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-            pathBuilder.l(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-            pathBuilder.w(3.57f, 8.0f, 7.99f, 8.0f);
-            pathBuilder.l(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-            pathBuilder.p(-2.08f);
-            pathBuilder.l(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-            pathBuilder.l(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-            pathBuilder.w(2.69f, -6.0f, 6.0f, -6.0f);
-            pathBuilder.l(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-            pathBuilder.r(13.0f, 11.0f);
-            pathBuilder.p(7.0f);
-            pathBuilder.x(4.0f);
-            pathBuilder.s(-2.35f, 2.35f);
-            pathBuilder.g();
-            VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.R, solidColor);
+            pathBuilder.moveTo(17.65f, 6.35f);
+            pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+            pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+            pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+            pathBuilder.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+            pathBuilder.horizontalLineToRelative(-2.08f);
+            pathBuilder.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+            pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+            pathBuilder.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+            pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+            pathBuilder.lineTo(13.0f, 11.0f);
+            pathBuilder.horizontalLineToRelative(7.0f);
+            pathBuilder.verticalLineTo(4.0f);
+            pathBuilder.lineToRelative(-2.35f, 2.35f);
+            pathBuilder.close();
+            VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
             refreshIcon = builder.build();
             // Cached before drawing so later calls reuse the same vector.
             RefreshIconHolder.icon = refreshIcon;

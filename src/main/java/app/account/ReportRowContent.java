@@ -41,6 +41,13 @@ import graphics.ColorKt;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
 import androidx.compose.foundation.FoundationModifiers;
+import paths.PathCommands;
+import app.layout.Arrangements;
+import app.layout.RowFactory;
+import app.layout.ColumnFactory;
+import app.layout.BoxFactory;
+import layout.RowScope;
+import layout.RowWeight;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -102,7 +109,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
                 // User messages and assistant messages use different horizontal arrangements, so
                 // the two kinds sit on opposite sides.
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = V.P_2.a(reports.isUser ? V.j_2.b : V.j_2.a, Alignments.top, s1, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowFactory.measureRow(reports.isUser ? Arrangements.end : Arrangements.start, Alignments.top, s1, 0);
                 int groupKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = s1.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = Compose.materializeModifier(s1, fillMaxWidth);
@@ -143,7 +150,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     androidx.compose.ui.Modifier clipped = ClipKt.clip(SizeModifiers.size(baseModifier, 28), a0.f_2.a);
                     long accent = UiConstants.accent;
                     androidx.compose.ui.Modifier avatarBackground = FoundationModifiers.background(clipped, ColorKt.withAlpha(accent, 0.15F), backgroundShape);
-                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = V.n_2.e(Alignments.center, false);
+                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = BoxFactory.measureBox(Alignments.center, false);
                     int avatarKey = s1.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap avatarLocals = s1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier avatarModifier = Compose.materializeModifier(s1, avatarBackground);
@@ -171,7 +178,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 // Caps the message column at 280 so long text wraps instead of spanning the full
                 // row.
                 androidx.compose.ui.Modifier containerSpacer = SizeModifiers.widthIn(280);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = V.r_2.a(V.j_2.c, column, s1, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnFactory.measureColumn(Arrangements.top, column, s1, 0);
                 int columnKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = s1.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = Compose.materializeModifier(s1, containerSpacer);
@@ -197,7 +204,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 androidx.compose.ui.Modifier bubble = FoundationModifiers.background(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? ColorKt.withAlpha(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
                 float padWidth = 12;
                 androidx.compose.ui.Modifier msgText = LayoutModifiers.padding(bubble, padWidth);
-                androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = V.n_2.e(Alignments.topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = BoxFactory.measureBox(Alignments.topStart, false);
                 int bubbleKey = s1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap bubbleLocals = s1.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier msgTextSize = Compose.materializeModifier(s1, msgText);
@@ -228,7 +235,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 if (!reports.isUser) {
                     float smallPad = 4;
                     androidx.compose.ui.Modifier speakerRow = LayoutModifiers.padding(baseModifier, smallPad, smallPad, 0.0F, 0.0F, 12);
-                    androidx.compose.ui.layout.MeasurePolicy speakerRowPolicy = V.P_2.a(V.j_2.a, centerVertically, s1, 48);
+                    androidx.compose.ui.layout.MeasurePolicy speakerRowPolicy = RowFactory.measureRow(Arrangements.start, centerVertically, s1, 48);
                     int speakerRowKey = s1.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap speakerRowLocals = s1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier speakerRowSize = Compose.materializeModifier(s1, speakerRow);
@@ -269,29 +276,29 @@ public final class ReportRowContent extends Lambda implements Function4 {
                             VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.VolumeUp");
                             int defaultFillType = K0.B_2.a;
                             SolidFill fillBrush = new SolidFill(Colors.BLACK);
-                            H3.d_2 path = new H3.d_2(10);
-                            path.t(3.0F, 9.0F);
-                            path.y(6.0F);
-                            path.p(4.0F);
-                            path.s(5.0F, 5.0F);
-                            path.r(12.0F, 4.0F);
-                            path.r(7.0F, 9.0F);
-                            path.r(3.0F, 9.0F);
-                            path.g();
-                            path.t(16.5F, 12.0F);
-                            path.l(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                            path.y(8.05F);
-                            path.l(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
-                            path.g();
-                            path.t(14.0F, 3.23F);
-                            path.y(2.06F);
-                            path.l(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-                            path.w(-2.11F, 5.85F, -5.0F, 6.71F);
-                            path.y(2.06F);
-                            path.l(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
-                            path.w(-2.99F, -7.86F, -7.0F, -8.77F);
-                            path.g();
-                            VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.R, fillBrush);
+                            PathCommands path = new PathCommands(10);
+                            path.moveTo(3.0F, 9.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.lineToRelative(5.0F, 5.0F);
+                            path.lineTo(12.0F, 4.0F);
+                            path.lineTo(7.0F, 9.0F);
+                            path.lineTo(3.0F, 9.0F);
+                            path.close();
+                            path.moveTo(16.5F, 12.0F);
+                            path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                            path.verticalLineToRelative(8.05F);
+                            path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                            path.close();
+                            path.moveTo(14.0F, 3.23F);
+                            path.verticalLineToRelative(2.06F);
+                            path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                            path.reflectiveCurveToRelative(-2.11F, 5.85F, -5.0F, 6.71F);
+                            path.verticalLineToRelative(2.06F);
+                            path.curveToRelative(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                            path.reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F);
+                            path.close();
+                            VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.nodes, fillBrush);
                             imageVector = iconBuilder.build();
                             B5.a = imageVector;
                         }
@@ -301,44 +308,44 @@ public final class ReportRowContent extends Lambda implements Function4 {
                             VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Filled.VolumeOff");
                             int defaultFillType2 = K0.B_2.a;
                             SolidFill fillBrush2 = new SolidFill(Colors.BLACK);
-                            H3.d_2 path2 = new H3.d_2(10);
-                            path2.t(16.5F, 12.0F);
-                            path2.l(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                            path2.y(2.21F);
-                            path2.s(2.45F, 2.45F);
-                            path2.l(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
-                            path2.g();
-                            path2.t(19.0F, 12.0F);
-                            path2.l(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
-                            path2.s(1.51F, 1.51F);
-                            path2.k(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
-                            path2.l(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
-                            path2.y(2.06F);
-                            path2.l(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-                            path2.g();
-                            path2.t(4.27F, 3.0F);
-                            path2.r(3.0F, 4.27F);
-                            path2.r(7.73F, 9.0F);
-                            path2.r(3.0F, 9.0F);
-                            path2.y(6.0F);
-                            path2.p(4.0F);
-                            path2.s(5.0F, 5.0F);
-                            path2.y(-6.73F);
-                            path2.s(4.25F, 4.25F);
-                            path2.l(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
-                            path2.y(2.06F);
-                            path2.l(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
-                            path2.r(19.73F, 21.0F);
-                            path2.r(21.0F, 19.73F);
-                            path2.s(-9.0F, -9.0F);
-                            path2.r(4.27F, 3.0F);
-                            path2.g();
-                            path2.t(12.0F, 4.0F);
-                            path2.r(9.91F, 6.09F);
-                            path2.r(12.0F, 8.18F);
-                            path2.r(12.0F, 4.0F);
-                            path2.g();
-                            VectorIconBuilder.addPath(iconBuilder2, (ArrayList) path2.R, fillBrush2);
+                            PathCommands path2 = new PathCommands(10);
+                            path2.moveTo(16.5F, 12.0F);
+                            path2.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                            path2.verticalLineToRelative(2.21F);
+                            path2.lineToRelative(2.45F, 2.45F);
+                            path2.curveToRelative(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                            path2.close();
+                            path2.moveTo(19.0F, 12.0F);
+                            path2.curveToRelative(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                            path2.lineToRelative(1.51F, 1.51F);
+                            path2.curveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
+                            path2.curveToRelative(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                            path2.verticalLineToRelative(2.06F);
+                            path2.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                            path2.close();
+                            path2.moveTo(4.27F, 3.0F);
+                            path2.lineTo(3.0F, 4.27F);
+                            path2.lineTo(7.73F, 9.0F);
+                            path2.lineTo(3.0F, 9.0F);
+                            path2.verticalLineToRelative(6.0F);
+                            path2.horizontalLineToRelative(4.0F);
+                            path2.lineToRelative(5.0F, 5.0F);
+                            path2.verticalLineToRelative(-6.73F);
+                            path2.lineToRelative(4.25F, 4.25F);
+                            path2.curveToRelative(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                            path2.verticalLineToRelative(2.06F);
+                            path2.curveToRelative(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                            path2.lineTo(19.73F, 21.0F);
+                            path2.lineTo(21.0F, 19.73F);
+                            path2.lineToRelative(-9.0F, -9.0F);
+                            path2.lineTo(4.27F, 3.0F);
+                            path2.close();
+                            path2.moveTo(12.0F, 4.0F);
+                            path2.lineTo(9.91F, 6.09F);
+                            path2.lineTo(12.0F, 8.18F);
+                            path2.lineTo(12.0F, 4.0F);
+                            path2.close();
+                            VectorIconBuilder.addPath(iconBuilder2, (ArrayList) path2.nodes, fillBrush2);
                             imageVector = iconBuilder2.build();
                             z5.a = imageVector;
                         }
@@ -381,7 +388,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 s3.startReplaceGroup(919928421);
                 // Full-width row with vertical padding of 6 on each side.
                 androidx.compose.ui.Modifier rowMod = LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 6, 1);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = V.P_2.a(V.j_2.a, centerVertically, s3, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = RowFactory.measureRow(Arrangements.start, centerVertically, s3, 48);
                 int rowKey = s3.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = s3.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = Compose.materializeModifier(s3, rowMod);
@@ -408,8 +415,8 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 NodeSetter setModifier0 = ComposeNode.MODIFIER_SETTER;
                 Updater.set(s3, rowModifier, setModifier0);
                 // The text column takes the remaining width, leaving room for the trailing button.
-                androidx.compose.ui.Modifier weightedMod = V.T_2.a(V.U_2.a, baseModifier);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = V.r_2.a(V.j_2.c, column, s3, 0);
+                androidx.compose.ui.Modifier weightedMod = RowWeight.weight(RowScope.INSTANCE, baseModifier);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = ColumnFactory.measureColumn(Arrangements.top, column, s3, 0);
                 int columnKey2 = s3.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals2 = s3.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier weightedSize = Compose.materializeModifier(s3, weightedMod);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.components.TextComposables;
+import layout.RowWeight;
 
 /**
  * Text of the save button, drawn in the primary colour.
@@ -16,7 +17,7 @@ public final class SaveButtonText implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        V.T_2 rowScope = (V.T_2) scopeArg;
+        RowWeight rowScope = (RowWeight) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

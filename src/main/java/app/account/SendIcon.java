@@ -14,6 +14,7 @@ import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
+import paths.PathCommands;
 
 /**
  * Trailing icon for the chat send button, tinted with the on-primary colour.
@@ -33,16 +34,16 @@ public final class SendIcon implements Function2 {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Send");
                 int defaultFillType = K0.B_2.a;
                 SolidFill fill = new SolidFill(Colors.BLACK);
-                H3.d_2 path = new H3.d_2(10);
+                PathCommands path = new PathCommands(10);
                 // The single closed path draws the paper-plane arrow used for send.
-                path.t(2.01F, 21.0F);
-                path.r(23.0F, 12.0F);
-                path.r(2.01F, 3.0F);
-                path.r(2.0F, 10.0F);
-                path.s(15.0F, 2.0F);
-                path.s(-15.0F, 2.0F);
-                path.g();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.R, fill);
+                path.moveTo(2.01F, 21.0F);
+                path.lineTo(23.0F, 12.0F);
+                path.lineTo(2.01F, 3.0F);
+                path.lineTo(2.0F, 10.0F);
+                path.lineToRelative(15.0F, 2.0F);
+                path.lineToRelative(-15.0F, 2.0F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 sendIcon = builder.build();
                 s5.a = sendIcon;
             }

@@ -19,6 +19,7 @@ import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
+import paths.PathCommands;
 
 /**
  * Composable content lambda for an outlined button that draws a 16-unit share icon, a 4-unit
@@ -47,33 +48,33 @@ public final class ShareButton implements Function3 {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Share");
                 int defaultBlendMode = K0.B_2.a;
                 SolidFill solidColor = new SolidFill(Colors.BLACK);
-                H3.d_2 pathBuilder = new H3.d_2(10);
+                PathCommands pathBuilder = new PathCommands(10);
                 // Path coordinates are in a 24-unit icon grid and must stay in this order, since
                 // each relative step continues from the previous point.
-                pathBuilder.t(18.0f, 16.08f);
-                pathBuilder.l(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
-                pathBuilder.r(8.91f, 12.7f);
-                pathBuilder.l(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-                pathBuilder.w(-0.04f, -0.47f, -0.09f, -0.7f);
-                pathBuilder.s(7.05f, -4.11f);
-                pathBuilder.l(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-                pathBuilder.l(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                pathBuilder.w(-1.34f, -3.0f, -3.0f, -3.0f);
-                pathBuilder.w(-3.0f, 1.34f, -3.0f, 3.0f);
-                pathBuilder.l(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
-                pathBuilder.r(8.04f, 9.81f);
-                pathBuilder.k(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-                pathBuilder.l(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                pathBuilder.w(1.34f, 3.0f, 3.0f, 3.0f);
-                pathBuilder.l(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-                pathBuilder.s(7.12f, 4.16f);
-                pathBuilder.l(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                pathBuilder.l(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-                pathBuilder.l(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
-                pathBuilder.w(-1.31f, -2.92f, -2.92f, -2.92f);
+                pathBuilder.moveTo(18.0f, 16.08f);
+                pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                pathBuilder.lineTo(8.91f, 12.7f);
+                pathBuilder.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                pathBuilder.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+                pathBuilder.lineToRelative(7.05f, -4.11f);
+                pathBuilder.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                pathBuilder.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                pathBuilder.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                pathBuilder.lineTo(8.04f, 9.81f);
+                pathBuilder.curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                pathBuilder.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                pathBuilder.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                pathBuilder.lineToRelative(7.12f, 4.16f);
+                pathBuilder.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                pathBuilder.curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                pathBuilder.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                pathBuilder.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
                 // Closes the path before its node list is handed to the builder.
-                pathBuilder.g();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.R, solidColor);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                 shareIcon = builder.build();
                 // Stored before drawing so the next recomposition finds it and skips the rebuild.
                 ShareIconHolder.icon = shareIcon;

@@ -15,6 +15,8 @@ import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
+import paths.PathCommands;
+import layout.RowWeight;
 
 /**
  * Content of the sign out button: icon, 8 spacing, label.
@@ -24,7 +26,7 @@ public final class SignOutButton implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        V.T_2 rowScope = (V.T_2) scopeArg;
+        RowWeight rowScope = (RowWeight) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -44,32 +46,32 @@ public final class SignOutButton implements Function3 {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Logout");
             int i = K0.B_2.a;
             SolidFill solidColor = new SolidFill(Colors.BLACK);
-            H3.d_2 pathBuilder = new H3.d_2(10);
+            PathCommands pathBuilder = new PathCommands(10);
             // First subpath draws the arrow, closed by g(); the second draws the bracket. Keep
             // commands in order; each is relative to the last point.
-            pathBuilder.t(17.0f, 7.0f);
-            pathBuilder.s(-1.41f, 1.41f);
-            pathBuilder.r(18.17f, 11.0f);
-            pathBuilder.o(8.0f);
-            pathBuilder.y(2.0f);
-            pathBuilder.p(10.17f);
-            pathBuilder.s(-2.58f, 2.58f);
-            pathBuilder.r(17.0f, 17.0f);
-            pathBuilder.s(5.0f, -5.0f);
-            pathBuilder.g();
-            pathBuilder.t(4.0f, 5.0f);
-            pathBuilder.p(8.0f);
-            pathBuilder.x(3.0f);
-            pathBuilder.o(4.0f);
-            pathBuilder.l(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            pathBuilder.y(14.0f);
-            pathBuilder.l(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-            pathBuilder.p(8.0f);
-            pathBuilder.y(-2.0f);
-            pathBuilder.o(4.0f);
-            pathBuilder.x(5.0f);
-            pathBuilder.g();
-            VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.R, solidColor);
+            pathBuilder.moveTo(17.0f, 7.0f);
+            pathBuilder.lineToRelative(-1.41f, 1.41f);
+            pathBuilder.lineTo(18.17f, 11.0f);
+            pathBuilder.horizontalLineTo(8.0f);
+            pathBuilder.verticalLineToRelative(2.0f);
+            pathBuilder.horizontalLineToRelative(10.17f);
+            pathBuilder.lineToRelative(-2.58f, 2.58f);
+            pathBuilder.lineTo(17.0f, 17.0f);
+            pathBuilder.lineToRelative(5.0f, -5.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(4.0f, 5.0f);
+            pathBuilder.horizontalLineToRelative(8.0f);
+            pathBuilder.verticalLineTo(3.0f);
+            pathBuilder.horizontalLineTo(4.0f);
+            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.verticalLineToRelative(14.0f);
+            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.horizontalLineToRelative(8.0f);
+            pathBuilder.verticalLineToRelative(-2.0f);
+            pathBuilder.horizontalLineTo(4.0f);
+            pathBuilder.verticalLineTo(5.0f);
+            pathBuilder.close();
+            VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
             imageVector = builder.build();
             R2.j5.a = imageVector;
         }

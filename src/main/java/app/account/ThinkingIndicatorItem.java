@@ -23,6 +23,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
 import graphics.ColorKt;
 import androidx.compose.foundation.FoundationModifiers;
+import app.layout.Arrangements;
+import app.layout.RowFactory;
+import app.layout.BoxFactory;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
@@ -43,8 +46,8 @@ public final class ThinkingIndicatorItem implements Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = V.j_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = V.P_2.a(horizontalArrangement, Alignments.top, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowFactory.measureRow(horizontalArrangement, Alignments.top, composer, 0);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -72,7 +75,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
                 androidx.compose.ui.Modifier avatarModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 28), a0.f_2.a), ColorKt.withAlpha(primary, 0.15f), E0.N_2.a);
-                androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = V.n_2.e(Alignments.center, false);
+                androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = BoxFactory.measureBox(Alignments.center, false);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = Compose.materializeModifier(composer, avatarModifier);
@@ -98,7 +101,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                     // The bubble gets rounded 16 dp corners, the surface colour, and 12 dp of
                     // padding inside the clip.
                     androidx.compose.ui.Modifier bubbleModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
-                    androidx.compose.ui.layout.MeasurePolicy bubbleMeasurePolicy = V.n_2.e(Alignments.topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy bubbleMeasurePolicy = BoxFactory.measureBox(Alignments.topStart, false);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = Compose.materializeModifier(composer, bubbleModifier);
@@ -115,7 +118,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                             com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
                         }
                         Updater.set(composer, materialized3, ComposeNode.MODIFIER_SETTER);
-                        androidx.compose.ui.layout.MeasurePolicy contentRowMeasurePolicy = V.P_2.a(horizontalArrangement, Alignments.centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy contentRowMeasurePolicy = RowFactory.measureRow(horizontalArrangement, Alignments.centerVertically, composer, 48);
                         int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized4 = Compose.materializeModifier(composer, modifier);

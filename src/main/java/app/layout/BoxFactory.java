@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 
 /** Box's measure policy and the empty Box under the compiled names. */
 public final class BoxFactory {
     private BoxFactory() {
     }
 
-    public static MeasurePolicy measureBox(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy measureBox(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 

@@ -18,6 +18,7 @@ class RowMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 object Arrangements {
     @JvmField val top = VerticalArrangement(Arrangement.Top)
     @JvmField val start = HorizontalArrangement(Arrangement.Start)
+    @JvmField val end = HorizontalArrangement(Arrangement.End)
     @JvmField val spaceBetween = HorizontalArrangement(Arrangement.SpaceBetween)
 
     @JvmStatic fun spaceEvenly() = HorizontalArrangement(Arrangement.SpaceEvenly)

@@ -13,13 +13,13 @@ import uikit.ProIcons;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import layout.Arrangement;
-import layout.BoxKt;
+import app.layout.Arrangements;
+import app.layout.BoxFactory;
 import androidx.compose.material3.ButtonColors;
-import layout.ColumnKt;
-import layout.ColumnMeasure;
-import layout.RowKt;
-import layout.RowMeasure;
+import app.layout.ColumnFactory;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.RowFactory;
+import app.layout.RowMeasurePolicy;
 import layout.RowScope;
 import layout.RowWeight;
 import app.layout.VerticalArrangement;
@@ -197,9 +197,9 @@ public abstract class HealthUi {
                 backgroundColor, rectangle), FoundationModifiers.rememberScrollState(composer)));
         float spacing16 = 16;
         Modifier contentModifier = LayoutModifiers.padding(screenModifier, spacing16, 0.0F, 2);
-        VerticalArrangement top = Arrangement.TOP;
+        VerticalArrangement top = Arrangements.top;
         HorizontalAlignment start = Alignments.start;
-        ColumnMeasure screenColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        ColumnMeasurePolicy screenColumnPolicy = ColumnFactory.measureColumn(top, start, composer, 0);
         int screenKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
         Modifier screenMaterialized = ComposerKt.materializeModifier(composer, contentModifier);
@@ -251,7 +251,7 @@ public abstract class HealthUi {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             Modifier scoreCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(fillMaxWidth,
                     RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.CARD, rectangle), spacing20);
-            MeasurePolicy scoreBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy scoreBoxPolicy = BoxFactory.measureBox(topStart, false);
             int scoreBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scoreBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier scoreBoxModifier = ComposerKt.materializeModifier(composer, scoreCardModifier);
@@ -271,7 +271,7 @@ public abstract class HealthUi {
                 f0_2.o(scoreBoxKeyHash, composer, scoreBoxKeyHash, keyHashSetter);
             }
             Updater.set(composer, scoreBoxModifier, modifierSetter);
-            ColumnMeasure scoreColumnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy scoreColumnPolicy = ColumnFactory.measureColumn(top, centerHorizontally, composer, 48);
             int scoreColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scoreColumnModifier = ComposerKt.materializeModifier(composer, fillMaxWidth);
@@ -325,7 +325,7 @@ public abstract class HealthUi {
         composer.endReplaceGroup();
         Modifier aiCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
                 RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.getCard()), spacing16);
-        MeasurePolicy aiBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        MeasurePolicy aiBoxPolicy = BoxFactory.measureBox(topStart, false);
         int aiBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
         CompositionLocalMap aiBoxLocals = composer.getCurrentCompositionLocalMap();
         Modifier aiBoxModifier = ComposerKt.materializeModifier(composer, aiCardModifier);
@@ -345,7 +345,7 @@ public abstract class HealthUi {
             f0_2.o(aiBoxKeyHash, composer, aiBoxKeyHash, aiBoxKeySetter);
         }
         Updater.set(composer, aiBoxModifier, ComposeNode.modifierSetter());
-        ColumnMeasure aiColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        ColumnMeasurePolicy aiColumnPolicy = ColumnFactory.measureColumn(top, start, composer, 0);
         int aiColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
         CompositionLocalMap aiColumnLocals = composer.getCurrentCompositionLocalMap();
         Modifier aiColumnModifier = ComposerKt.materializeModifier(composer, base);
@@ -368,7 +368,7 @@ public abstract class HealthUi {
         }
         Updater.set(composer, aiColumnModifier, ComposeNode.modifierSetter());
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        RowMeasure aiRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 48);
+        RowMeasurePolicy aiRowPolicy = RowFactory.measureRow(Arrangements.spaceBetween, centerVertically, composer, 48);
         int aiRowKeyHash = ComposerKt.currentCompositeKeyHash(composer);
         CompositionLocalMap aiRowLocals = composer.getCurrentCompositionLocalMap();
         Modifier aiRowModifier = ComposerKt.materializeModifier(composer, base);
@@ -453,7 +453,7 @@ public abstract class HealthUi {
             composer.startReplaceGroup(-13954831);
             Modifier noFaultsModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
                     RoundedCornerShapeKt.RoundedCornerShape(spacing12)), ColorKt.withAlpha(UiConstants.getSuccess(), 0.1F)), spacing16);
-            MeasurePolicy noFaultsBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            MeasurePolicy noFaultsBoxPolicy = BoxFactory.measureBox(center, false);
             int noFaultsKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionLocalMap noFaultsLocals = composer.getCurrentCompositionLocalMap();
             Modifier noFaultsMaterialized = ComposerKt.materializeModifier(composer, noFaultsModifier);
@@ -489,7 +489,7 @@ public abstract class HealthUi {
                 float spacing4 = 4;
                 Modifier codeCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(rowWidth,
                         0.0F, spacing4, 1), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), 14);
-                MeasurePolicy codeBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                MeasurePolicy codeBoxPolicy = BoxFactory.measureBox(topStart, false);
                 int codeBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier codeBoxModifier = ComposerKt.materializeModifier(composer, codeCardModifier);
@@ -509,7 +509,7 @@ public abstract class HealthUi {
                     f0_2.o(codeBoxKeyHash, composer, codeBoxKeyHash, codeBoxKeySetter);
                 }
                 Updater.set(composer, codeBoxModifier, ComposeNode.modifierSetter());
-                ColumnMeasure codeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, start, composer, 0);
+                ColumnMeasurePolicy codeColumnPolicy = ColumnFactory.measureColumn(Arrangements.top, start, composer, 0);
                 int codeColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier codeColumnModifier = ComposerKt.materializeModifier(composer, base);
@@ -531,7 +531,7 @@ public abstract class HealthUi {
                     f0_2.o(codeColumnKeyHash, composer, codeColumnKeyHash, codeColumnKeySetter);
                 }
                 Updater.set(composer, codeColumnModifier, ComposeNode.modifierSetter());
-                RowMeasure codeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 48);
+                RowMeasurePolicy codeRowPolicy = RowFactory.measureRow(Arrangements.spaceBetween, centerVertically, composer, 48);
                 int codeRowKeyHash = ComposerKt.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier codeRowModifier = ComposerKt.materializeModifier(composer, base);
@@ -558,7 +558,7 @@ public abstract class HealthUi {
                 String severity = info.severity;
                 // The dot and the severity label below both take their colour from
                 // severityColor(severity).
-                BoxKt.Box(FoundationModifiers.background(dotModifier, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity))), composer,
+                BoxFactory.box(FoundationModifiers.background(dotModifier, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity))), composer,
                         0);
                 LayoutModifiers.Spacer(SizeModifiers.width(spacing10), composer);
                 long codeSize = TextUnits.sp(16);
@@ -615,7 +615,7 @@ public abstract class HealthUi {
             composer.startReplaceGroup(-11004189);
             Modifier lockedModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard());
-            MeasurePolicy lockedBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            MeasurePolicy lockedBoxPolicy = BoxFactory.measureBox(center, false);
             int lockedBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionLocalMap lockedBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier lockedBoxModifier = ComposerKt.materializeModifier(composer, lockedModifier);
@@ -635,7 +635,7 @@ public abstract class HealthUi {
                 f0_2.o(lockedBoxKeyHash, composer, lockedBoxKeyHash, lockedBoxKeySetter);
             }
             Updater.set(composer, lockedBoxModifier, ComposeNode.modifierSetter());
-            ColumnMeasure lockedColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy lockedColumnPolicy = ColumnFactory.measureColumn(Arrangements.top, centerHorizontally, composer, 48);
             int lockedColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionLocalMap lockedColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier lockedColumnModifier = ComposerKt.materializeModifier(composer, base);
@@ -674,7 +674,7 @@ public abstract class HealthUi {
             composer.startReplaceGroup(-10246673);
             Modifier trendsModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), spacing16);
-            MeasurePolicy trendsBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            MeasurePolicy trendsBoxPolicy = BoxFactory.measureBox(center, false);
             int trendsBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionLocalMap trendsBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier trendsBoxModifier = ComposerKt.materializeModifier(composer, trendsModifier);

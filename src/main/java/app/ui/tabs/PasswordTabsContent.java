@@ -25,10 +25,10 @@ import node.ComposeNode;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import V.P_2;
-import V.T_2;
-import V.U_2;
-import V.r_2;
+import app.layout.RowFactory;
+import layout.RowWeight;
+import layout.RowScope;
+import app.layout.ColumnFactory;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.Modifier;
@@ -84,6 +84,8 @@ import app.ui.Alignments;
 import graphics.ColorKt;
 import graphics.Colors;
 import androidx.compose.foundation.FoundationModifiers;
+import app.layout.Arrangements;
+import app.layout.BoxFactory;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -186,7 +188,7 @@ public final class PasswordTabsContent implements Function3 {
                     State alphaState = (State) optionsValue;
                     VoiceAssistant voiceAssistant = (VoiceAssistant) flagsValue;
                     MutableState visibleState = (MutableState) pagerValue;
-                    MeasurePolicy rowPolicy = P_2.a(V.j_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowFactory.measureRow(Arrangements.start, verticalAlignment, composer, 48);
                     Composer composerImpl = composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -214,9 +216,9 @@ public final class PasswordTabsContent implements Function3 {
                         f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
-                    U_2 rowScope = U_2.a;
+                    RowScope rowScope = RowScope.INSTANCE;
                     // Indicator dot: fully opaque unless active or pressed, then animated alpha
-                    V.n_2.a(FoundationModifiers.background(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
+                    BoxFactory.box(FoundationModifiers.background(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
                             spacing),
                             !AssistantScreenKt.isActive(activeState) && !((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
                             : ((Number) alphaState.getValue()).floatValue()), a0.f_2.a), ((ColorValue) expandedState.getValue()).packed, shape), composer, 0);
@@ -226,7 +228,7 @@ public final class PasswordTabsContent implements Function3 {
                     TextComposables.Text(text, null, ((ColorValue) expandedState.getValue()).packed, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
                     // Weighted spacer pushes the icon button to the far end of the row.
-                    LayoutModifiers.Spacer(T_2.a(rowScope, modifier), composer);
+                    LayoutModifiers.Spacer(RowWeight.weight(rowScope, modifier), composer);
                     ButtonActionHandler onClick = new ButtonActionHandler(voiceAssistant, 0, visibleState);
                     PaddingValues contentPadding = i0.o_2.a;
                     long iconColor = Palette.alertColor;
@@ -257,7 +259,7 @@ public final class PasswordTabsContent implements Function3 {
                     MutableState success = (MutableState) expandedState;
                     CoroutineScope coroutineScope = (CoroutineScope) pagerValue;
                     AuthRepository authRepository = (AuthRepository) flagsValue;
-                    MeasurePolicy boxPolicy = V.n_2.e(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxFactory.measureBox(Alignments.topStart, false);
                     Composer composerImpl = composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -285,7 +287,7 @@ public final class PasswordTabsContent implements Function3 {
                     }
                     NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                     Updater.set(composer, materialized, setModifier);
-                    MeasurePolicy columnPolicy = r_2.a(V.j_2.c, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnFactory.measureColumn(Arrangements.top, Alignments.start, composer, 0);
                     int columnKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Compose.materializeModifier(composer, modifier);
@@ -418,7 +420,7 @@ public final class PasswordTabsContent implements Function3 {
                     SubscriptionManager subscriptionManager = (SubscriptionManager) options;
                     AuthRepository authRepository = (AuthRepository) flags;
                     MutableIntState pagerState = (MutableIntState) pager;
-                    MeasurePolicy boxPolicy = V.n_2.e(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxFactory.measureBox(Alignments.topStart, false);
                     Composer composerImpl = composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
