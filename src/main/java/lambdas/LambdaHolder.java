@@ -1,8 +1,30 @@
 package lambdas;
 
-/** A shared composable lambda (key, body, tracked) under the name the compiled singleton holders use. */
-public final class LambdaHolder extends t0.b_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** A shared composable lambda (key, body, tracked): invoking it runs the body as Compose's own composable lambda. */
+@SuppressWarnings("rawtypes")
+public class LambdaHolder implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+    private final ComposableLambda lambda;
+
     public LambdaHolder(int key, Object body, boolean tracked) {
-        super(key, body, tracked);
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, body);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke((Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        return lambda.invoke(first, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return lambda.invoke(first, second, (Composer) composer, (Integer) changed);
     }
 }

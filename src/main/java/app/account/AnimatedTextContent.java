@@ -1,6 +1,6 @@
 package app.account;
 
-import R2.f5;
+import common.ListeningIcon;
 import app.assistant.chat.Updater;
 import app.theme.UiConstants;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class AnimatedTextContent implements Function3 {
                 }
 
                 Updater.set($composer, materializedModifier, ComposeNode.MODIFIER_SETTER);
-                androidx.compose.ui.graphics.vector.ImageVector icon = f5.a();
+                androidx.compose.ui.graphics.vector.ImageVector icon = ListeningIcon.icon();
                 long iconTint = UiConstants.textMuted;
                 IconComposables.Icon(icon, null, SizeModifiers.size(modifier, padding), iconTint, $composer, 3504, 0);
                 LayoutModifiers.Spacer(SizeModifiers.width(8), $composer);

@@ -1,7 +1,7 @@
 package app.account;
 
-import R2.V0_2;
-import R2.u5;
+import common.SuggestionIcon;
+import common.AssistantIcon;
 import app.assistant.chat.Updater;
 import app.obd.CarxApiClient;
 import app.obd.SubscriptionManager;
@@ -107,7 +107,7 @@ public final class ChatListItemContent implements Function3 {
             }
 
             Updater.set($composer2, materializedModifier, ComposeNode.MODIFIER_SETTER);
-            androidx.compose.ui.graphics.vector.ImageVector headerIcon = u5.a();
+            androidx.compose.ui.graphics.vector.ImageVector headerIcon = AssistantIcon.icon();
             // The accent color at half opacity for the large header icon.
             long headerTint = ColorKt.withAlpha(UiConstants.accent, 0.5F);
             IconComposables.Icon(headerIcon, null, SizeModifiers.size(modifier, 56), headerTint, $composer2, 3504, 0);
@@ -180,7 +180,7 @@ public final class ChatListItemContent implements Function3 {
                 }
 
                 Updater.set($composer2, rowModifier, setModifier);
-                androidx.compose.ui.graphics.vector.ImageVector chipIcon = V0_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector chipIcon = SuggestionIcon.icon();
                 long accent = UiConstants.accent;
                 IconComposables.Icon(chipIcon, null, SizeModifiers.size(modifier, 18), accent, $composer2, 3504, 0);
                 LayoutModifiers.Spacer(SizeModifiers.width(8), $composer2);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import lambdas.LambdaHolder;
 
 /** Fills the chat LazyColumn: quick questions when empty, the messages, then a loading row. */
 public final class ChatListLambda implements Function1 {
@@ -85,7 +86,7 @@ public final class ChatListLambda implements Function1 {
             loadingState = isLoading;
             ChatListItemContent emptyState = new ChatListItemContent(quickQuestions, isPremiumFlag, scope, isLoading, isPremium,
                     messages, inputText, apiService, subscriptionService, listState, sensors, liveDtcs);
-            W.y_2.a(lazyListScope, new t0.b_2(873444534, emptyState, true));
+            W.y_2.a(lazyListScope, new LambdaHolder(873444534, emptyState, true));
         } else {
             loadingState = isLoading;
         }
@@ -98,7 +99,7 @@ public final class ChatListLambda implements Function1 {
         // The trailing 0 selects the ChatMessageItem variant, and speakingMessageId lets each row
         // know whether it is being spoken.
         ReportRowContent itemContent = new ReportRowContent(value, speakingMessageId, speechService, 0);
-        t0.b_2 composableItem = new t0.b_2(-632812321, itemContent, true);
+        LambdaHolder composableItem = new LambdaHolder(-632812321, itemContent, true);
         lazyListScope.items(size, null, itemContentType, composableItem);
         // The loading row is appended after every message, so it always stays at the end of the
         // list.

@@ -1,6 +1,6 @@
 package app.account;
 
-import R2.q5;
+import common.QrScannerIcon;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 import app.ui.components.IconComposables;
@@ -22,7 +22,7 @@ public final class CompactScanQrButtonContent implements Function3 {
         Composer composerRef = (Composer) composer;
         // Skips drawing only when changed & 81 is 16 and the composer can skip.
         if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
-            IconComposables.Icon(q5.a(), null, SizeModifiers.size(Modifier.Companion, 16), 0L, composerRef, 432, 8);
+            IconComposables.Icon(QrScannerIcon.icon(), null, SizeModifiers.size(Modifier.Companion, 16), 0L, composerRef, 432, 8);
             LayoutModifiers.Spacer(SizeModifiers.width(6), composerRef);
             TextComposables.Text("Scan QR Code", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
         } else {

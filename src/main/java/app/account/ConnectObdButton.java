@@ -14,6 +14,7 @@ import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
 import paths.PathCommands;
+import common.BluetoothIcon;
 
 /**
  * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
@@ -31,7 +32,7 @@ public final class ConnectObdButton implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Lazily builds and caches the Bluetooth icon
-            androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon = R2.S0_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon = BluetoothIcon.cached;
             if (bluetoothIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Bluetooth");
                 int defaultFillType = K0.B_2.a;
@@ -67,7 +68,7 @@ public final class ConnectObdButton implements Function3 {
                 path.close();
                 VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 bluetoothIcon = builder.build();
-                R2.S0_2.a = bluetoothIcon;
+                BluetoothIcon.cached = bluetoothIcon;
             }
             // Size 18 dp with tint 0 lets the icon take the button's content colour.
             IconComposables.Icon(bluetoothIcon, null, SizeModifiers.size(Modifier.Companion, 18), 0L, composer, 432, 8);

@@ -20,7 +20,7 @@ import app.scanner.ListenableFuture;
 import app.scanner.ResultFuture;
 import app.scanner.ScanResultFunction;
 import app.scanner.TransformedFuture;
-import app.ui.components.ComposableLambda;
+import lambdas.LambdaHolder;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -89,7 +89,7 @@ public final class MultiActionCallback implements Function1 {
 				int count = list.size();
 				ListItemLambda listItemLambda = new ListItemLambda(nullLambda, list, 1);
 				ReportRowContent reportRowContent = new ReportRowContent(list, context, carxApiClient, 1);
-				ComposableLambda composableLambda = new ComposableLambda(-632812321, reportRowContent, true);
+				LambdaHolder composableLambda = new LambdaHolder(-632812321, reportRowContent, true);
 
 				lazyListScope.items(count, null, listItemLambda, composableLambda);
 				return Unit.INSTANCE;

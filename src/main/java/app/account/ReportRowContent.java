@@ -1,10 +1,10 @@
 package app.account;
 
-import R2.B5;
-import R2.k5;
-import R2.u5;
+import common.VolumeUpIcon;
+import common.MicIcon;
+import common.AssistantIcon;
 import R2.w8;
-import R2.z5;
+import common.VolumeOffIcon;
 import app.assistant.chat.CoroutineUtils;
 import app.obd.CarxApiClient;
 import app.obd.VoiceAssistant;
@@ -170,7 +170,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(avatarKey, s1, avatarKey, setKeyHash);
                     }
                     Updater.set(s1, avatarModifier, setModifier);
-                    IconComposables.Icon(u5.a(), null, SizeModifiers.size(baseModifier, 16), accent, s1, 3504, 0);
+                    IconComposables.Icon(AssistantIcon.icon(), null, SizeModifiers.size(baseModifier, 16), accent, s1, 3504, 0);
                     s1.endNode();
                     LayoutModifiers.Spacer(SizeModifiers.width(8), s1);
                 }
@@ -257,7 +257,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     Updater.set(s1, speakerRowSize, setModifier);
                     s1.startReplaceGroup(-852230802);
                     if (reports.isVoice) {
-                        androidx.compose.ui.graphics.vector.ImageVector badgeIcon = k5.a();
+                        androidx.compose.ui.graphics.vector.ImageVector badgeIcon = MicIcon.icon();
                         long gray = UiConstants.iconGray;
                         IconComposables.Icon(badgeIcon, null, SizeModifiers.size(baseModifier, padWidth), gray, s1, 3504, 0);
                         LayoutModifiers.Spacer(SizeModifiers.width(smallPad), s1);
@@ -271,7 +271,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     // The icon vector is built once on first use and cached in a static field, so
                     // later rows reuse the same instance.
                     if (targetMessage == messageId) {
-                        imageVector = B5.a;
+                        imageVector = VolumeUpIcon.cached;
                         if (imageVector == null) {
                             VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.VolumeUp");
                             int defaultFillType = K0.B_2.a;
@@ -300,10 +300,10 @@ public final class ReportRowContent extends Lambda implements Function4 {
                             path.close();
                             VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.nodes, fillBrush);
                             imageVector = iconBuilder.build();
-                            B5.a = imageVector;
+                            VolumeUpIcon.cached = imageVector;
                         }
                     } else {
-                        imageVector = z5.a;
+                        imageVector = VolumeOffIcon.cached;
                         if (imageVector == null) {
                             VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Filled.VolumeOff");
                             int defaultFillType2 = K0.B_2.a;
@@ -347,7 +347,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                             path2.close();
                             VectorIconBuilder.addPath(iconBuilder2, (ArrayList) path2.nodes, fillBrush2);
                             imageVector = iconBuilder2.build();
-                            z5.a = imageVector;
+                            VolumeOffIcon.cached = imageVector;
                         }
                     }
                     // Reads speakingId again, so the tint follows the same comparison as the icon

@@ -2,9 +2,9 @@ package app.account;
 
 import android.content.Context;
 
-import R2.f5;
-import R2.k5;
-import R2.l5;
+import common.ListeningIcon;
+import common.MicIcon;
+import common.MicOffIcon;
 import app.assistant.chat.AssistantScreenKt;
 import app.obd.CarxApiClient;
 import app.ui.UiConstants;
@@ -74,8 +74,8 @@ public final class ReportsContent implements Function2 {
                 // whatever the other two states are.
                 if (!((Boolean) this.$reports$delegate.getValue()).booleanValue()) {
                     // Builds the MicOff icon on first use and caches it
-                    icon = l5.a;
-                    // Built once and kept in l5.a; later recompositions reuse the same icon
+                    icon = MicOffIcon.cached;
+                    // Built once and kept in MicOffIcon.cached; later recompositions reuse the same icon
                     // object.
                     if (icon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.MicOff");
@@ -117,14 +117,14 @@ public final class ReportsContent implements Function2 {
                         path.close();
                         VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.nodes, fill);
                         icon = iconBuilder.build();
-                        l5.a = icon;
+                        MicOffIcon.cached = icon;
                     }
                 } else if (AssistantScreenKt.isListening((State) this.$apiClient)) {
-                    icon = f5.a();
+                    icon = ListeningIcon.icon();
                 } else if (AssistantScreenKt.isProcessing((MutableState) this.$context)) {
-                    icon = k5.a();
+                    icon = MicIcon.icon();
                 } else {
-                    icon = k5.a();
+                    icon = MicIcon.icon();
                 }
                 // Tint ignores the mic flag, so a disabled mic still tints active while listening
                 // or processing is true.

@@ -1,6 +1,6 @@
 package app.account;
 
-import R2.q5;
+import common.QrScannerIcon;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +27,7 @@ public final class ScanQrButtonContent implements Function3 {
         if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            IconComposables.Icon(q5.a(), null, SizeModifiers.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
+            IconComposables.Icon(QrScannerIcon.icon(), null, SizeModifiers.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
             LayoutModifiers.Spacer(SizeModifiers.width(8), $composer);
             TextComposables.Text("Scan QR Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }

@@ -1,36 +1,38 @@
 package app.account;
 
+import lambdas.LambdaHolder;
+
 /**
  * Holds the singleton composable lambdas for the account screens; each is created once when the
  * class loads, with a fixed key.
  */
 public abstract class ScreenComposables {
-    public static final t0.b_2 header;
-    public static final t0.b_2 subtitle;
-    public static final t0.b_2 keyIcon;
-    public static final t0.b_2 refreshIcon;
-    public static final t0.b_2 dealerKeyLabel;
-    public static final t0.b_2 loginText;
-    public static final t0.b_2 passwordLabel;
-    public static final t0.b_2 errorIcon;
+    public static final LambdaHolder header;
+    public static final LambdaHolder subtitle;
+    public static final LambdaHolder keyIcon;
+    public static final LambdaHolder refreshIcon;
+    public static final LambdaHolder dealerKeyLabel;
+    public static final LambdaHolder loginText;
+    public static final LambdaHolder passwordLabel;
+    public static final LambdaHolder errorIcon;
 
     static {
         HeaderLambda headerLambda = HeaderLambda.INSTANCE;
-        header = new t0.b_2(-1609116390, headerLambda, false);
+        header = new LambdaHolder(-1609116390, headerLambda, false);
         SubtitleLambda subtitleLambda = SubtitleLambda.INSTANCE;
-        subtitle = new t0.b_2(909775832, subtitleLambda, false);
+        subtitle = new LambdaHolder(909775832, subtitleLambda, false);
         KeyIconLambda keyIconLambda = KeyIconLambda.INSTANCE;
-        keyIcon = new t0.b_2(-703991119, keyIconLambda, false);
+        keyIcon = new LambdaHolder(-703991119, keyIconLambda, false);
         RefreshIconLambda refreshIconLambda = RefreshIconLambda.INSTANCE;
-        refreshIcon = new t0.b_2(-240654097, refreshIconLambda, false);
+        refreshIcon = new LambdaHolder(-240654097, refreshIconLambda, false);
         DealerKeyLabelLambda dealerKeyLabelLambda = DealerKeyLabelLambda.INSTANCE;
-        dealerKeyLabel = new t0.b_2(1868542819, dealerKeyLabelLambda, false);
+        dealerKeyLabel = new LambdaHolder(1868542819, dealerKeyLabelLambda, false);
         LoginTextLambda loginTextLambda = LoginTextLambda.INSTANCE;
-        loginText = new t0.b_2(-1239447135, loginTextLambda, false);
+        loginText = new LambdaHolder(-1239447135, loginTextLambda, false);
         PasswordFieldLambda passwordFieldLambda = PasswordFieldLambda.INSTANCE;
         // The password label uses PasswordFieldLambda, which only draws the text "Password".
-        passwordLabel = new t0.b_2(-369612134, passwordFieldLambda, false);
+        passwordLabel = new LambdaHolder(-369612134, passwordFieldLambda, false);
         ErrorIconLambda errorIconLambda = ErrorIconLambda.INSTANCE;
-        errorIcon = new t0.b_2(-2145687208, errorIconLambda, false);
+        errorIcon = new LambdaHolder(-2145687208, errorIconLambda, false);
     }
 }

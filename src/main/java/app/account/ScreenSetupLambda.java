@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import lambdas.LambdaHolder;
 
 /**
  * Shared lambda: kind 0 wires the speech callbacks inside the chat screen's DisposableEffect,
@@ -152,7 +153,7 @@ public final class ScreenSetupLambda implements Function1 {
                     VehicleItemLambda itemContent = new VehicleItemLambda(value, isLoadingOrScanningId, scope,
                             apiService, dealerKey, conversationModeOrScanResult, showScanResult, messagesOrVehicles,
                             showReportsFor, vehicleReports, context);
-                    t0.b_2 composableItem = new t0.b_2(-632812321, itemContent, true);
+                    LambdaHolder composableItem = new LambdaHolder(-632812321, itemContent, true);
                     // Registers one interval of size items; an empty list adds none and produces
                     // no rows.
                     lazyListScope.items(size, null, itemContentType, composableItem);

@@ -1,6 +1,6 @@
 package app.account;
 
-import R2.s5;
+import common.SendArrowIcon;
 
 import app.theme.UiConstants;
 
@@ -29,7 +29,7 @@ public final class SendIcon implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Lazily builds and caches the send icon
-            androidx.compose.ui.graphics.vector.ImageVector sendIcon = s5.a;
+            androidx.compose.ui.graphics.vector.ImageVector sendIcon = SendArrowIcon.cached;
             if (sendIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Send");
                 int defaultFillType = K0.B_2.a;
@@ -45,7 +45,7 @@ public final class SendIcon implements Function2 {
                 path.close();
                 VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 sendIcon = builder.build();
-                s5.a = sendIcon;
+                SendArrowIcon.cached = sendIcon;
             }
             long tint = UiConstants.onPrimary;
             IconComposables.Icon(sendIcon, null, SizeModifiers.size(Modifier.Companion, 20), tint, composer, 3504, 0);

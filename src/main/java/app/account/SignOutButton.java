@@ -17,6 +17,7 @@ import graphics.Colors;
 import vectors.VectorIconBuilder;
 import paths.PathCommands;
 import layout.RowWeight;
+import common.LogoutIcon;
 
 /**
  * Content of the sign out button: icon, 8 spacing, label.
@@ -39,8 +40,8 @@ public final class SignOutButton implements Function3 {
             }
         }
         // The logout icon is built once and cached.
-        androidx.compose.ui.graphics.vector.ImageVector imageVector = R2.j5.a;
-        // The icon is built only on first use and stored in R2.j5.a, so later calls reuse the same
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = LogoutIcon.cached;
+        // The icon is built only on first use and stored in LogoutIcon.cached, so later calls reuse the same
         // vector.
         if (imageVector == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Logout");
@@ -73,7 +74,7 @@ public final class SignOutButton implements Function3 {
             pathBuilder.close();
             VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
             imageVector = builder.build();
-            R2.j5.a = imageVector;
+            LogoutIcon.cached = imageVector;
         }
         // Icon drawn at 18 in size.
         IconComposables.Icon(imageVector, null, SizeModifiers.size(Modifier.Companion, 18), 0L, composer, 432, 8);

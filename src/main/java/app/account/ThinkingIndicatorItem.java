@@ -1,6 +1,6 @@
 package app.account;
 
-import R2.u5;
+import common.AssistantIcon;
 import app.assistant.chat.Updater;
 
 import app.theme.UiConstants;
@@ -92,7 +92,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set(composer, materialized2, ComposeNode.MODIFIER_SETTER);
-                    androidx.compose.ui.graphics.vector.ImageVector avatarIcon = u5.a();
+                    androidx.compose.ui.graphics.vector.ImageVector avatarIcon = AssistantIcon.icon();
                     IconComposables.Icon(avatarIcon, null, SizeModifiers.size(modifier, 16f), primary, composer, 3504, 0);
                     // Closes the avatar box before the spacer so the spacer becomes a sibling in
                     // the outer row.

@@ -82,8 +82,8 @@ public final class NavBarContent implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
-                ComposableLambda icon = ComposableLambdas.create(866597169, new IconLabelContent(item, 0), composerImpl);
-                ComposableLambda label = ComposableLambdas.create(-1231843762, new IconLabelContent(item, 1), composerImpl);
+                ComposableLambda icon = ComposableLambdas.rememberLambda(866597169, new IconLabelContent(item, 0), composerImpl);
+                ComposableLambda label = ComposableLambdas.rememberLambda(-1231843762, new IconLabelContent(item, 1), composerImpl);
                 long selectedColor = UiConstants.ACCENT;
                 long unselectedColor = UiConstants.INACTIVE;
                 // The indicator is the accent color at 10% alpha.
