@@ -8,6 +8,11 @@ public final class PackedSize {
         this.packedValue = packedValue;
     }
 
+    /** The width of a packed Size. */
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
     public static boolean equalsPacked(long first, long second) {
         return first == second;
     }

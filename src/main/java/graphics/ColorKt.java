@@ -6,6 +6,6 @@ public final class ColorKt {
     }
 
     public static long withAlpha(long color, float alpha) {
-        return E0.Colors.withAlpha(color, alpha);
+        return PackedColors.withAlpha(color, alpha);
     }
 }

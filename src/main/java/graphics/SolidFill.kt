@@ -1,6 +1,5 @@
 package graphics
 
-import E0.colorOf
 import androidx.compose.ui.graphics.SolidColor
 
 /** A solid fill of a packed colour. */

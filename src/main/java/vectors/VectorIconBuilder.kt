@@ -21,7 +21,8 @@ open class VectorIconBuilder(name: String) {
     }
 }
 
-/** The default fill type of a vector path (NonZero). */
+/** The default fill type of a vector path (NonZero) and the default tint blend mode (SrcIn). */
 object VectorDefaults {
     @JvmField val DEFAULT_FILL_TYPE = 0
+    @JvmField val TINT_BLEND_MODE = 5
 }

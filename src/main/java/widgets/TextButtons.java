@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import app.widgets.Buttons;
 
 /** Material 3 TextButton under the name the compiled dialogs call. */
 public final class TextButtons {
@@ -12,6 +13,6 @@ public final class TextButtons {
 
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        Q2.x_2.d(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults);
+        Buttons.textButton(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults);
     }
 }

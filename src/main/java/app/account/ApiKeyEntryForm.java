@@ -25,6 +25,9 @@ import app.ui.Alignments;
 import app.layout.Arrangements;
 import app.layout.ColumnFactory;
 import app.layout.ColumnMeasurePolicy;
+import app.widgets.Buttons;
+import app.shape.CornerShape;
+import app.shape.CornerShapes;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
@@ -95,10 +98,10 @@ public final class ApiKeyEntryForm implements Function2 {
             // result can land in the same state this form reads.
             AccountActionHandler accountActionHandler = new AccountActionHandler(context, handleRegister, state, state2, 3);
             FillElement fillElement = SizeModifiers.fillMaxWidth;
-            a0.e_2 buttonShape = a0.f_2.a(10);
+            CornerShape buttonShape = CornerShapes.rounded(10);
             V.L_2 contentPadding = i0.o_2.a;
             long primary = UiConstants.primary;
-            Q2.x_2.b(accountActionHandler, fillElement, false, buttonShape, i0.o_2.e(primary, composer), null, null, null, null, RegistrationComposables.scanButtonContent, composer, 805306416, 484);
+            Buttons.button(accountActionHandler, fillElement, false, buttonShape, i0.o_2.e(primary, composer), null, null, null, null, RegistrationComposables.scanButtonContent, composer, 805306416, 484);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);
             TextComposables.Text("Or enter manually:", null, textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 8), composer);

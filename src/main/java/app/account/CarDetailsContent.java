@@ -4,6 +4,7 @@ import app.obd.AuthRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import app.widgets.Buttons;
 
 /**
  * Content lambda that draws the car-details action button. The three states are passed on to the
@@ -35,7 +36,7 @@ public final class CarDetailsContent implements Function2 {
             MutableState checkedState = this.checkedState;
             // The handler gets the model plus the details, expanded and checked states, with
             // variant 2.
-            Q2.x_2.d(new AccountActionHandler((Object) model, detailsState, expandedState, (Object) checkedState, 2), null, false, null, null, null, null, null, null, CarDetailsSingletons.actionButtonContent, (androidx.compose.runtime.Composer) p1, 805306368, 510);
+            Buttons.textButton(new AccountActionHandler((Object) model, detailsState, expandedState, (Object) checkedState, 2), null, false, null, null, null, null, null, null, CarDetailsSingletons.actionButtonContent, (androidx.compose.runtime.Composer) p1, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -31,6 +31,9 @@ import app.layout.Arrangements;
 import app.layout.RowFactory;
 import app.layout.ColumnFactory;
 import app.layout.BoxFactory;
+import font.FontWeights;
+import graphics.RectangleShape;
+import app.shape.CornerShapes;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
@@ -113,7 +116,7 @@ public final class ChatListItemContent implements Function3 {
             IconComposables.Icon(headerIcon, null, SizeModifiers.size(modifier, 56), headerTint, $composer2, 3504, 0);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 16), $composer2);
             long titleSize = TextUnits.sp(16);
-            androidx.compose.ui.text.font.FontWeight titleWeight = h1.q_2.V;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.SEMI_BOLD;
             TextComposables.Text("Ask CarX anything about your car", null, UiConstants.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200070, 0, 131026);
             long subtitleSize = TextUnits.sp(13);
             TextComposables.Text("Type or tap the mic to talk", null, UiConstants.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3462, 0, 131058);
@@ -123,7 +126,7 @@ public final class ChatListItemContent implements Function3 {
 
             // one clickable suggestion chip per entry
             for (String item : (List<String>) items) {
-                androidx.compose.ui.Modifier chipBackground = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 4, 1), a0.f_2.a(12)), UiConstants.surface, E0.N_2.a);
+                androidx.compose.ui.Modifier chipBackground = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 4, 1), CornerShapes.rounded(12)), UiConstants.surface, RectangleShape.SHAPE);
                 // Each chip captures its own item, so a tap sends that chip's text.
                 androidx.compose.ui.Modifier chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(chipBackground, false, null, new SendQueryAction(listState, isLoading, messages, inputText, isPremium, sensors, liveDTCs, apiService, subscriptionService, item, scope, flag), 7), 14);
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(Alignments.topStart, false);
@@ -184,7 +187,7 @@ public final class ChatListItemContent implements Function3 {
                 long accent = UiConstants.accent;
                 IconComposables.Icon(chipIcon, null, SizeModifiers.size(modifier, 18), accent, $composer2, 3504, 0);
                 LayoutModifiers.Spacer(SizeModifiers.width(8), $composer2);
-                TextComposables.Text(item, null, accent, TextUnits.sp(14), null, h1.q_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
+                TextComposables.Text(item, null, accent, TextUnits.sp(14), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
                 // First closes the row, second closes the chip box.
                 impl.endNode();
                 impl.endNode();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import lambdas.LambdaHolder;
+import material.LazyItems;
 
 /** Fills the chat LazyColumn: quick questions when empty, the messages, then a loading row. */
 public final class ChatListLambda implements Function1 {
@@ -86,7 +87,7 @@ public final class ChatListLambda implements Function1 {
             loadingState = isLoading;
             ChatListItemContent emptyState = new ChatListItemContent(quickQuestions, isPremiumFlag, scope, isLoading, isPremium,
                     messages, inputText, apiService, subscriptionService, listState, sensors, liveDtcs);
-            W.y_2.a(lazyListScope, new LambdaHolder(873444534, emptyState, true));
+            LazyItems.item(lazyListScope, new LambdaHolder(873444534, emptyState, true));
         } else {
             loadingState = isLoading;
         }
@@ -104,7 +105,7 @@ public final class ChatListLambda implements Function1 {
         // The loading row is appended after every message, so it always stays at the end of the
         // list.
         if ((Boolean) loadingState.getValue()) {
-            W.y_2.a(lazyListScope, ThinkingIndicatorItem.Instance);
+            LazyItems.item(lazyListScope, ThinkingIndicatorItem.Instance);
         }
         return Unit.INSTANCE;
     }

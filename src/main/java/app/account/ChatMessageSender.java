@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.assistant.chat.CoroutineUtils;
@@ -65,7 +66,7 @@ public final class ChatMessageSender implements Function1 {
         if (!StringsKt.isBlank(text)) {
             // The user message is added before the request starts, so it shows at once even if the
             // send fails.
-            messagesState.setValue(L3.s_2.h0(new ChatMessage(text, true, true, 8), (List) messagesState.getValue()));
+            messagesState.setValue(CollectionsKt.plus((List) messagesState.getValue(), new ChatMessage(text, true, true, 8)));
             // Loading is set before launch so the job, which gets this state, can clear it when
             // done; a second send while it is true is not blocked here.
             loadingState.setValue(Boolean.TRUE);

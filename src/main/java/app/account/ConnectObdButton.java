@@ -15,6 +15,7 @@ import graphics.Colors;
 import vectors.VectorIconBuilder;
 import paths.PathCommands;
 import common.BluetoothIcon;
+import vectors.VectorDefaults;
 
 /**
  * Row content for the outlined connect button: a Bluetooth icon, an 8 dp gap and the label.
@@ -35,7 +36,7 @@ public final class ConnectObdButton implements Function3 {
             androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon = BluetoothIcon.cached;
             if (bluetoothIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Bluetooth");
-                int defaultFillType = K0.B_2.a;
+                int defaultFillType = VectorDefaults.TINT_BLEND_MODE;
                 SolidFill fill = new SolidFill(Colors.BLACK);
                 // The path traces the Bluetooth rune with three closed subpaths; the g calls close
                 // each subpath before the next move.

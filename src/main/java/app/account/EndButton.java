@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.components.TextComposables;
 import app.units.TextUnits;
+import font.FontWeights;
 
 /**
  * Stateless row content for an "End" text button; one shared instance serves every use.
@@ -23,7 +24,7 @@ public final class EndButton implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposables.Text("End", null, 0L, TextUnits.sp(13), null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+            TextComposables.Text("End", null, 0L, TextUnits.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
         }
         return Unit.INSTANCE;
     }

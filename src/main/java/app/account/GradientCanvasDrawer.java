@@ -9,6 +9,11 @@ import kotlin.collections.CollectionsKt;
 import graphics.ColorValue;
 import graphics.ColorKt;
 import graphics.Colors;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import graphics.DrawScopes;
+import graphics.TileModes;
+import graphics.RadialGradientBrush;
+import geometry.PackedSize;
 
 /**
  * Draws a radial glow from the top centre that fades to transparent.
@@ -18,7 +23,7 @@ public final class GradientCanvasDrawer implements Function1 {
     public final Object invoke(Object scopeArg) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        int i = E0.q_2.a;
+        int i = TileModes.CLAMP;
         ColorValue[] colors = new ColorValue[2];
         // Primary colour at 15% alpha.
         long fadedPrimary = ColorKt.withAlpha(ScreenColors.primary, 0.15f);
@@ -26,14 +31,14 @@ public final class GradientCanvasDrawer implements Function1 {
         long transparent = Colors.TRANSPARENT;
         colors[1] = new ColorValue(transparent);
         List colorList = CollectionsKt.listOf(colors);
-        float width = D0.f_2.d(G0.DrawScopes.size(drawScope));
+        float width = PackedSize.width(DrawScopes.size(drawScope));
         float divisor = 2;
         // Centre sits at half the width on the top edge; on a 400 wide canvas that is (200, 0).
         long center = V3.h_2.c(width / divisor, 0.0f);
         // Radius is 70% of the width, 280 on a 400 wide canvas; the circle uses the same radius
         // and centre as the brush.
-        float radius = D0.f_2.d(G0.DrawScopes.size(drawScope)) * 0.7f;
-        G0.DrawScopes.drawCircle(drawScope, new E0.M_2(colorList, center, radius, 0), D0.f_2.d(G0.DrawScopes.size(drawScope)) * 0.7f, V3.h_2.c(D0.f_2.d(G0.DrawScopes.size(drawScope)) / divisor, 0.0f), 1.0f, G0.j_2.a);
+        float radius = PackedSize.width(DrawScopes.size(drawScope)) * 0.7f;
+        DrawScopes.drawCircle(drawScope, new RadialGradientBrush(colorList, center, radius, 0), PackedSize.width(DrawScopes.size(drawScope)) * 0.7f, V3.h_2.c(PackedSize.width(DrawScopes.size(drawScope)) / divisor, 0.0f), 1.0f, Fill.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
 import paths.PathCommands;
+import vectors.VectorDefaults;
 
 /**
  * Content lambda that draws the filled refresh icon with the shared icon tint and a "Refresh"
@@ -39,7 +40,7 @@ public final class RefreshIcon implements Function2 {
         // Built once on first use and cached, so later draws do not rebuild the path.
         if (refreshIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh");
-            int defaultBlendMode = K0.B_2.a;
+            int defaultBlendMode = VectorDefaults.TINT_BLEND_MODE;
             SolidFill solidColor = new SolidFill(Colors.BLACK);
             PathCommands pathBuilder = new PathCommands(10);
             // The path uses a 24-unit grid and relative steps, so each command depends on the

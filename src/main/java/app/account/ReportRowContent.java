@@ -48,6 +48,11 @@ import app.layout.ColumnFactory;
 import app.layout.BoxFactory;
 import layout.RowScope;
 import layout.RowWeight;
+import font.FontWeights;
+import vectors.VectorDefaults;
+import app.widgets.Buttons;
+import graphics.RectangleShape;
+import app.shape.CornerShapes;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -142,12 +147,12 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                 Updater.set(s1, modifier, setModifier);
                 s1.startReplaceGroup(-113511872);
-                androidx.compose.ui.graphics.Shape backgroundShape = E0.N_2.a;
+                androidx.compose.ui.graphics.Shape backgroundShape = RectangleShape.SHAPE;
                 // The avatar node is opened and closed inside this branch, so user rows emit no
                 // extra node.
                 if (!reports.isUser) {
                     // Avatar circle shown next to assistant messages
-                    androidx.compose.ui.Modifier clipped = ClipKt.clip(SizeModifiers.size(baseModifier, 28), a0.f_2.a);
+                    androidx.compose.ui.Modifier clipped = ClipKt.clip(SizeModifiers.size(baseModifier, 28), CornerShapes.circle);
                     long accent = UiConstants.accent;
                     androidx.compose.ui.Modifier avatarBackground = FoundationModifiers.background(clipped, ColorKt.withAlpha(accent, 0.15F), backgroundShape);
                     androidx.compose.ui.layout.MeasurePolicy avatarPolicy = BoxFactory.measureBox(Alignments.center, false);
@@ -201,7 +206,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 float padSize = 16;
                 // The bubble tint also depends on isUser: user bubbles use the accent at 15%
                 // alpha, assistant bubbles the surface colour.
-                androidx.compose.ui.Modifier bubble = FoundationModifiers.background(ClipKt.clip(baseModifier, a0.f_2.a(padSize)), reports.isUser ? ColorKt.withAlpha(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
+                androidx.compose.ui.Modifier bubble = FoundationModifiers.background(ClipKt.clip(baseModifier, CornerShapes.rounded(padSize)), reports.isUser ? ColorKt.withAlpha(UiConstants.accent, 0.15F) : UiConstants.surface, backgroundShape);
                 float padWidth = 12;
                 androidx.compose.ui.Modifier msgText = LayoutModifiers.padding(bubble, padWidth);
                 androidx.compose.ui.layout.MeasurePolicy msgTextPolicy = BoxFactory.measureBox(Alignments.topStart, false);
@@ -274,7 +279,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                         imageVector = VolumeUpIcon.cached;
                         if (imageVector == null) {
                             VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.VolumeUp");
-                            int defaultFillType = K0.B_2.a;
+                            int defaultFillType = VectorDefaults.TINT_BLEND_MODE;
                             SolidFill fillBrush = new SolidFill(Colors.BLACK);
                             PathCommands path = new PathCommands(10);
                             path.moveTo(3.0F, 9.0F);
@@ -306,7 +311,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                         imageVector = VolumeOffIcon.cached;
                         if (imageVector == null) {
                             VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Filled.VolumeOff");
-                            int defaultFillType2 = K0.B_2.a;
+                            int defaultFillType2 = VectorDefaults.TINT_BLEND_MODE;
                             SolidFill fillBrush2 = new SolidFill(Colors.BLACK);
                             PathCommands path2 = new PathCommands(10);
                             path2.moveTo(16.5F, 12.0F);
@@ -451,13 +456,13 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     long scoreColor = ((ColorValue) CoroutineUtils.healthStyle(CoroutineUtils.healthLabel(reports2.getHealthScore())).Q).packed;
                     String text_3 = CoroutineUtils.healthLabel(reports2.getHealthScore());
                     long sizeScore = TextUnits.sp(14);
-                    TextComposables.Text(text_3, null, scoreColor, sizeScore, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 199680, 0, 131026);
+                    TextComposables.Text(text_3, null, scoreColor, sizeScore, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 199680, 0, 131026);
                 }
                 s3.endReplaceGroup();
                 s3.endNode();
                 // The trailing button opens the report through a ClickAction that carries the
                 // Context, the CarxApiClient and the report.
-                Q2.x_2.d(new ClickAction((Context) this.state, (CarxApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda5, s3, 805306368, 510);
+                Buttons.textButton(new ClickAction((Context) this.state, (CarxApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda5, s3, 805306368, 510);
                 s3.endNode();
                 // Thin divider at 20% alpha under each report row.
                 w8.b(null, 0.0F, ColorKt.withAlpha(UiConstants.divider, 0.2F), s3, 384, 3);

@@ -24,6 +24,7 @@ import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
 import paths.PathCommands;
+import vectors.VectorDefaults;
 
 /**
  * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
@@ -79,7 +80,7 @@ public final class ReportsContent implements Function2 {
                     // object.
                     if (icon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.MicOff");
-                        int defaultValue = K0.B_2.a;
+                        int defaultValue = VectorDefaults.TINT_BLEND_MODE;
                         SolidFill fill = new SolidFill(Colors.BLACK);
                         PathCommands path = new PathCommands(10);
                         path.moveTo(19.0F, 11.0F);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.components.TextComposables;
 import layout.RowWeight;
+import font.FontWeights;
 
 /**
  * Text of the save button, drawn in the primary colour.
@@ -29,7 +30,7 @@ public final class SaveButtonText implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        TextComposables.Text("Save", null, ScreenColors.primary, 0L, null, h1.q_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+        TextComposables.Text("Save", null, ScreenColors.primary, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.ui.components.Progress;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
+import font.FontWeights;
 
 public final class ScanButtonContentLambda implements Function3 {
     public final boolean isScanning;
@@ -55,7 +56,7 @@ public final class ScanButtonContentLambda implements Function3 {
                 IconComposables.Icon(icon, null, SizeModifiers.size(modifier, 16), accent, buttonComposer,
                         3504, 0);
                 LayoutModifiers.Spacer(SizeModifiers.width(6), buttonComposer);
-                TextComposables.Text("Scan Now", null, accent, TextUnits.sp(13), null, h1.q_2.V, null, 0L, null, null, 0L, 0, false,
+                TextComposables.Text("Scan Now", null, accent, TextUnits.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, buttonComposer, 200070, 0, 131026);
                 buttonComposer.endReplaceGroup();
             }

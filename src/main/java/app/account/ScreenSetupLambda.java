@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import lambdas.LambdaHolder;
+import app.assistant.chat.ReleaseVoiceAssistant;
 
 /**
  * Shared lambda: kind 0 wires the speech callbacks inside the chat screen's DisposableEffect,
@@ -121,7 +122,7 @@ public final class ScreenSetupLambda implements Function1 {
                             isLoadingOrScanningId, speechService, 0);
                     // The returned object is the effect's dispose result and keeps a reference to
                     // the speech service.
-                    return new b.c_2(9, speechService);
+                    return new ReleaseVoiceAssistant(9, speechService);
                 }
             default:
                 {

@@ -15,6 +15,7 @@ import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
 import paths.PathCommands;
+import vectors.VectorDefaults;
 
 /**
  * Trailing icon for the chat send button, tinted with the on-primary colour.
@@ -32,7 +33,7 @@ public final class SendIcon implements Function2 {
             androidx.compose.ui.graphics.vector.ImageVector sendIcon = SendArrowIcon.cached;
             if (sendIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Send");
-                int defaultFillType = K0.B_2.a;
+                int defaultFillType = VectorDefaults.TINT_BLEND_MODE;
                 SolidFill fill = new SolidFill(Colors.BLACK);
                 PathCommands path = new PathCommands(10);
                 // The single closed path draws the paper-plane arrow used for send.

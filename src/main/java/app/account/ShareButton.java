@@ -20,6 +20,7 @@ import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
 import paths.PathCommands;
+import vectors.VectorDefaults;
 
 /**
  * Composable content lambda for an outlined button that draws a 16-unit share icon, a 4-unit
@@ -46,7 +47,7 @@ public final class ShareButton implements Function3 {
             // edits to the path below take effect only before first use.
             if (shareIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Share");
-                int defaultBlendMode = K0.B_2.a;
+                int defaultBlendMode = VectorDefaults.TINT_BLEND_MODE;
                 SolidFill solidColor = new SolidFill(Colors.BLACK);
                 PathCommands pathBuilder = new PathCommands(10);
                 // Path coordinates are in a 24-unit icon grid and must stay in this order, since

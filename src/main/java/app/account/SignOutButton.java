@@ -18,6 +18,7 @@ import vectors.VectorIconBuilder;
 import paths.PathCommands;
 import layout.RowWeight;
 import common.LogoutIcon;
+import vectors.VectorDefaults;
 
 /**
  * Content of the sign out button: icon, 8 spacing, label.
@@ -45,7 +46,7 @@ public final class SignOutButton implements Function3 {
         // vector.
         if (imageVector == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Logout");
-            int i = K0.B_2.a;
+            int i = VectorDefaults.TINT_BLEND_MODE;
             SolidFill solidColor = new SolidFill(Colors.BLACK);
             PathCommands pathBuilder = new PathCommands(10);
             // First subpath draws the arrow, closed by g(); the second draws the bracket. Keep

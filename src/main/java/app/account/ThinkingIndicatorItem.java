@@ -26,6 +26,8 @@ import androidx.compose.foundation.FoundationModifiers;
 import app.layout.Arrangements;
 import app.layout.RowFactory;
 import app.layout.BoxFactory;
+import graphics.RectangleShape;
+import app.shape.CornerShapes;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
@@ -74,7 +76,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                 long primary = UiConstants.primary;
                 // The avatar is a 28 dp clipped circle filled with the primary colour at 15
                 // percent alpha, holding a 16 dp icon.
-                androidx.compose.ui.Modifier avatarModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 28), a0.f_2.a), ColorKt.withAlpha(primary, 0.15f), E0.N_2.a);
+                androidx.compose.ui.Modifier avatarModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 28), CornerShapes.circle), ColorKt.withAlpha(primary, 0.15f), RectangleShape.SHAPE);
                 androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = BoxFactory.measureBox(Alignments.center, false);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -100,7 +102,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                     LayoutModifiers.Spacer(SizeModifiers.width(8f), composer);
                     // The bubble gets rounded 16 dp corners, the surface colour, and 12 dp of
                     // padding inside the clip.
-                    androidx.compose.ui.Modifier bubbleModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(modifier, a0.f_2.a(16f)), UiConstants.surface, E0.N_2.a), 12);
+                    androidx.compose.ui.Modifier bubbleModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(modifier, CornerShapes.rounded(16f)), UiConstants.surface, RectangleShape.SHAPE), 12);
                     androidx.compose.ui.layout.MeasurePolicy bubbleMeasurePolicy = BoxFactory.measureBox(Alignments.topStart, false);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();

@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
-import d0.H_2;
-import B0.k_2;
-
 public class CommitContentConnection extends DelegatingInputConnection {
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
@@ -16,7 +13,7 @@ public class CommitContentConnection extends DelegatingInputConnection {
         return inputConnection != null ? inputConnection.commitContent(inputContentInfo, i, bundle) : false;
     }
 
-    public CommitContentConnection(H_2 source, k_2 callback) {
+    public CommitContentConnection(InputConnection source, ConnectionClosedListener callback) {
         super(source, callback);
     }
 }

@@ -3,9 +3,6 @@ package app.input;
 import android.os.Handler;
 import android.view.inputmethod.InputConnection;
 
-import d0.H_2;
-import B0.k_2;
-
 /**
  * Each override forwards to the current delegate and returns the no-op result when it is null, so
  * callers never see a NullPointerException.
@@ -34,7 +31,7 @@ public abstract class DelegatingInputConnection extends NullableInputConnection 
         return inputConnection != null ? inputConnection.deleteSurroundingTextInCodePoints(i, i2) : false;
     }
 
-    public DelegatingInputConnection(H_2 source, k_2 callback) {
+    public DelegatingInputConnection(InputConnection source, ConnectionClosedListener callback) {
         super(source, callback);
     }
 }

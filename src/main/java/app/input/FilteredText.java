@@ -2,10 +2,10 @@ package app.input;
 
 /** A transformed text with its offset mapping (TransformedText) under the name the compiled input code uses. */
 public final class FilteredText {
-    public final c1.e_2 text;
+    public final AnnotatedText text;
     public final DefaultTextConverter offsetMapping;
 
-    public FilteredText(c1.e_2 text, DefaultTextConverter offsetMapping) {
+    public FilteredText(AnnotatedText text, DefaultTextConverter offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -8,9 +8,6 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
-import d0.H_2;
-import B0.k_2;
-
 /**
  * Adds the handwriting gesture calls on top of content commit, forwarding both to the delegate
  * when one is present.
@@ -33,7 +30,7 @@ public final class HandwritingConnection extends CommitContentConnection {
         return inputConnection != null ? inputConnection.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal) : false;
     }
 
-    public HandwritingConnection(H_2 source, k_2 callback) {
+    public HandwritingConnection(InputConnection source, ConnectionClosedListener callback) {
         super(source, callback);
     }
 }

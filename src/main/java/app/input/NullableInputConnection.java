@@ -9,9 +9,9 @@ import android.view.inputmethod.InputConnection;
 public abstract class NullableInputConnection implements InputConnection {
     /** The text field's connection; null once closed. */
     protected InputConnection delegate;
-    private B0.k_2 onClosed;
+    private ConnectionClosedListener onClosed;
 
-    protected NullableInputConnection(d0.H_2 source, B0.k_2 onClosed) {
+    protected NullableInputConnection(InputConnection source, ConnectionClosedListener onClosed) {
         this.delegate = source;
         this.onClosed = onClosed;
     }
@@ -25,10 +25,10 @@ public abstract class NullableInputConnection implements InputConnection {
         if (connection != null) {
             closeConnection(connection);
             delegate = null;
-            B0.k_2 callback = onClosed;
+            ConnectionClosedListener callback = onClosed;
             onClosed = null;
             if (callback != null) {
-                callback.a(this);
+                callback.onClosed(this);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.input;
 
-import c1.e_2;
 import kotlin.text.StringsKt;
 
 public final class PasswordMasker implements TextTransformation {
@@ -13,13 +12,13 @@ public final class PasswordMasker implements TextTransformation {
     }
 
     @Override
-    public final FilteredText filter(e_2 text) {
+    public final FilteredText filter(AnnotatedText text) {
         String maskText = String.valueOf(this.mask);
         // Output length equals input length, so offsets map one to one and the shared default
         // converter fits.
-        String string = StringsKt.repeat(maskText, text.Q.length());
+        String string = StringsKt.repeat(maskText, text.text.length());
         // Styling of the input is not carried over to the masked text.
-        return new FilteredText(new e_2(string, null, 6), InputDefaults.DEFAULT);
+        return new FilteredText(new AnnotatedText(string, null, 6), InputDefaults.DEFAULT);
     }
 
     public final boolean equals(Object other) {

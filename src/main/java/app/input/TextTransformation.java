@@ -2,5 +2,5 @@ package app.input;
 
 /** A visual transformation of a field's text (VisualTransformation) under the name the compiled input code uses. */
 public interface TextTransformation {
-    FilteredText filter(c1.e_2 text);
+    FilteredText filter(AnnotatedText text);
 }

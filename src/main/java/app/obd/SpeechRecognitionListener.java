@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
-import L3.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SpeechRecognitionListener implements RecognitionListener {
@@ -82,7 +82,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (stringArrayList != null) {
             // Only the top-ranked hypothesis is used. A missing or empty list becomes an empty
             // string.
-            Object first = s_2.a0(stringArrayList);
+            Object first = CollectionsKt.firstOrNull(stringArrayList);
             if (first != null) {
                 str = (String) first;
             }
@@ -111,7 +111,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
         String str = "";
         if (stringArrayList != null) {
-            Object first = s_2.a0(stringArrayList);
+            Object first = CollectionsKt.firstOrNull(stringArrayList);
             if (first != null) {
                 str = (String) first;
             }

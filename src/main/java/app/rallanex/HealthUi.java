@@ -3,7 +3,7 @@ package app.rallanex;
 import graphics.ColorKt;
 import graphics.RectangleShape;
 
-import widgets.ButtonKt;
+import app.widgets.Buttons;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -598,7 +598,7 @@ public abstract class HealthUi {
             RoundedCornerShape clearButtonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing12);
             ButtonColors defaultColors = ButtonDefaults.DEFAULT_COLORS;
             // The clear button is shown only when at least one code is active.
-            ButtonKt.Button(clearCodesAction, clearButtonModifier, false, clearButtonShape, ButtonDefaults.buttonColors(UiConstants.getError(), composer), null, null, null, null,
+            Buttons.button(clearCodesAction, clearButtonModifier, false, clearButtonShape, ButtonDefaults.buttonColors(UiConstants.getError(), composer), null, null, null, null,
                     ClearCodesComposables.clearCodesButtonLambda, composer, 805306416, 484);
             composer.endReplaceGroup();
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** rememberLauncherForActivityResult and Material 3 Button under the compiled names. */
+/** rememberLauncherForActivityResult and Material 3 Button and TextButton. */
 public final class Buttons {
     private Buttons() {
     }
@@ -29,5 +29,11 @@ public final class Buttons {
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.tabs;
 
-import E0.N_2;
-import E0.q_2;
+import graphics.RectangleShape;
+import graphics.TileModes;
 import graphics.ColorValue;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 import i0.M0_2;
 import app.ui.components.TextComposables;
 import i0.c0_2;
-import i0.x_2;
+import material.ColorLocals;
 
 import app.obd.CarxApiClient;
 import app.obd.ObdService;
@@ -86,6 +86,12 @@ import graphics.Colors;
 import androidx.compose.foundation.FoundationModifiers;
 import app.layout.Arrangements;
 import app.layout.BoxFactory;
+import font.FontWeights;
+import app.widgets.Buttons;
+import app.shape.DpCornerSize;
+import app.shape.CornerShape;
+import app.shape.CornerShapes;
+import graphics.LinearGradientBrush;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -152,7 +158,7 @@ public final class PasswordTabsContent implements Function3 {
      * h handles it inline, and any variant other than 1 falls to the password form.
      */
     public final void animatedVisibilityContent(AnimatedVisibilityScope scope, Composer composer) {
-        Shape shape = N_2.a;
+        Shape shape = RectangleShape.SHAPE;
         Modifier modifier = Modifier.Companion;
         int selector = variant;
         Object flagsValue = flags;
@@ -167,7 +173,7 @@ public final class PasswordTabsContent implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier fillElement = SizeModifiers.fillMaxWidth;
-                    int tileMode = q_2.a;
+                    int tileMode = TileModes.CLAMP;
                     ColorValue[] colors = new ColorValue[2];
                     // Gradient starts at the accent colour at 15% alpha and runs horizontally to
                     // the page background; the infinite end x stretches it across the full width.
@@ -178,7 +184,7 @@ public final class PasswordTabsContent implements Function3 {
                     List colorList = CollectionsKt.listOf(colors);
                     long start = V3.h_2.c(0.0F, 0.0F);
                     long end = V3.h_2.c(Float.POSITIVE_INFINITY, 0.0F);
-                    Modifier background = FoundationModifiers.background(fillElement, new E0.F_2(colorList, start, end, 0));
+                    Modifier background = FoundationModifiers.background(fillElement, new LinearGradientBrush(colorList, start, end, 0));
                     float spacing = 10;
                     Modifier padded = LayoutModifiers.padding(background, 16, spacing);
                     Alignment.Vertical verticalAlignment = Alignments.centerVertically;
@@ -221,10 +227,10 @@ public final class PasswordTabsContent implements Function3 {
                     BoxFactory.box(FoundationModifiers.background(ClipKt.clip(AlphaKt.alpha(SizeModifiers.size(modifier,
                             spacing),
                             !AssistantScreenKt.isActive(activeState) && !((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
-                            : ((Number) alphaState.getValue()).floatValue()), a0.f_2.a), ((ColorValue) expandedState.getValue()).packed, shape), composer, 0);
+                            : ((Number) alphaState.getValue()).floatValue()), CornerShapes.circle), ((ColorValue) expandedState.getValue()).packed, shape), composer, 0);
                     LayoutModifiers.Spacer(SizeModifiers.width(spacing), composer);
                     long fontSize = TextUnits.sp(13);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = h1.q_2.U;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.MEDIUM;
                     TextComposables.Text(text, null, ((ColorValue) expandedState.getValue()).packed, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
                     // Weighted spacer pushes the icon button to the far end of the row.
@@ -233,7 +239,7 @@ public final class PasswordTabsContent implements Function3 {
                     PaddingValues contentPadding = i0.o_2.a;
                     long iconColor = Palette.alertColor;
                     long transparent = Colors.TRANSPARENT;
-                    Q2.x_2.d(onClick, null, false, null, i0.o_2.d((androidx.compose.material3.ColorScheme) composerImpl.consume(x_2.a)).a(transparent, iconColor, transparent, transparent), null, null, null,
+                    Buttons.textButton(onClick, null, false, null, i0.o_2.d((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorLocals.LOCAL)).a(transparent, iconColor, transparent, transparent), null, null, null,
                             null, IconButtonContent.icon, composer, 805306368, 494);
                     // Closes the row node opened above; every d0 start needs exactly one r(true)
                     // end.
@@ -246,11 +252,11 @@ public final class PasswordTabsContent implements Function3 {
                     Modifier fillElement = SizeModifiers.fillMaxWidth;
                     float flatCorner = 0;
                     float roundSize = 16;
-                    a0.e_2 defaultShape = a0.f_2.a;
+                    CornerShape defaultShape = CornerShapes.circle;
                     // Panel has square top corners and 16 dp rounded bottom corners, with the
                     // surface colour at half alpha behind it.
                     Modifier panel = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(fillElement,
-                            new a0.e_2(new a0.c_2(flatCorner), new a0.c_2(flatCorner), new a0.c_2(roundSize), new a0.c_2(roundSize))),
+                            new CornerShape(new DpCornerSize(flatCorner), new DpCornerSize(flatCorner), new DpCornerSize(roundSize), new DpCornerSize(roundSize))),
                             ColorKt.withAlpha(Palette.surfaceColor, 0.5F), shape), roundSize);
                     MutableState currentPassword = (MutableState) itemsValue;
                     MutableState newPassword = (MutableState) selectionValue;

@@ -1,13 +1,13 @@
-package b;
+package app.assistant.chat;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import app.obd.VoiceAssistant;
 
 /** The chat screen's DisposableEffect result (kind 9): leaving the screen frees the voice assistant. */
-public final class c_2 implements DisposableEffectResult {
+public final class ReleaseVoiceAssistant implements DisposableEffectResult {
     private final Object target;
 
-    public c_2(int kind, Object target) {
+    public ReleaseVoiceAssistant(int kind, Object target) {
         this.target = target;
     }
 

@@ -1,6 +1,6 @@
-@file:JvmName("Colors")
+@file:JvmName("PackedColors")
 
-package E0
+package graphics
 
 import androidx.compose.ui.graphics.Color
 

@@ -1,4 +1,4 @@
-package E0
+package graphics
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -6,10 +6,9 @@ import androidx.compose.ui.graphics.LinearGradientShader
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
-import graphics.ColorValue
 
 /** A linear gradient brush from the compiled code's boxed colours, between two packed offsets; infinite ends stretch to the size. */
-class F_2(private val colors: List<*>, private val start: Long, private val end: Long, private val tileMode: Int) : ShaderBrush() {
+class LinearGradientBrush(private val colors: List<*>, private val start: Long, private val end: Long, private val tileMode: Int) : ShaderBrush() {
     override fun createShader(size: Size): Shader {
         fun point(packed: Long): Offset {
             val x = Float.fromBits((packed shr 32).toInt())

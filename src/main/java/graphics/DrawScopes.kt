@@ -1,6 +1,6 @@
 @file:JvmName("DrawScopes")
 
-package G0
+package graphics
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
