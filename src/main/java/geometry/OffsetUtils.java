@@ -1,8 +1,12 @@
 package geometry;
 
-/** A packed offset's coordinates (Offset.x, Offset.y). */
+/** A packed offset (Offset): packed from x and y, and its coordinates (Offset.x, Offset.y). */
 public final class OffsetUtils {
     private OffsetUtils() {
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     public static float getX(long offset) {

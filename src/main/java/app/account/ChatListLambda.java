@@ -12,13 +12,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import lambdas.LambdaHolder;
 import material.LazyItems;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Fills the chat LazyColumn: quick questions when empty, the messages, then a loading row. */
 public final class ChatListLambda implements Function1 {
     public final MutableState messages;
     public final List quickQuestions;
     public final boolean isPremiumFlag;
-    public final e4.y_2 scope;
+    public final CoroutineScope scope;
     public final MutableState isLoading;
     public final State isPremium;
     public final MutableState inputText;
@@ -30,7 +31,7 @@ public final class ChatListLambda implements Function1 {
     public final MutableState speakingMessageId;
     public final VoiceAssistant speechService;
 
-    public ChatListLambda(MutableState messages, List quickQuestions, boolean isPremiumFlag, e4.y_2 scope,
+    public ChatListLambda(MutableState messages, List quickQuestions, boolean isPremiumFlag, CoroutineScope scope,
             MutableState isLoading, State isPremium, MutableState inputText, CarxApiClient apiService,
             SubscriptionManager subscriptionService, androidx.compose.foundation.lazy.LazyListState listState, State sensors, State liveDtcs,
             MutableState speakingMessageId, VoiceAssistant speechService) {
@@ -57,7 +58,7 @@ public final class ChatListLambda implements Function1 {
         Intrinsics.checkNotNullParameter(messages, "$messages$delegate");
         List quickQuestions = this.quickQuestions;
         Intrinsics.checkNotNullParameter(quickQuestions, "$quickQuestions");
-        e4.y_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Intrinsics.checkNotNullParameter(scope, "$scope");
         MutableState isLoading = this.isLoading;
         Intrinsics.checkNotNullParameter(isLoading, "$isLoading$delegate");

@@ -14,6 +14,7 @@ import graphics.DrawScopes;
 import graphics.TileModes;
 import graphics.RadialGradientBrush;
 import geometry.PackedSize;
+import geometry.OffsetUtils;
 
 /**
  * Draws a radial glow from the top centre that fades to transparent.
@@ -34,11 +35,11 @@ public final class GradientCanvasDrawer implements Function1 {
         float width = PackedSize.width(DrawScopes.size(drawScope));
         float divisor = 2;
         // Centre sits at half the width on the top edge; on a 400 wide canvas that is (200, 0).
-        long center = V3.h_2.c(width / divisor, 0.0f);
+        long center = OffsetUtils.pack(width / divisor, 0.0f);
         // Radius is 70% of the width, 280 on a 400 wide canvas; the circle uses the same radius
         // and centre as the brush.
         float radius = PackedSize.width(DrawScopes.size(drawScope)) * 0.7f;
-        DrawScopes.drawCircle(drawScope, new RadialGradientBrush(colorList, center, radius, 0), PackedSize.width(DrawScopes.size(drawScope)) * 0.7f, V3.h_2.c(PackedSize.width(DrawScopes.size(drawScope)) / divisor, 0.0f), 1.0f, Fill.INSTANCE);
+        DrawScopes.drawCircle(drawScope, new RadialGradientBrush(colorList, center, radius, 0), PackedSize.width(DrawScopes.size(drawScope)) * 0.7f, OffsetUtils.pack(PackedSize.width(DrawScopes.size(drawScope)) / divisor, 0.0f), 1.0f, Fill.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import graphics.Colors;
 import vectors.VectorIconBuilder;
 import paths.PathCommands;
 import vectors.VectorDefaults;
+import material.LazyColumns;
 
 /**
  * Composable body shared by two screens, chosen by variant: 0 draws the assistant mic icon, 1
@@ -157,7 +158,7 @@ public final class ReportsContent implements Function2 {
                 Object client = this.$apiClient;
                 // $context and $apiClient are cast to Context and CarxApiClient here, which holds only
                 // for the variant 1 constructor.
-                V3.h_2.b(listModifier, null, null, false, null, null, null, false, new MultiActionCallback(reports, (Context) this.$context, (CarxApiClient) client), composerImpl, 6, 254);
+                LazyColumns.lazyColumn(listModifier, null, null, false, null, null, null, false, new MultiActionCallback(reports, (Context) this.$context, (CarxApiClient) client), composerImpl, 6, 254);
                 composerImpl.endReplaceGroup();
                 return;
         }

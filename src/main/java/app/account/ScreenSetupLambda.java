@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import lambdas.LambdaHolder;
 import app.assistant.chat.ReleaseVoiceAssistant;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared lambda: kind 0 wires the speech callbacks inside the chat screen's DisposableEffect,
@@ -26,7 +27,7 @@ public final class ScreenSetupLambda implements Function1 {
      */
     public final int kind;
     public final Object speechServiceOrDealerKey;
-    public final e4.y_2 scope;
+    public final CoroutineScope scope;
     public final MutableState messagesOrVehicles;
     public final MutableState isLoadingOrScanningId;
     public final CarxApiClient apiService;
@@ -40,7 +41,7 @@ public final class ScreenSetupLambda implements Function1 {
      * Kind 0 constructor; the shared fields hold chat-screen state, so the casts in j's case 0
      * must match the types stored here.
      */
-    public ScreenSetupLambda(VoiceAssistant speechService, e4.y_2 scope, MutableState messages, MutableState isLoading,
+    public ScreenSetupLambda(VoiceAssistant speechService, CoroutineScope scope, MutableState messages, MutableState isLoading,
             CarxApiClient apiService, SubscriptionManager subscriptionService, androidx.compose.foundation.lazy.LazyListState listState, State sensors,
             State liveDtcs, MutableState conversationMode) {
         kind = 0;
@@ -60,7 +61,7 @@ public final class ScreenSetupLambda implements Function1 {
      * Kind 1 constructor; the same fields hold the vehicle-list state, with the dealer key in the
      * first Object field and the context in the last.
      */
-    public ScreenSetupLambda(MutableState vehicles, MutableState scanningId, e4.y_2 scope, CarxApiClient apiService,
+    public ScreenSetupLambda(MutableState vehicles, MutableState scanningId, CoroutineScope scope, CarxApiClient apiService,
             String dealerKey, MutableState scanResult, MutableState showScanResult, MutableState showReportsFor,
             MutableState vehicleReports, Context context) {
         kind = 1;
@@ -83,7 +84,7 @@ public final class ScreenSetupLambda implements Function1 {
         int kind = this.kind;
         MutableState conversationModeOrScanResult = this.conversationModeOrScanResult;
         CarxApiClient apiService = this.apiService;
-        e4.y_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableState isLoadingOrScanningId = this.isLoadingOrScanningId;
         MutableState messagesOrVehicles = this.messagesOrVehicles;
         Object liveDtcsOrContext = this.liveDtcsOrContext;

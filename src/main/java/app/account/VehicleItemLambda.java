@@ -12,11 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VehicleItemLambda extends Lambda implements Function4 {
     public final List vehicleList;
     public final MutableState scanningId;
-    public final e4.y_2 scope;
+    public final CoroutineScope scope;
     public final CarxApiClient apiService;
     public final String dealerKey;
     public final MutableState scanResult;
@@ -26,7 +27,7 @@ public final class VehicleItemLambda extends Lambda implements Function4 {
     public final MutableState vehicleReports;
     public final Context context;
 
-    public VehicleItemLambda(List vehicleList, MutableState scanningId, e4.y_2 scope, CarxApiClient apiService,
+    public VehicleItemLambda(List vehicleList, MutableState scanningId, CoroutineScope scope, CarxApiClient apiService,
             String dealerKey, MutableState scanResult, MutableState showScanResult, MutableState vehicles,
             MutableState showReportsFor, MutableState vehicleReports, Context context) {
         // super(4) gives the arity of g: item scope, index, composer, changed flags.
@@ -75,7 +76,7 @@ public final class VehicleItemLambda extends Lambda implements Function4 {
             boolean isScanning = ((Number) scanningId.getValue()).intValue() == vehicle.getId();
             MutableState showScanResult = this.showScanResult;
             MutableState vehicles = this.vehicles;
-            e4.y_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             MutableState scanningId = this.scanningId;
             CarxApiClient apiService = this.apiService;
             String dealerKey = this.dealerKey;

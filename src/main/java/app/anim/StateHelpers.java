@@ -2,7 +2,7 @@ package app.anim;
 
 import app.functions.ValueFunction;
 import app.handlers.DisposeHandler;
-import app.runtime.ComposeConstants;
+import app.core.Composers;
 import app.runtime.ComposeContext;
 import app.runtime.ComposeContextImpl;
 import app.runtime.Effects;
@@ -33,7 +33,7 @@ public abstract class StateHelpers {
         Object state = activeComposer.storedValue();
         // EMPTY means no animation was stored in this slot yet, so the first call always builds
         // one.
-        if (dirtyTransition || state == ComposeConstants.EMPTY) {
+        if (dirtyTransition || state == Composers.EMPTY) {
             LazyAnimation newTransition = new LazyAnimation(
                 transition,
                 targetType,
@@ -52,7 +52,7 @@ public abstract class StateHelpers {
         shouldUpdate = activeComposer.hasInstanceChanged(targetValue) | shouldUpdate;
 
         Object current = activeComposer.storedValue();
-        if (shouldUpdate || current == ComposeConstants.EMPTY) {
+        if (shouldUpdate || current == Composers.EMPTY) {
             // Kind 4 ties this cleanup to removing the lazy animation from the transition when the
             // effect is disposed.
             Object updateAction = new TransitionCleanup(transition, 4, targetValue);
@@ -96,7 +96,7 @@ public abstract class StateHelpers {
 
         // Reuse the stored animation unless the transition changed
         Object state = activeComposer.storedValue();
-        if (shouldCreate || state == ComposeConstants.EMPTY) {
+        if (shouldCreate || state == Composers.EMPTY) {
             // The initial vector comes from the target value and is reset before use.
             ValueVector interpolator = (ValueVector) targetType.start.invoke(targetState);
             interpolator.reset();
@@ -123,7 +123,7 @@ public abstract class StateHelpers {
         boolean shouldUpdate = activeComposer.hasChanged(transition) | activeComposer.hasChanged(targetValue);
 
         Object current = activeComposer.storedValue();
-        if (shouldUpdate || current == ComposeConstants.EMPTY) {
+        if (shouldUpdate || current == Composers.EMPTY) {
             Object updateAction = new TransitionCleanup(transition, 5, targetValue);
             activeComposer.storeValue(updateAction);
             current = updateAction;
@@ -144,7 +144,7 @@ public abstract class StateHelpers {
 
         // Create the transition only once
         Object state = activeComposer.storedValue();
-        if (state == ComposeConstants.EMPTY) {
+        if (state == Composers.EMPTY) {
             state = new StateTransition(
                 new MutableTargetState(transitionSpec),
                 null,
@@ -162,7 +162,7 @@ public abstract class StateHelpers {
         Object current = activeComposer.storedValue();
         // The dispose handler is stored once, because the transition never changes after it is
         // created.
-        if (current == ComposeConstants.EMPTY) {
+        if (current == Composers.EMPTY) {
             current = new DisposeHandler(3, targetValue);
             activeComposer.storeValue(current);
         }

@@ -107,7 +107,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
     // listening resumes after it; leaving the screen frees the voice assistant.
     DisposableEffect(
         speechService,
-        effect = ScreenSetupLambda(speechService, e4.y_2(scope), messages, isLoading, apiService, subscriptionService, listState,
+        effect = ScreenSetupLambda(speechService, scope, messages, isLoading, apiService, subscriptionService, listState,
             sensors, liveDTCs, conversationMode).composable<DisposableEffectScope.() -> DisposableEffectResult>(),
     )
     val hasMicPermission = remember {
@@ -136,7 +136,7 @@ fun AssistantScreen(apiService: CarxApiClient, obdService: ObdService, subscript
         LazyColumn(
             Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp),
             state = listState,
-            content = ChatListLambda(messages, suggestions, false, e4.y_2(scope), isLoading, isPremiumState, inputText, apiService,
+            content = ChatListLambda(messages, suggestions, false, scope, isLoading, isPremiumState, inputText, apiService,
                 subscriptionService, listState, sensors, liveDTCs, speaking, speechService).composable<LazyListScope.() -> Unit>(),
         )
         // The live transcript row (the compiled AnimatedTextContent kind 0: the listening icon and up to two lines of what is heard).

@@ -103,7 +103,7 @@ fun FleetScreen(apiService: CarxApiClient, authService: AuthRepository) {
         )
         Spacer(Modifier.height(16.dp))
         if (!loading.value && vehicles.value.isEmpty()) Text("No vehicles yet", color = CarXTextMuted, fontSize = 14.sp)
-        val listScope = remember(scope) { e4.y_2(scope) }
+        val listScope = remember(scope) { scope }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = ScreenSetupLambda(vehicles, scanningId, listScope, apiService, dealerKey, scanResult,
             showScanResult, showReportsFor, vehicleReports, context).composable<LazyListScope.() -> Unit>())
     }

@@ -25,7 +25,7 @@ import material.NavItemDefaults;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.ComposerEmpty;
+import app.core.Composers;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 
@@ -75,7 +75,7 @@ public final class NavBarContent implements Function3 {
                 // changes, so an unchanged item gets the same instance back.
                 boolean changed = composerImpl.changed(this.selectedTab) | composerImpl.changed(n);
                 Object remembered = composerImpl.rememberedValue();
-                Object empty = ComposerEmpty.Empty;
+                Object empty = Composers.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new SelectTabAction(n, this.selectedTab);
                     composerImpl.updateRememberedValue(remembered);

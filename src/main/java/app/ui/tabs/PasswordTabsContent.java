@@ -40,9 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.async.Compose;
 import kotlinx.coroutines.CoroutineScope;
 
-import i0.M0_2;
+import material.FieldColors;
 import app.ui.components.TextComposables;
-import i0.c0_2;
+import material.OutlinedFieldDefaults;
 import material.ColorLocals;
 
 import app.obd.CarxApiClient;
@@ -92,6 +92,9 @@ import app.shape.DpCornerSize;
 import app.shape.CornerShape;
 import app.shape.CornerShapes;
 import graphics.LinearGradientBrush;
+import geometry.OffsetUtils;
+import material.OutlinedFields;
+import material.TextButtonDefaults;
 
 /**
  * One lambda class serving three composable bodies, picked by variant; each constructor fixes
@@ -182,8 +185,8 @@ public final class PasswordTabsContent implements Function3 {
                     long endColor = Palette.backgroundColor;
                     colors[1] = new ColorValue(endColor);
                     List colorList = CollectionsKt.listOf(colors);
-                    long start = V3.h_2.c(0.0F, 0.0F);
-                    long end = V3.h_2.c(Float.POSITIVE_INFINITY, 0.0F);
+                    long start = OffsetUtils.pack(0.0F, 0.0F);
+                    long end = OffsetUtils.pack(Float.POSITIVE_INFINITY, 0.0F);
                     Modifier background = FoundationModifiers.background(fillElement, new LinearGradientBrush(colorList, start, end, 0));
                     float spacing = 10;
                     Modifier padded = LayoutModifiers.padding(background, 16, spacing);
@@ -236,10 +239,10 @@ public final class PasswordTabsContent implements Function3 {
                     // Weighted spacer pushes the icon button to the far end of the row.
                     LayoutModifiers.Spacer(RowWeight.weight(rowScope, modifier), composer);
                     ButtonActionHandler onClick = new ButtonActionHandler(voiceAssistant, 0, visibleState);
-                    PaddingValues contentPadding = i0.o_2.a;
+                    PaddingValues contentPadding = TextButtonDefaults.contentPadding;
                     long iconColor = Palette.alertColor;
                     long transparent = Colors.TRANSPARENT;
-                    Buttons.textButton(onClick, null, false, null, i0.o_2.d((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorLocals.LOCAL)).a(transparent, iconColor, transparent, transparent), null, null, null,
+                    Buttons.textButton(onClick, null, false, null, TextButtonDefaults.colorsMaker((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorLocals.LOCAL)).colors(transparent, iconColor, transparent, transparent), null, null, null,
                             null, IconButtonContent.icon, composer, 805306368, 494);
                     // Closes the row node opened above; every d0 start needs exactly one r(true)
                     // end.
@@ -317,10 +320,10 @@ public final class PasswordTabsContent implements Function3 {
                     Updater.set(composer, columnModifier, setModifier);
                     String currentValue = (String) currentPassword.getValue();
                     PasswordVisualTransformation currentMask = new PasswordVisualTransformation();
-                    c0_2 fieldDefaults = c0_2.a;
+                    OutlinedFieldDefaults fieldDefaults = OutlinedFieldDefaults.INSTANCE;
                     long focusedColor = Palette.textFieldFocusedColor;
                     long unfocusedColor = Palette.textFieldUnfocusedColor;
-                    M0_2 currentColors = c0_2.d(focusedColor, unfocusedColor, 0L, composer, 2147477503);
+                    FieldColors currentColors = OutlinedFieldDefaults.colors(focusedColor, unfocusedColor, 0L, composer, 2147477503);
                     // Each group key brackets a remembered slot; the callback is created once on
                     // first composition and reused after, so typing does not allocate a new
                     // listener per recomposition.
@@ -333,13 +336,13 @@ public final class PasswordTabsContent implements Function3 {
                     }
                     Function1 onCurrentChange = (Function1) currentCallback;
                     composerImpl.endReplaceGroup();
-                    i0.j0_2.a(currentValue, onCurrentChange, fillElement, false, false, null, PasswordFieldLabels.currentPasswordLabel, null, null, null, null, null, null, false, currentMask,
+                    OutlinedFields.outlinedTextField(currentValue, onCurrentChange, fillElement, false, false, null, PasswordFieldLabels.currentPasswordLabel, null, null, null, null, null, null, false, currentMask,
                             null, null, true, 0, 0, null, null, currentColors, composer, 1573296, 12582912, 0, 4046776);
                     float gap = 8;
                     LayoutModifiers.Spacer(SizeModifiers.height(modifier, gap), composer);
                     String newValue = (String) newPassword.getValue();
                     PasswordVisualTransformation newMask = new PasswordVisualTransformation();
-                    M0_2 newColors = c0_2.d(focusedColor, unfocusedColor, 0L, composer, 2147477503);
+                    FieldColors newColors = OutlinedFieldDefaults.colors(focusedColor, unfocusedColor, 0L, composer, 2147477503);
                     composerImpl.startReplaceGroup(752178380);
                     Object newCallback = composerImpl.rememberedValue();
                     MutableState newPasswordState;
@@ -353,12 +356,12 @@ public final class PasswordTabsContent implements Function3 {
                     }
                     Function1 onNewChange = (Function1) newCallback;
                     composerImpl.endReplaceGroup();
-                    i0.j0_2.a(newValue, onNewChange, fillElement, false, false, null, PasswordFieldLabels.newPasswordLabel, null, null, null, null, null, null, false,
+                    OutlinedFields.outlinedTextField(newValue, onNewChange, fillElement, false, false, null, PasswordFieldLabels.newPasswordLabel, null, null, null, null, null, null, false,
                             newMask, null, null, true, 0, 0, null, null, newColors, composer, 1573296, 12582912, 0, 4046776);
                     LayoutModifiers.Spacer(SizeModifiers.height(modifier, gap), composer);
                     String confirmValue = (String) confirmPassword.getValue();
                     PasswordVisualTransformation confirmMask = new PasswordVisualTransformation();
-                    M0_2 confirmColors = c0_2.d(focusedColor, unfocusedColor, 0L, composer, 2147477503);
+                    FieldColors confirmColors = OutlinedFieldDefaults.colors(focusedColor, unfocusedColor, 0L, composer, 2147477503);
                     composerImpl.startReplaceGroup(752196336);
                     Object confirmCallback = composerImpl.rememberedValue();
                     MutableState confirmPasswordState;
@@ -370,7 +373,7 @@ public final class PasswordTabsContent implements Function3 {
                     }
                     Function1 onConfirmChange = (Function1) confirmCallback;
                     composerImpl.endReplaceGroup();
-                    i0.j0_2.a(confirmValue, onConfirmChange, fillElement, false, false, null, PasswordFieldLabels.confirmPasswordLabel, null, null, null, null, null, null, false,
+                    OutlinedFields.outlinedTextField(confirmValue, onConfirmChange, fillElement, false, false, null, PasswordFieldLabels.confirmPasswordLabel, null, null, null, null, null, null, false,
                             confirmMask, null, null, true, 0, 0, null, null, confirmColors, composer, 1573296, 12582912, 0, 4046776);
                     // The message group is always opened and closed, even when nothing is shown,
                     // so slot positions stay stable whether a message exists or not.

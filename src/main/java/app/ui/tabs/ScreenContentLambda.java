@@ -11,7 +11,7 @@ import app.obd.ObdService;
 import app.obd.SubscriptionManager;
 import app.obd.AuthRepository;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
         Intrinsics.checkNotNullParameter(obd, "$obdService");
         SubscriptionManager subscriptions = this.subscriptionService;
         Intrinsics.checkNotNullParameter(subscriptions, "$subscriptionService");
-        NavigationScreenKt.NavigationScreen(auth, api, obd, subscriptions, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+        NavigationScreenKt.NavigationScreen(auth, api, obd, subscriptions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

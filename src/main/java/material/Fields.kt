@@ -1,4 +1,4 @@
-package i0
+package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
@@ -19,29 +19,27 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /** An outlined text field's colours, as the compiled code passes them around. */
-class M0_2(@JvmField val colors: TextFieldColors)
+class FieldColors(@JvmField val colors: TextFieldColors)
 
-/** OutlinedTextFieldDefaults under the compiled name: d makes colours from the focused and unfocused border colours. */
-object c0_2 {
-    @JvmField val a: c0_2 = this
-
+/** OutlinedTextFieldDefaults: colors makes colours from the focused and unfocused border colours. */
+object OutlinedFieldDefaults {
     @JvmStatic @Composable
-    fun d(focusedBorder: Long, unfocusedBorder: Long, focusedLabel: Long): M0_2 = M0_2(OutlinedTextFieldDefaults.colors(
+    fun colors(focusedBorder: Long, unfocusedBorder: Long, focusedLabel: Long): FieldColors = FieldColors(OutlinedTextFieldDefaults.colors(
         focusedBorderColor = Color(focusedBorder.toULong()), unfocusedBorderColor = Color(unfocusedBorder.toULong()),
         focusedLabelColor = if (focusedLabel == 0L) Color(focusedBorder.toULong()) else Color(focusedLabel.toULong())))
 }
 
-/** Material 3 OutlinedTextField under the compiled name a, taking the compiled code's callbacks and slots. */
-object j0_2 {
+/** Material 3 OutlinedTextField, taking the compiled code's callbacks and slots. */
+object OutlinedFields {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable
-    fun a(
+    fun outlinedTextField(
         value: String, onValueChange: Any, modifier: Modifier = Modifier, enabled: Boolean = true, readOnly: Boolean = false,
         textStyle: TextStyle? = null, label: Any? = null, placeholder: Any? = null, leadingIcon: Any? = null, trailingIcon: Any? = null,
         prefix: Any? = null, suffix: Any? = null, supportingText: Any? = null, isError: Boolean = false,
         visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: KeyboardOptions? = null,
         keyboardActions: KeyboardActions? = null, singleLine: Boolean = false, maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
-        minLines: Int = 1, interactionSource: MutableInteractionSource? = null, shape: Shape? = null, colors: M0_2? = null,
+        minLines: Int = 1, interactionSource: MutableInteractionSource? = null, shape: Shape? = null, colors: FieldColors? = null,
     ) = OutlinedTextField(
         value, { (onValueChange as (Any?) -> Any?)(it) }, modifier, enabled, readOnly, textStyle ?: LocalTextStyle.current,
         label as (@Composable () -> Unit)?, placeholder as (@Composable () -> Unit)?, leadingIcon as (@Composable () -> Unit)?,
@@ -52,18 +50,18 @@ object j0_2 {
     )
 }
 
-/** Text button defaults under the compiled names: a the content padding, d the colours maker of a colour scheme. */
-object o_2 {
-    @JvmField val a = V.L_2(ButtonDefaults.TextButtonContentPadding)
+/** Text button defaults: the content padding, button colours and the colours maker of a colour scheme. */
+object TextButtonDefaults {
+    @JvmField val contentPadding = ButtonDefaults.TextButtonContentPadding
 
     /** Button colours with the given packed container colour, made in the given composer. */
-    @JvmStatic fun e(container: Long, composer: Composer): ButtonColors = app.material.ButtonDefaults.buttonColors(container, composer)
+    @JvmStatic fun buttonColors(container: Long, composer: Composer): ButtonColors = app.material.ButtonDefaults.buttonColors(container, composer)
 
-    @JvmStatic fun d(@Suppress("UNUSED_PARAMETER") scheme: ColorScheme) = ButtonColorsMaker()
+    @JvmStatic fun colorsMaker(@Suppress("UNUSED_PARAMETER") scheme: ColorScheme) = ButtonColorsMaker()
 }
 
 class ButtonColorsMaker {
     /** Button colours from packed container, content, disabled container and disabled content colours. */
-    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) = ButtonColors(
+    fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) = ButtonColors(
         Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
 }
