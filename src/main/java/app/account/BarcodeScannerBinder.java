@@ -10,21 +10,40 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.impl.utils.futures.ImmediateFuture;
+import androidx.camera.view.PreviewView;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ForwardingAnalyzer;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import mlkit.MlKitContext;
+import mlkit.BarcodeScannerFactory;
+import mlkit.BarcodeScannerImpl;
+import mlkit.BarcodeDecodeTask;
+import mlkit.ScannerLibrary;
+import app.scanner.QrFrameAnalyzer;
 
 /**
  * Binds a camera preview and a barcode analysis use case to the lifecycle once the camera provider
  * future completes.
  */
 public final class BarcodeScannerBinder implements Runnable {
-    public final X2.a_2 $cameraProviderFuture;
+    public final ListenableFuture $cameraProviderFuture;
     public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
     public final Function1 $onResult;
-    public final K.m_2 $previewView;
+    public final PreviewView $previewView;
     public final androidx.compose.runtime.MutableState $scanned$delegate;
     /** The analysis thread of the use cases bound last; the next binding unbinds them and ends it. */
     private static ExecutorService boundAnalysisExecutor;
 
-    public BarcodeScannerBinder(B.b_2 future, androidx.lifecycle.LifecycleOwner lifecycleOwner, K.m_2 previewView, androidx.compose.runtime.MutableState scanned, Function1 onResult) {
+    public BarcodeScannerBinder(ImmediateFuture future, androidx.lifecycle.LifecycleOwner lifecycleOwner, PreviewView previewView, androidx.compose.runtime.MutableState scanned, Function1 onResult) {
         this.$cameraProviderFuture = future;
         this.$lifecycleOwner = lifecycleOwner;
         this.$previewView = previewView;
@@ -37,7 +56,7 @@ public final class BarcodeScannerBinder implements Runnable {
         try {
             Future future = this.$cameraProviderFuture;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
-            K.m_2 previewView = this.$previewView;
+            PreviewView previewView = this.$previewView;
             androidx.compose.runtime.MutableState scanned = this.$scanned$delegate;
             Function1 onResult = this.$onResult;
             Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
@@ -47,51 +66,51 @@ public final class BarcodeScannerBinder implements Runnable {
             Intrinsics.checkNotNullParameter(onResult, "$onResult");
             // The get call blocks until the provider is ready, so this runnable is meant to run
             // when the future is done.
-            J.d_2 cameraProvider = (J.d_2) future.get();
-            w.u_2 previewBuilder = new w.u_2(1);
-            y.Y_2 previewConfig = new y.Y_2(y.X_2.j(previewBuilder.Q));
-            y.N_2.q(previewConfig);
-            w.d0_2 preview = new w.d0_2(previewConfig);
-            preview.n = w.d0_2.t;
-            preview.D(previewView.getSurfaceProvider());
-            v.d_2 analysisBuilder = new v.d_2(1);
+            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) future.get();
+            Preview.Builder previewBuilder = new Preview.Builder(1);
+            PreviewConfig previewConfig = new PreviewConfig(MutableOptionsBundle.from(previewBuilder.mMutableConfig));
+            ImageOutputConfig.validateConfig(previewConfig);
+            Preview preview = new Preview(previewConfig);
+            preview.mSurfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+            preview.setSurfaceProvider(previewView.getSurfaceProvider());
+            ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder(1);
             // Analysis frames target 1280x720, and the strategy value 0 is set explicitly on the
             // analysis config.
-            analysisBuilder.R.o(y.N_2.A, new Size(1280, 720));
-            analysisBuilder.R.o(y.K_2.R, 0);
-            y.K_2 analysisConfig = new y.K_2(y.X_2.j(analysisBuilder.R));
-            y.N_2.q(analysisConfig);
-            w.F_2 imageAnalysis = new w.F_2(analysisConfig);
-            F3.b_2 scannerFactory = (F3.b_2) z3.g_2.c().a(F3.b_2.class);
+            analysisBuilder.mMutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, new Size(1280, 720));
+            analysisBuilder.mMutableConfig.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
+            ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(MutableOptionsBundle.from(analysisBuilder.mMutableConfig));
+            ImageOutputConfig.validateConfig(analysisConfig);
+            ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
+            BarcodeScannerFactory scannerFactory = (BarcodeScannerFactory) MlKitContext.getInstance().get(BarcodeScannerFactory.class);
             scannerFactory.getClass();
-            F3.c_2 barcodeScanner = new F3.c_2((F3.f_2) scannerFactory.a.c(F3.c_2.W), (Executor) scannerFactory.b.a.get(), w8.r(F3.a_2.c() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning"));
+            BarcodeScannerImpl barcodeScanner = new BarcodeScannerImpl((BarcodeDecodeTask) scannerFactory.tasks.create(BarcodeScannerImpl.DEFAULT_OPTIONS), (Executor) scannerFactory.executorSelector.executor.get(), w8.r(ScannerLibrary.isBundled() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning"));
             // A dedicated single thread processes frames in order and keeps barcode work off the
             // main thread.
             ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
-            G.e_2 analyzer = new G.e_2(barcodeScanner, scanned, onResult, 4);
+            QrFrameAnalyzer analyzer = new QrFrameAnalyzer(barcodeScanner, scanned, onResult, 4);
             // The analyzer and executor are swapped under both locks so a frame never sees one of
             // them updated without the other.
-            synchronized (imageAnalysis.n) {
-                w.I_2 analysisImpl = imageAnalysis.m;
-                b.b_2 wrappedAnalyzer = new b.b_2(8, analyzer);
-                synchronized (analysisImpl.h0) {
-                    analysisImpl.Q = wrappedAnalyzer;
-                    analysisImpl.W = analysisExecutor;
+            synchronized (imageAnalysis.mAnalysisLock) {
+                ImageAnalysisAbstractAnalyzer analysisImpl = imageAnalysis.mImageAnalysisAbstractAnalyzer;
+                ForwardingAnalyzer wrappedAnalyzer = new ForwardingAnalyzer(8, analyzer);
+                synchronized (analysisImpl.mAnalyzerLock) {
+                    analysisImpl.mSubscribedAnalyzer = wrappedAnalyzer;
+                    analysisImpl.mUserProvidedExecutor = analysisExecutor;
                 }
-                if (imageAnalysis.o == null) {
-                    imageAnalysis.m();
+                if (imageAnalysis.mSubscribedAnalyzer == null) {
+                    imageAnalysis.notifyActive();
                 }
-                imageAnalysis.o = analyzer;
+                imageAnalysis.mSubscribedAnalyzer = analyzer;
             }
             try {
                 // Unbinds all earlier use cases first, so a second run does not add duplicates to
                 // the lifecycle.
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 if (boundAnalysisExecutor != null) {
                     boundAnalysisExecutor.shutdown();
                 }
                 boundAnalysisExecutor = analysisExecutor;
-                cameraProvider.a(lifecycleOwner, w.q_2.c, preview, imageAnalysis);
+                cameraProvider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis);
             } catch (Exception unused) {
                 android.util.Log.e("BarcodeScanner", "Binding the camera use cases failed", unused);
             }

@@ -16,10 +16,10 @@ import app.scanner.CameraProviderCallable;
 import app.scanner.ExecutorProvider;
 import app.scanner.FutureTransforms;
 import app.scanner.InlineList;
-import app.scanner.ListenableFuture;
-import app.scanner.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.view.PreviewView;
 import app.scanner.ScanResultFunction;
-import app.scanner.TransformedFuture;
+import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 import lambdas.LambdaHolder;
 
 import java.util.List;
@@ -142,7 +142,7 @@ public final class MultiActionCallback implements Function1 {
 				Intrinsics.checkNotNullParameter(context2, "ctx");
 				// This future is returned at once and is filled later by the binder, after the
 				// provider is ready.
-				ResultFuture resultFuture = new ResultFuture(context2);
+				PreviewView resultFuture = new PreviewView(context2);
 				BarcodeScannerHolder barcodeScannerHolder = BarcodeScannerHolder.INSTANCE;
 				Object objLock = barcodeScannerHolder.lock;
 				ListenableFuture listenableFuture;
@@ -160,7 +160,7 @@ public final class MultiActionCallback implements Function1 {
 				Executor executorDirect = ExecutorProvider.direct();
 				// The direct executor runs the transform on whichever thread completes the
 				// provider; binding then happens on the main executor.
-				TransformedFuture transformedFuture = FutureTransforms.transform(listenableFuture, new ApplyFunction(scanResultFunction), executorDirect);
+				ImmediateFuture transformedFuture = FutureTransforms.transform(listenableFuture, new ApplyFunction(scanResultFunction), executorDirect);
 				transformedFuture.addListener(new BarcodeScannerBinder(transformedFuture, lifecycleOwner, resultFuture, mutableState4, oneArgFunction), ContextExecutors.mainExecutor(context2));
 				return resultFuture;
 		}

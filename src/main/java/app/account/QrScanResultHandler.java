@@ -1,11 +1,13 @@
 package app.account;
 
-import R2.K8;
-import R2.t7;
+import mlkit.RawBarcodeValue;
+import mlkit.OtherRawBarcodeValue;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import mlkit.BarcodeSource;
+import mlkit.ScannedBarcode;
 
 /**
  * One-argument callback; kind 0 handles the camera permission result, kind 1 handles detected
@@ -55,15 +57,15 @@ public final class QrScanResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(onResult, "$onResult");
                 Intrinsics.checkNotNullParameter(scanned$delegate, "$scanned$delegate");
                 // deliver only the first QR code (format 256) that carries a value
-                for (D3.a_2 result : (List<D3.a_2>) results) {
+                for (ScannedBarcode result : (List<ScannedBarcode>) results) {
                     // The scanned flag stops delivery once a code was reported, including on later
                     // frames.
-                    if (result.a() == 256 && !((Boolean) scanned$delegate.getValue()).booleanValue()) {
-                        F3.h_2 pair = (F3.h_2) result.a;
-                        // The raw value sits in one of two result shapes chosen by pair.a.
-                        String barcode = switch (pair.a) {
-                            case 0 -> ((K8) pair.b).S;
-                            default -> ((t7) pair.b).R;
+                    if (result.getFormat() == 256 && !((Boolean) scanned$delegate.getValue()).booleanValue()) {
+                        BarcodeSource pair = (BarcodeSource) result.source;
+                        // The raw value sits in one of two result shapes chosen by pair.kind.
+                        String barcode = switch (pair.kind) {
+                            case 0 -> ((RawBarcodeValue) pair.value).rawValue;
+                            default -> ((OtherRawBarcodeValue) pair.value).rawValue;
                         };
                         // A code with no value is skipped, and later results may still match.
                         if (barcode != null) {

@@ -5,5 +5,5 @@ public final class BarcodeScannerHolder {
     public static final BarcodeScannerHolder INSTANCE = new BarcodeScannerHolder();
 
     public final Object lock = new Object();
-    public ListenableFuture provider;
+    public com.google.common.util.concurrent.ListenableFuture provider;
 }

@@ -1,6 +1,7 @@
 package app.scanner;
 
 import android.content.Context;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /** Turns the started camera system into the camera provider for the context (kind 14). */
 public final class ScanResultFunction {
@@ -12,7 +13,7 @@ public final class ScanResultFunction {
 
     public Object apply(Object cameraSystem) {
         try {
-            return J.d_2.getInstance(context).get();
+            return ProcessCameraProvider.getInstance(context).get();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -1,7 +1,7 @@
 package app.assistant.chat;
 
-import app.scanner.ListenableFuture;
-import app.scanner.TransformedFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 import java.util.concurrent.Callable;
 
 /** CallbackToFutureAdapter.getFuture: the future of what [callable] gives. */
@@ -11,7 +11,7 @@ public final class FutureAdapters {
 
     public static ListenableFuture getFuture(Callable<Object> callable) {
         try {
-            return new TransformedFuture(callable.call());
+            return new ImmediateFuture(callable.call());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.camera.lifecycle.ProcessCameraProvider
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -38,7 +39,7 @@ class ProfileScreenTest {
     }
 
     @After fun darkCamera() {
-        J.d_2.scene = null
+        ProcessCameraProvider.scene = null
     }
 
     @Test fun theHeaderShowsTheSignedInUserOnTheFreePlan() {
@@ -64,7 +65,7 @@ class ProfileScreenTest {
     @Test fun aQrCodeSeenByTheCameraSavesTheKeyOnceTheCameraIsAllowed() {
         val tab = profile()
         shadowOf(tab.screen.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        J.d_2.scene = qrImage("carx_fleet42")
+        ProcessCameraProvider.scene = qrImage("carx_fleet42")
         auth.setSellerMode(true)
         tab.screen.tap("Scan QR")
         assertTrue(tab.screen.waitFor("Dealer key saved"))
@@ -75,7 +76,7 @@ class ProfileScreenTest {
     @Test fun reopeningTheScannerEndsTheEarlierAnalysisThread() {
         val tab = profile()
         shadowOf(tab.screen.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        J.d_2.scene = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        ProcessCameraProvider.scene = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
         fun analysisThreads() = Thread.getAllStackTraces().keys.count { it.isAlive && it.name.matches(Regex("pool-\\d+-thread-1")) }
         val before = analysisThreads()
         auth.setSellerMode(true)
