@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.Alignments;
 import app.layout.Arrangements;
 import app.layout.RowFactory;
+import node.NodeSetup;
 
 /**
  * Content for an animated visibility block; kind 0 draws an icon row with text, any other kind
@@ -71,7 +72,7 @@ public final class AnimatedTextContent implements Function3 {
                 NodeSetter setCompositeKeyHash = ComposeNode.KEY_HASH_SETTER;
                 // The key hash is rewritten only on insert or when it changed.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+                    NodeSetup.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
 
                 Updater.set($composer, materializedModifier, ComposeNode.MODIFIER_SETTER);

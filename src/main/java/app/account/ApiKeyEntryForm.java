@@ -37,6 +37,7 @@ import material.TextButtonDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import node.NodeSetup;
 
 /**
  * Composable content for the API key step: an intro line, a scan button, a label and a single text
@@ -93,7 +94,7 @@ public final class ApiKeyEntryForm implements Function2 {
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids redundant updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeSetup.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
             long textSecondary = UiConstants.textSecondary;

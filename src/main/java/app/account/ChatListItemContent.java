@@ -34,6 +34,7 @@ import app.layout.BoxFactory;
 import font.FontWeights;
 import graphics.RectangleShape;
 import app.shape.CornerShapes;
+import node.NodeSetup;
 
 /**
  * Renders the empty chat header with one suggestion chip per item.
@@ -106,7 +107,7 @@ public final class ChatListItemContent implements Function3 {
             Updater.set($composer2, localMap, ComposeNode.LOCALS_SETTER);
             NodeSetter setCompositeKeyHash = ComposeNode.KEY_HASH_SETTER;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+                NodeSetup.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
 
             Updater.set($composer2, materializedModifier, ComposeNode.MODIFIER_SETTER);
@@ -153,7 +154,7 @@ public final class ChatListItemContent implements Function3 {
                 Updater.set($composer2, boxLocalMap, setLocalMap);
                 NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                    NodeSetup.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
 
                 NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
@@ -179,7 +180,7 @@ public final class ChatListItemContent implements Function3 {
                 Updater.set($composer2, rowMeasurePolicy, setMeasurePolicy);
                 Updater.set($composer2, rowLocalMap, setLocalMap);
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                    NodeSetup.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
 
                 Updater.set($composer2, rowModifier, setModifier);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ellanex.carx.data.model.QuickScanResponse;
 import com.ellanex.carx.data.model.Vehicle;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
+import node.NodeSetup;
 
 import common.CheckCircleIcon;
 import common.ErrorIcon;
@@ -191,7 +191,7 @@ public final class ReportContent implements Function2 {
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one, so an unchanged node is not touched again.
                 if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    f0_2.o(keyHash, composer, keyHash, setKeyHash);
+                    NodeSetup.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, modifier, ComposeNode.MODIFIER_SETTER);
                 QuickScanResponse response = (QuickScanResponse)mutableState.getValue();
@@ -296,7 +296,7 @@ public final class ReportContent implements Function2 {
                 Updater.set(composer, locals, ComposeNode.LOCALS_SETTER);
                 NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
                 if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    f0_2.o(keyHash, composer, keyHash, setKeyHash);
+                    NodeSetup.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, modifier, ComposeNode.MODIFIER_SETTER);
                 composer.startReplaceGroup(376376882);

@@ -53,6 +53,7 @@ import vectors.VectorDefaults;
 import app.widgets.Buttons;
 import graphics.RectangleShape;
 import app.shape.CornerShapes;
+import node.NodeSetup;
 
 /**
  * Renders one row of a lazy list; kind picks the layout: 0 draws a chat message from items,
@@ -142,7 +143,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 // The key hash is only rewritten on insert or when the stored value differs from
                 // groupKey, avoiding redundant writes on recomposition.
                 if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), groupKey)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(groupKey, s1, groupKey, setKeyHash);
+                    NodeSetup.setCompositeKeyHash(groupKey, s1, groupKey, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                 Updater.set(s1, modifier, setModifier);
@@ -172,7 +173,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     Updater.set(s1, avatarPolicy, setMeasure);
                     Updater.set(s1, avatarLocals, setLocals);
                     if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), avatarKey)) {
-                        com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(avatarKey, s1, avatarKey, setKeyHash);
+                        NodeSetup.setCompositeKeyHash(avatarKey, s1, avatarKey, setKeyHash);
                     }
                     Updater.set(s1, avatarModifier, setModifier);
                     IconComposables.Icon(AssistantIcon.icon(), null, SizeModifiers.size(baseModifier, 16), accent, s1, 3504, 0);
@@ -200,7 +201,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 Updater.set(s1, columnPolicy, setMeasure);
                 Updater.set(s1, columnLocals, setLocals);
                 if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), columnKey)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(columnKey, s1, columnKey, setKeyHash);
+                    NodeSetup.setCompositeKeyHash(columnKey, s1, columnKey, setKeyHash);
                 }
                 Updater.set(s1, columnModifier, setModifier);
                 float padSize = 16;
@@ -226,7 +227,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 Updater.set(s1, msgTextPolicy, setMeasure);
                 Updater.set(s1, bubbleLocals, setLocals);
                 if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), bubbleKey)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(bubbleKey, s1, bubbleKey, setKeyHash);
+                    NodeSetup.setCompositeKeyHash(bubbleKey, s1, bubbleKey, setKeyHash);
                 }
                 Updater.set(s1, msgTextSize, setModifier);
                 long textColor = reports.isUser ? UiConstants.accent : UiConstants.textPrimary;
@@ -257,7 +258,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     Updater.set(s1, speakerRowPolicy, setMeasure);
                     Updater.set(s1, speakerRowLocals, setLocals);
                     if (s1.getInserting() || !Intrinsics.areEqual(s1.rememberedValue(), speakerRowKey)) {
-                        com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(speakerRowKey, s1, speakerRowKey, setKeyHash);
+                        NodeSetup.setCompositeKeyHash(speakerRowKey, s1, speakerRowKey, setKeyHash);
                     }
                     Updater.set(s1, speakerRowSize, setModifier);
                     s1.startReplaceGroup(-852230802);
@@ -415,7 +416,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 Updater.set(s3, rowLocals, setLocals0);
                 NodeSetter setKeyHash0 = ComposeNode.KEY_HASH_SETTER;
                 if (s3.getInserting() || !Intrinsics.areEqual(s3.rememberedValue(), rowKey)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(rowKey, s3, rowKey, setKeyHash0);
+                    NodeSetup.setCompositeKeyHash(rowKey, s3, rowKey, setKeyHash0);
                 }
                 NodeSetter setModifier0 = ComposeNode.MODIFIER_SETTER;
                 Updater.set(s3, rowModifier, setModifier0);
@@ -438,7 +439,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 Updater.set(s3, columnPolicy2, setMeasure0);
                 Updater.set(s3, columnLocals2, setLocals0);
                 if (s3.getInserting() || !Intrinsics.areEqual(s3.rememberedValue(), columnKey2)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(columnKey2, s3, columnKey2, setKeyHash0);
+                    NodeSetup.setCompositeKeyHash(columnKey2, s3, columnKey2, setKeyHash0);
                 }
                 Updater.set(s3, weightedSize, setModifier0);
                 String text_2 = reports2.getCreatedAt();

@@ -28,6 +28,7 @@ import app.layout.RowFactory;
 import app.layout.BoxFactory;
 import graphics.RectangleShape;
 import app.shape.CornerShapes;
+import node.NodeSetup;
 
 /**
  * Chat list item showing an avatar and a "Thinking..." bubble with a small spinner while a reply
@@ -70,7 +71,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                 Updater.set(composer, localMap, ComposeNode.LOCALS_SETTER);
                 NodeSetter setCompositeKeyHash = ComposeNode.KEY_HASH_SETTER;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    NodeSetup.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
                 long primary = UiConstants.primary;
@@ -91,7 +92,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                     Updater.set(composer, avatarMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
                     Updater.set(composer, localMap2, ComposeNode.LOCALS_SETTER);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
-                        com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+                        NodeSetup.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set(composer, materialized2, ComposeNode.MODIFIER_SETTER);
                     androidx.compose.ui.graphics.vector.ImageVector avatarIcon = AssistantIcon.icon();
@@ -117,7 +118,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                         Updater.set(composer, bubbleMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
                         Updater.set(composer, localMap3, ComposeNode.LOCALS_SETTER);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
-                            com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
+                            NodeSetup.setCompositeKeyHash(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
                         }
                         Updater.set(composer, materialized3, ComposeNode.MODIFIER_SETTER);
                         androidx.compose.ui.layout.MeasurePolicy contentRowMeasurePolicy = RowFactory.measureRow(horizontalArrangement, Alignments.centerVertically, composer, 48);
@@ -134,7 +135,7 @@ public final class ThinkingIndicatorItem implements Function3 {
                             Updater.set(composer, contentRowMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
                             Updater.set(composer, localMap4, ComposeNode.LOCALS_SETTER);
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash4)) {
-                                com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2.o(compositeKeyHash4, composerImpl, compositeKeyHash4, setCompositeKeyHash);
+                                NodeSetup.setCompositeKeyHash(compositeKeyHash4, composerImpl, compositeKeyHash4, setCompositeKeyHash);
                             }
                             Updater.set(composer, materialized4, ComposeNode.MODIFIER_SETTER);
                             Progress.circular(SizeModifiers.size(modifier, 16f), primary, 2, 0L, 0, composer, 438, 24);

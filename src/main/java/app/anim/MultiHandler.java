@@ -52,6 +52,8 @@ import app.support.AcknowledgeListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextBoundaries;
 import app.wrappers.SourceWrapper;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Implements several single-method interfaces at once; {@code kind} selects the behaviour.
@@ -161,7 +163,7 @@ public final class MultiHandler implements Easing,
                 throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
             }
             try {
-                CmacKeyProto cmacKey = CmacKeyProto.parseFrom(protoKey.value, com.google.crypto.tink.shaded.protobuf.r_2.a());
+                CmacKeyProto cmacKey = CmacKeyProto.parseFrom(protoKey.value, ExtensionRegistryLite.getEmptyRegistry());
                 // Only version 0 is accepted, so keys from a newer format fail instead of being
                 // read wrongly.
                 if (cmacKey.getVersion() != 0) {
@@ -179,7 +181,7 @@ public final class MultiHandler implements Easing,
                 keyBuilder.keyBytes = new KeyMaterial(23, SecretBytes.copyFrom(cmacKey.getKeyValue().toByteArray()));
                 keyBuilder.option = protoKey.idRequirement;
                 return keyBuilder.buildCmacKey();
-            } catch (com.google.crypto.tink.shaded.protobuf.F_2 | IllegalArgumentException unused) {
+            } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
                 throw new GeneralSecurityException("Parsing AesCmacKey failed");
             }
         } else {
@@ -188,7 +190,7 @@ public final class MultiHandler implements Easing,
                 throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
             }
             try {
-                HmacKeyProto hmacKey = HmacKeyProto.parseFrom(protoKey.value, com.google.crypto.tink.shaded.protobuf.r_2.a());
+                HmacKeyProto hmacKey = HmacKeyProto.parseFrom(protoKey.value, ExtensionRegistryLite.getEmptyRegistry());
                 if (hmacKey.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
@@ -205,7 +207,7 @@ public final class MultiHandler implements Easing,
                 keyBuilder.keyBytes = new KeyMaterial(23, SecretBytes.copyFrom(hmacKey.getKeyValue().toByteArray()));
                 keyBuilder.option = protoKey.idRequirement;
                 return keyBuilder.buildHmacKey();
-            } catch (com.google.crypto.tink.shaded.protobuf.F_2 | IllegalArgumentException unused2) {
+            } catch (InvalidProtocolBufferException | IllegalArgumentException unused2) {
                 throw new GeneralSecurityException("Parsing HmacKey failed");
             }
         }

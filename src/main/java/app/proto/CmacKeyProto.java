@@ -2,7 +2,6 @@ package app.proto;
 
 import com.google.crypto.tink.proto.AesCmacKey;
 import com.google.crypto.tink.proto.AesCmacParams;
-import com.google.crypto.tink.shaded.protobuf.F_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -15,12 +14,8 @@ public final class CmacKeyProto {
         this.key = key;
     }
 
-    public static CmacKeyProto parseFrom(ByteString value, ExtensionRegistryLite registry) throws F_2 {
-        try {
-            return new CmacKeyProto(AesCmacKey.parseFrom(value, registry));
-        } catch (InvalidProtocolBufferException e) {
-            throw new F_2(e);
-        }
+    public static CmacKeyProto parseFrom(ByteString value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new CmacKeyProto(AesCmacKey.parseFrom(value, registry));
     }
 
     public int getVersion() {

@@ -24,8 +24,8 @@ import layout.RowScope;
 import layout.RowWeight;
 import app.layout.VerticalArrangement;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w0_2;
+import node.NodeSetup;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import coroutines.CompletedWithError;
 import coroutines.ComposerKt;
@@ -120,7 +120,7 @@ public abstract class HealthUi {
             return LoginScreen.formatTemplate("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(f0_2.h("negative size: ", size));
+            throw new IllegalArgumentException(NodeSetup.concat("negative size: ", size));
         }
         return LoginScreen.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
@@ -163,26 +163,26 @@ public abstract class HealthUi {
             composer.updateRememberedValue(analysisResultValue);
         }
         MutableState analysisResult = (MutableState) analysisResultValue;
-        Object healthScoreValue = f0_2.f(composer, false, -1775789305);
+        Object healthScoreValue = NodeSetup.nextReplaceGroup(composer, false, -1775789305);
         if (healthScoreValue == empty) {
             healthScoreValue = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(healthScoreValue);
         }
         MutableState healthScore = (MutableState) healthScoreValue;
-        Object scoreSummaryValue = f0_2.f(composer, false, -1775787286);
+        Object scoreSummaryValue = NodeSetup.nextReplaceGroup(composer, false, -1775787286);
         if (scoreSummaryValue == empty) {
             scoreSummaryValue = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(scoreSummaryValue);
         }
         MutableState scoreSummary = (MutableState) scoreSummaryValue;
-        Object isAnalyzingValue = f0_2.f(composer, false, -1775785246);
+        Object isAnalyzingValue = NodeSetup.nextReplaceGroup(composer, false, -1775785246);
         if (isAnalyzingValue == empty) {
             // Starts as FALSE rather than null because it is unboxed for the button label below.
             isAnalyzingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(isAnalyzingValue);
         }
         MutableState isAnalyzing = (MutableState) isAnalyzingValue;
-        Object analysisErrorValue = f0_2.f(composer, false, -1775783478);
+        Object analysisErrorValue = NodeSetup.nextReplaceGroup(composer, false, -1775783478);
         if (analysisErrorValue == empty) {
             analysisErrorValue = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(analysisErrorValue);
@@ -227,7 +227,7 @@ public abstract class HealthUi {
         NodeSetter keyHashSetter = ComposeNode.KEY_HASH_SETTER;
         // The key hash is written only for a new node or when the stored hash differs.
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), screenKeyHash)) {
-            f0_2.o(screenKeyHash, composer, screenKeyHash, keyHashSetter);
+            NodeSetup.setCompositeKeyHash(screenKeyHash, composer, screenKeyHash, keyHashSetter);
         }
         NodeSetter modifierSetter = ComposeNode.MODIFIER_SETTER;
         Updater.set(composer, screenMaterialized, modifierSetter);
@@ -268,7 +268,7 @@ public abstract class HealthUi {
             Updater.set(composer, scoreBoxPolicy, measurePolicySetter);
             Updater.set(composer, scoreBoxLocals, localsSetter);
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), scoreBoxKeyHash)) {
-                f0_2.o(scoreBoxKeyHash, composer, scoreBoxKeyHash, keyHashSetter);
+                NodeSetup.setCompositeKeyHash(scoreBoxKeyHash, composer, scoreBoxKeyHash, keyHashSetter);
             }
             Updater.set(composer, scoreBoxModifier, modifierSetter);
             ColumnMeasurePolicy scoreColumnPolicy = ColumnFactory.measureColumn(top, centerHorizontally, composer, 48);
@@ -290,7 +290,7 @@ public abstract class HealthUi {
             Updater.set(composer, scoreColumnLocals, ComposeNode.localsSetter());
             NodeSetter scoreColumnKeySetter = ComposeNode.keyHashSetter();
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), scoreColumnKeyHash)) {
-                f0_2.o(scoreColumnKeyHash, composer, scoreColumnKeyHash, scoreColumnKeySetter);
+                NodeSetup.setCompositeKeyHash(scoreColumnKeyHash, composer, scoreColumnKeyHash, scoreColumnKeySetter);
             }
             Updater.set(composer, scoreColumnModifier, ComposeNode.modifierSetter());
             Integer displayedScore = (Integer) healthScore.getValue();
@@ -340,9 +340,9 @@ public abstract class HealthUi {
         } else {
             composer.useNode();
         }
-        NodeSetter aiBoxKeySetter = f0_2.d(composer, aiBoxPolicy, composer, aiBoxLocals);
+        NodeSetter aiBoxKeySetter = NodeSetup.setBoxPolicyAndLocals(composer, aiBoxPolicy, composer, aiBoxLocals);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiBoxKeyHash)) {
-            f0_2.o(aiBoxKeyHash, composer, aiBoxKeyHash, aiBoxKeySetter);
+            NodeSetup.setCompositeKeyHash(aiBoxKeyHash, composer, aiBoxKeyHash, aiBoxKeySetter);
         }
         Updater.set(composer, aiBoxModifier, ComposeNode.modifierSetter());
         ColumnMeasurePolicy aiColumnPolicy = ColumnFactory.measureColumn(top, start, composer, 0);
@@ -364,7 +364,7 @@ public abstract class HealthUi {
         Updater.set(composer, aiColumnLocals, ComposeNode.localsSetter());
         NodeSetter aiColumnKeySetter = ComposeNode.keyHashSetter();
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiColumnKeyHash)) {
-            f0_2.o(aiColumnKeyHash, composer, aiColumnKeyHash, aiColumnKeySetter);
+            NodeSetup.setCompositeKeyHash(aiColumnKeyHash, composer, aiColumnKeyHash, aiColumnKeySetter);
         }
         Updater.set(composer, aiColumnModifier, ComposeNode.modifierSetter());
         VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -383,9 +383,9 @@ public abstract class HealthUi {
         } else {
             composer.useNode();
         }
-        NodeSetter aiRowKeySetter = f0_2.e(composer, aiRowPolicy, composer, aiRowLocals);
+        NodeSetter aiRowKeySetter = NodeSetup.setRowPolicyAndLocals(composer, aiRowPolicy, composer, aiRowLocals);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), aiRowKeyHash)) {
-            f0_2.o(aiRowKeyHash, composer, aiRowKeyHash, aiRowKeySetter);
+            NodeSetup.setCompositeKeyHash(aiRowKeyHash, composer, aiRowKeyHash, aiRowKeySetter);
         }
         Updater.set(composer, aiRowModifier, ComposeNode.modifierSetter());
         ImageVector aiIcon = ProIcons.getIcon();
@@ -468,9 +468,9 @@ public abstract class HealthUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter noFaultsKeySetter = f0_2.d(composer, noFaultsBoxPolicy, composer, noFaultsLocals);
+            NodeSetter noFaultsKeySetter = NodeSetup.setBoxPolicyAndLocals(composer, noFaultsBoxPolicy, composer, noFaultsLocals);
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), noFaultsKeyHash)) {
-                f0_2.o(noFaultsKeyHash, composer, noFaultsKeyHash, noFaultsKeySetter);
+                NodeSetup.setCompositeKeyHash(noFaultsKeyHash, composer, noFaultsKeyHash, noFaultsKeySetter);
             }
             Updater.set(composer, noFaultsMaterialized, ComposeNode.modifierSetter());
             TextKt.Text("No active fault codes", null, UiConstants.getSuccess(), 0L, null, FontWeight.STATUS, null, 0L, null, null, 0L, 0, false, 0,
@@ -504,9 +504,9 @@ public abstract class HealthUi {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter codeBoxKeySetter = f0_2.d(composer, codeBoxPolicy, composer, codeBoxLocals);
+                NodeSetter codeBoxKeySetter = NodeSetup.setBoxPolicyAndLocals(composer, codeBoxPolicy, composer, codeBoxLocals);
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeBoxKeyHash)) {
-                    f0_2.o(codeBoxKeyHash, composer, codeBoxKeyHash, codeBoxKeySetter);
+                    NodeSetup.setCompositeKeyHash(codeBoxKeyHash, composer, codeBoxKeyHash, codeBoxKeySetter);
                 }
                 Updater.set(composer, codeBoxModifier, ComposeNode.modifierSetter());
                 ColumnMeasurePolicy codeColumnPolicy = ColumnFactory.measureColumn(Arrangements.top, start, composer, 0);
@@ -528,7 +528,7 @@ public abstract class HealthUi {
                 Updater.set(composer, codeColumnLocals, ComposeNode.localsSetter());
                 NodeSetter codeColumnKeySetter = ComposeNode.keyHashSetter();
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeColumnKeyHash)) {
-                    f0_2.o(codeColumnKeyHash, composer, codeColumnKeyHash, codeColumnKeySetter);
+                    NodeSetup.setCompositeKeyHash(codeColumnKeyHash, composer, codeColumnKeyHash, codeColumnKeySetter);
                 }
                 Updater.set(composer, codeColumnModifier, ComposeNode.modifierSetter());
                 RowMeasurePolicy codeRowPolicy = RowFactory.measureRow(Arrangements.spaceBetween, centerVertically, composer, 48);
@@ -546,9 +546,9 @@ public abstract class HealthUi {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter codeRowKeySetter = f0_2.e(composer, codeRowPolicy, composer, codeRowLocals);
+                NodeSetter codeRowKeySetter = NodeSetup.setRowPolicyAndLocals(composer, codeRowPolicy, composer, codeRowLocals);
                 if (composer.getInserting() || !areEqual(composer.rememberedValue(), codeRowKeyHash)) {
-                    f0_2.o(codeRowKeyHash, composer, codeRowKeyHash, codeRowKeySetter);
+                    NodeSetup.setCompositeKeyHash(codeRowKeyHash, composer, codeRowKeyHash, codeRowKeySetter);
                 }
                 Updater.set(composer, codeRowModifier, ComposeNode.modifierSetter());
                 RowScope rowScope = RowScope.INSTANCE;
@@ -558,7 +558,7 @@ public abstract class HealthUi {
                 String severity = info.severity;
                 // The dot and the severity label below both take their colour from
                 // severityColor(severity).
-                BoxFactory.box(FoundationModifiers.background(dotModifier, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity))), composer,
+                BoxFactory.box(FoundationModifiers.background(dotModifier, androidx.compose.ui.graphics.ColorKt.Color(FaultCodes.severityColor(severity))), composer,
                         0);
                 LayoutModifiers.Spacer(SizeModifiers.width(spacing10), composer);
                 long codeSize = TextUnits.sp(16);
@@ -586,7 +586,7 @@ public abstract class HealthUi {
                 LayoutModifiers.Spacer(SizeModifiers.height(base, spacing4), composer);
                 String severityText = info.severityLabel();
                 long severitySize = TextUnits.sp(12);
-                TextKt.Text(severityText, null, androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(severity)), severitySize, null, null, null, 0L, null, null,
+                TextKt.Text(severityText, null, androidx.compose.ui.graphics.ColorKt.Color(FaultCodes.severityColor(severity)), severitySize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 composer.endNode();
@@ -630,9 +630,9 @@ public abstract class HealthUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter lockedBoxKeySetter = f0_2.d(composer, lockedBoxPolicy, composer, lockedBoxLocals);
+            NodeSetter lockedBoxKeySetter = NodeSetup.setBoxPolicyAndLocals(composer, lockedBoxPolicy, composer, lockedBoxLocals);
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), lockedBoxKeyHash)) {
-                f0_2.o(lockedBoxKeyHash, composer, lockedBoxKeyHash, lockedBoxKeySetter);
+                NodeSetup.setCompositeKeyHash(lockedBoxKeyHash, composer, lockedBoxKeyHash, lockedBoxKeySetter);
             }
             Updater.set(composer, lockedBoxModifier, ComposeNode.modifierSetter());
             ColumnMeasurePolicy lockedColumnPolicy = ColumnFactory.measureColumn(Arrangements.top, centerHorizontally, composer, 48);
@@ -654,7 +654,7 @@ public abstract class HealthUi {
             Updater.set(composer, lockedColumnLocals, ComposeNode.localsSetter());
             NodeSetter lockedColumnKeySetter = ComposeNode.keyHashSetter();
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), lockedColumnKeyHash)) {
-                f0_2.o(lockedColumnKeyHash, composer, lockedColumnKeyHash, lockedColumnKeySetter);
+                NodeSetup.setCompositeKeyHash(lockedColumnKeyHash, composer, lockedColumnKeyHash, lockedColumnKeySetter);
             }
             Updater.set(composer, lockedColumnModifier, ComposeNode.modifierSetter());
             ImageVector lockedIcon = HealthIcons.getIcon();
@@ -689,9 +689,9 @@ public abstract class HealthUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter trendsBoxKeySetter = f0_2.d(composer, trendsBoxPolicy, composer, trendsBoxLocals);
+            NodeSetter trendsBoxKeySetter = NodeSetup.setBoxPolicyAndLocals(composer, trendsBoxPolicy, composer, trendsBoxLocals);
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), trendsBoxKeyHash)) {
-                f0_2.o(trendsBoxKeyHash, composer, trendsBoxKeyHash, trendsBoxKeySetter);
+                NodeSetup.setCompositeKeyHash(trendsBoxKeyHash, composer, trendsBoxKeyHash, trendsBoxKeySetter);
             }
             Updater.set(composer, trendsBoxModifier, ComposeNode.modifierSetter());
             TextKt.Text("Trend charts coming soon", null, UiConstants.getSecondaryText(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
@@ -973,14 +973,14 @@ public abstract class HealthUi {
     }
 
     // Writes the decoded code point as a UTF-16 surrogate pair.
-    public static void decodeUtf8FourBytes(byte b1, byte b2, byte b3, byte b4, char[] resultArr, int resultOffset) throws w0_2 {
+    public static void decodeUtf8FourBytes(byte b1, byte b2, byte b3, byte b4, char[] resultArr, int resultOffset) throws InvalidProtocolBufferException {
         // Rejects anything but a valid four-byte sequence. The middle test moves the lead byte's
         // low four bits to the top of the int and adds them to b2 + 112 (0x70). The top two bits
         // of the sum are zero only for code points U+10000..U+10FFFF. F0 90 gives 0 and passes. F0
         // 8F gives -1 and fails as overlong. F4 8F gives 0x3FFFFFFF and passes. F4 90 gives
         // 0x40000000 and fails as above U+10FFFF.
         if (isNotContinuation(b2) || (b2 + 112 + (b1 << 28)) >> 30 != 0 || isNotContinuation(b3) || isNotContinuation(b4)) {
-            throw new w0_2("Protocol message had invalid UTF-8.");
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Keeps three bits of the lead byte and six of each continuation byte, 21 bits in all. For
         // example, F0 9F 98 80 gives 0x1F600.
@@ -1004,7 +1004,7 @@ public abstract class HealthUi {
             if (index < 0) {
                 badElementIndex = LoginScreen.formatTemplate("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
-                throw new IllegalArgumentException(f0_2.h("negative size: ", size));
+                throw new IllegalArgumentException(NodeSetup.concat("negative size: ", size));
             } else {
                 badElementIndex = LoginScreen.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
             }
@@ -1060,24 +1060,24 @@ public abstract class HealthUi {
         return builder.toString();
     }
 
-    public static void decodeUtf8ThreeBytes(byte b1, byte b2, byte b3, char[] resultArr, int idx) throws w0_2 {
+    public static void decodeUtf8ThreeBytes(byte b1, byte b2, byte b3, char[] resultArr, int idx) throws InvalidProtocolBufferException {
         // Beyond the continuation checks, two lead bytes limit b2. Lead E0 (-32) needs b2 of at
         // least A0 (-96), which rejects overlong forms below U+0800. Lead ED (-19) needs b2 below
         // A0, which rejects the surrogate range U+D800..U+DFFF.
         if (isNotContinuation(b2) || ((b1 == -32 && b2 < -96) || ((b1 == -19 && b2 >= -96) || isNotContinuation(b3)))) {
-            throw new w0_2("Protocol message had invalid UTF-8.");
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Four bits come from the lead byte and six from each continuation byte. E2 82 AC gives
         // 0x20AC.
         resultArr[idx] = (char) ((b3 & 63) | ((b1 & 15) << 12) | ((b2 & 63) << 6));
     }
 
-    public static void decodeUtf8TwoBytes(byte b1, byte b2, char[] resultArr, int idx) throws w0_2 {
+    public static void decodeUtf8TwoBytes(byte b1, byte b2, char[] resultArr, int idx) throws InvalidProtocolBufferException {
         // Lead bytes C0 and C1 (-64, -63) lie below C2 (-62) and could only encode U+0000..U+007F,
         // so they are rejected as overlong. Continuation bytes used as a lead are smaller still
         // and fail the same test.
         if (b1 < -62 || isNotContinuation(b2)) {
-            throw new w0_2("Protocol message had invalid UTF-8.");
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Five bits come from the lead byte and six from the continuation byte. C3 A9 gives 0xE9.
         resultArr[idx] = (char) ((b2 & 63) | ((b1 & 31) << 6));

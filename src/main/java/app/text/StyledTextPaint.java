@@ -121,7 +121,7 @@ public final class StyledTextPaint extends TextPaint {
     public final void applyColorValue(long l) {
         // A value of 16 is a no-op: neither the color nor the shader changes.
         if (l != 16/*0x10*/) {
-            this.setColor(androidx.compose.ui.graphics.a_2.x(l));
+            this.setColor(ColorUtils.toArgb(l));
             // Setting a plain color also drops the shader, so the solid color is what gets drawn.
             this.shaderState = null;
             this.brush = null;
@@ -165,7 +165,7 @@ public final class StyledTextPaint extends TextPaint {
                 float f = newShadow.blurRadius;
                 // A radius of 0 would make Android's setShadowLayer remove the shadow.
                 // Float.MIN_VALUE keeps a sharp shadow drawn.
-                this.setShadowLayer(f == 0.0f ? Float.MIN_VALUE : f, OffsetUtils.getX(this.shadow.offset), OffsetUtils.getY(this.shadow.offset), androidx.compose.ui.graphics.a_2.x(this.shadow.color));
+                this.setShadowLayer(f == 0.0f ? Float.MIN_VALUE : f, OffsetUtils.getX(this.shadow.offset), OffsetUtils.getY(this.shadow.offset), ColorUtils.toArgb(this.shadow.color));
             }
         }
     }

@@ -65,7 +65,7 @@ import app.units.TextUnits;
 import app.widgets.Buttons;
 
 import com.ellanex.carx.data.model.SensorData;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
+import node.NodeSetup;
 
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
@@ -173,7 +173,7 @@ public abstract class DashboardUi {
             Updater.set(composerImplStartRestartGroup, localMap, ComposeNode.localsSetter());
             NodeSetter setCompositeKeyHash = ComposeNode.keyHashSetter();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                f0_2.o(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeSetup.setCompositeKeyHash(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImplStartRestartGroup, materialized, ComposeNode.modifierSetter());
             LayoutModifiers.Spacer(SizeModifiers.height(companion, gap16), composerImplStartRestartGroup);
@@ -195,9 +195,9 @@ public abstract class DashboardUi {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setCompositeKeyHash2 = f0_2.e(composerImplStartRestartGroup, measurePolicyRow, composerImplStartRestartGroup, localMap2);
+            NodeSetter setCompositeKeyHash2 = NodeSetup.setRowPolicyAndLocals(composerImplStartRestartGroup, measurePolicyRow, composerImplStartRestartGroup, localMap2);
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
-                f0_2.o(currentCompositeKeyHash2, composerImplStartRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash2);
+                NodeSetup.setCompositeKeyHash(currentCompositeKeyHash2, composerImplStartRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
             Updater.set(composerImplStartRestartGroup, materialized2, ComposeNode.modifierSetter());
             ColumnMeasurePolicy measurePolicyColumn = ColumnFactory.measureColumn(top, start, composerImplStartRestartGroup, 0);
@@ -219,7 +219,7 @@ public abstract class DashboardUi {
             Updater.set(composerImplStartRestartGroup, localMap3, ComposeNode.localsSetter());
             NodeSetter setCompositeKeyHash3 = ComposeNode.keyHashSetter();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash3)) {
-                f0_2.o(currentCompositeKeyHash3, composerImplStartRestartGroup, currentCompositeKeyHash3, setCompositeKeyHash3);
+                NodeSetup.setCompositeKeyHash(currentCompositeKeyHash3, composerImplStartRestartGroup, currentCompositeKeyHash3, setCompositeKeyHash3);
             }
             Updater.set(composerImplStartRestartGroup, materialized3, ComposeNode.modifierSetter());
             RowMeasurePolicy measurePolicyRow2 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
@@ -237,9 +237,9 @@ public abstract class DashboardUi {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setCompositeKeyHash4 = f0_2.e(composerImplStartRestartGroup, measurePolicyRow2, composerImplStartRestartGroup, localMap4);
+            NodeSetter setCompositeKeyHash4 = NodeSetup.setRowPolicyAndLocals(composerImplStartRestartGroup, measurePolicyRow2, composerImplStartRestartGroup, localMap4);
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash4)) {
-                f0_2.o(currentCompositeKeyHash4, composerImplStartRestartGroup, currentCompositeKeyHash4, setCompositeKeyHash4);
+                NodeSetup.setCompositeKeyHash(currentCompositeKeyHash4, composerImplStartRestartGroup, currentCompositeKeyHash4, setCompositeKeyHash4);
             }
             Updater.set(composerImplStartRestartGroup, materialized4, ComposeNode.modifierSetter());
             long jSp = TextUnits.sp(28);
@@ -278,9 +278,9 @@ public abstract class DashboardUi {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setCompositeKeyHash5 = f0_2.d(composerImplStartRestartGroup, measurePolicyMeasureBox, composerImplStartRestartGroup, localMap5);
+            NodeSetter setCompositeKeyHash5 = NodeSetup.setBoxPolicyAndLocals(composerImplStartRestartGroup, measurePolicyMeasureBox, composerImplStartRestartGroup, localMap5);
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash5)) {
-                f0_2.o(currentCompositeKeyHash5, composerImplStartRestartGroup, currentCompositeKeyHash5, setCompositeKeyHash5);
+                NodeSetup.setCompositeKeyHash(currentCompositeKeyHash5, composerImplStartRestartGroup, currentCompositeKeyHash5, setCompositeKeyHash5);
             }
             Updater.set(composerImplStartRestartGroup, materialized5, ComposeNode.modifierSetter());
             // The label follows the same ordinal table: 1 Scanning, 2 Connecting, 3 Initializing,
@@ -370,9 +370,9 @@ public abstract class DashboardUi {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setCompositeKeyHash6 = f0_2.e(composerImplStartRestartGroup, measureRow, composerImplStartRestartGroup, localMap6);
+            NodeSetter setCompositeKeyHash6 = NodeSetup.setRowPolicyAndLocals(composerImplStartRestartGroup, measureRow, composerImplStartRestartGroup, localMap6);
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash6)) {
-                f0_2.o(currentCompositeKeyHash6, composerImplStartRestartGroup, currentCompositeKeyHash6, setCompositeKeyHash6);
+                NodeSetup.setCompositeKeyHash(currentCompositeKeyHash6, composerImplStartRestartGroup, currentCompositeKeyHash6, setCompositeKeyHash6);
             }
             Updater.set(composerImplStartRestartGroup, materialized6, ComposeNode.modifierSetter());
             // Dial maxima are 8000 rpm and 200 km/h. How values beyond them are drawn is up to
@@ -397,9 +397,9 @@ public abstract class DashboardUi {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setCompositeKeyHash7 = f0_2.e(composerImplStartRestartGroup, measureRow2, composerImplStartRestartGroup, localMap7);
+            NodeSetter setCompositeKeyHash7 = NodeSetup.setRowPolicyAndLocals(composerImplStartRestartGroup, measureRow2, composerImplStartRestartGroup, localMap7);
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash7)) {
-                f0_2.o(currentCompositeKeyHash7, composerImplStartRestartGroup, currentCompositeKeyHash7, setCompositeKeyHash7);
+                NodeSetup.setCompositeKeyHash(currentCompositeKeyHash7, composerImplStartRestartGroup, currentCompositeKeyHash7, setCompositeKeyHash7);
             }
             Updater.set(composerImplStartRestartGroup, materialized7, ComposeNode.modifierSetter());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -425,9 +425,9 @@ public abstract class DashboardUi {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setCompositeKeyHash8 = f0_2.e(composerImplStartRestartGroup, measureRow3, composerImplStartRestartGroup, localMap8);
+            NodeSetter setCompositeKeyHash8 = NodeSetup.setRowPolicyAndLocals(composerImplStartRestartGroup, measureRow3, composerImplStartRestartGroup, localMap8);
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash8)) {
-                f0_2.o(currentCompositeKeyHash8, composerImplStartRestartGroup, currentCompositeKeyHash8, setCompositeKeyHash8);
+                NodeSetup.setCompositeKeyHash(currentCompositeKeyHash8, composerImplStartRestartGroup, currentCompositeKeyHash8, setCompositeKeyHash8);
             }
             Updater.set(composerImplStartRestartGroup, materialized8, ComposeNode.modifierSetter());
             // Battery keeps one decimal, so 12.64 shows as "12.6". As with the other cards, a
@@ -469,9 +469,9 @@ public abstract class DashboardUi {
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    NodeSetter setCompositeKeyHash9 = f0_2.d(composerImplStartRestartGroup, measureBox, composerImplStartRestartGroup, localMap9);
+                    NodeSetter setCompositeKeyHash9 = NodeSetup.setBoxPolicyAndLocals(composerImplStartRestartGroup, measureBox, composerImplStartRestartGroup, localMap9);
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash9)) {
-                        f0_2.o(currentCompositeKeyHash9, composerImplStartRestartGroup, currentCompositeKeyHash9, setCompositeKeyHash9);
+                        NodeSetup.setCompositeKeyHash(currentCompositeKeyHash9, composerImplStartRestartGroup, currentCompositeKeyHash9, setCompositeKeyHash9);
                     }
                     Updater.set(composerImplStartRestartGroup, materialized9, ComposeNode.modifierSetter());
                     RowMeasurePolicy measurePolicyRow3 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
@@ -489,14 +489,14 @@ public abstract class DashboardUi {
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    NodeSetter setCompositeKeyHash10 = f0_2.e(composerImplStartRestartGroup, measurePolicyRow3, composerImplStartRestartGroup, localMap10);
+                    NodeSetter setCompositeKeyHash10 = NodeSetup.setRowPolicyAndLocals(composerImplStartRestartGroup, measurePolicyRow3, composerImplStartRestartGroup, localMap10);
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash10)) {
-                        f0_2.o(currentCompositeKeyHash10, composerImplStartRestartGroup, currentCompositeKeyHash10, setCompositeKeyHash10);
+                        NodeSetup.setCompositeKeyHash(currentCompositeKeyHash10, composerImplStartRestartGroup, currentCompositeKeyHash10, setCompositeKeyHash10);
                     }
                     Updater.set(composerImplStartRestartGroup, materialized10, ComposeNode.modifierSetter());
                     // Severity indicator dot
                     BoxFactory.box(FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(companion,
-                            gap8), Shapes.rounded(gap4)), androidx.compose.ui.graphics.a_2.d(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
+                            gap8), Shapes.rounded(gap4)), androidx.compose.ui.graphics.ColorKt.Color(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
                     LayoutModifiers.Spacer(SizeModifiers.width(gap12), composerImplStartRestartGroup);
                     Modifier modifierWeight = WeightModifiers.weight(rowScope, companion);
                     VerticalArrangement top2 = Arrangements.top;
@@ -519,7 +519,7 @@ public abstract class DashboardUi {
                     Updater.set(composerImplStartRestartGroup, localMap11, ComposeNode.localsSetter());
                     NodeSetter setCompositeKeyHash11 = ComposeNode.keyHashSetter();
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash11)) {
-                        f0_2.o(currentCompositeKeyHash11, composerImplStartRestartGroup, currentCompositeKeyHash11, setCompositeKeyHash11);
+                        NodeSetup.setCompositeKeyHash(currentCompositeKeyHash11, composerImplStartRestartGroup, currentCompositeKeyHash11, setCompositeKeyHash11);
                     }
                     Updater.set(composerImplStartRestartGroup, materialized11, ComposeNode.modifierSetter());
                     long jSp6 = TextUnits.sp(15);
@@ -548,7 +548,7 @@ public abstract class DashboardUi {
                     Updater.set(composerImplStartRestartGroup, localMap12, ComposeNode.localsSetter());
                     NodeSetter setCompositeKeyHash12 = ComposeNode.keyHashSetter();
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash12)) {
-                        f0_2.o(currentCompositeKeyHash12, composerImplStartRestartGroup, currentCompositeKeyHash12, setCompositeKeyHash12);
+                        NodeSetup.setCompositeKeyHash(currentCompositeKeyHash12, composerImplStartRestartGroup, currentCompositeKeyHash12, setCompositeKeyHash12);
                     }
                     Updater.set(composerImplStartRestartGroup, materialized12, ComposeNode.modifierSetter());
                     // Costs are joined without formatting, so a low of 120 and a high of 300 give
@@ -586,9 +586,9 @@ public abstract class DashboardUi {
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
-                NodeSetter setCompositeKeyHash13 = f0_2.d(composerImplStartRestartGroup, measureBox2, composerImplStartRestartGroup, localMap13);
+                NodeSetter setCompositeKeyHash13 = NodeSetup.setBoxPolicyAndLocals(composerImplStartRestartGroup, measureBox2, composerImplStartRestartGroup, localMap13);
                 if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash13)) {
-                    f0_2.o(currentCompositeKeyHash13, composerImplStartRestartGroup, currentCompositeKeyHash13, setCompositeKeyHash13);
+                    NodeSetup.setCompositeKeyHash(currentCompositeKeyHash13, composerImplStartRestartGroup, currentCompositeKeyHash13, setCompositeKeyHash13);
                 }
                 Updater.set(composerImplStartRestartGroup, materialized13, ComposeNode.modifierSetter());
                 RowMeasurePolicy measurePolicyRow5 = RowFactory.measureRow(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
@@ -606,9 +606,9 @@ public abstract class DashboardUi {
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
-                NodeSetter setCompositeKeyHash14 = f0_2.e(composerImplStartRestartGroup, measurePolicyRow5, composerImplStartRestartGroup, localMap14);
+                NodeSetter setCompositeKeyHash14 = NodeSetup.setRowPolicyAndLocals(composerImplStartRestartGroup, measurePolicyRow5, composerImplStartRestartGroup, localMap14);
                 if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash14)) {
-                    f0_2.o(currentCompositeKeyHash14, composerImplStartRestartGroup, currentCompositeKeyHash14, setCompositeKeyHash14);
+                    NodeSetup.setCompositeKeyHash(currentCompositeKeyHash14, composerImplStartRestartGroup, currentCompositeKeyHash14, setCompositeKeyHash14);
                 }
                 Updater.set(composerImplStartRestartGroup, materialized14, ComposeNode.modifierSetter());
                 Texts.text("⚠️", null, 0L, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131062);
@@ -751,7 +751,7 @@ public abstract class DashboardUi {
     public static void requireNoNullElements(int count, Object[] elements) {
         for (int index = 0; index < count; index++) {
             if (elements[index] == null) {
-                throw new NullPointerException(f0_2.h("at index ", index));
+                throw new NullPointerException(NodeSetup.concat("at index ", index));
             }
         }
     }
@@ -772,7 +772,7 @@ public abstract class DashboardUi {
     public static void requireNoNullElementsAt(int count, Object[] elements) {
         for (int index = 0; index < count; index++) {
             if (elements[index] == null) {
-                throw new NullPointerException(f0_2.h("at index ", index));
+                throw new NullPointerException(NodeSetup.concat("at index ", index));
             }
         }
     }

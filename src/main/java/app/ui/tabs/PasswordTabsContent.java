@@ -33,7 +33,7 @@ import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.Modifier;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
+import node.NodeSetup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -222,7 +222,7 @@ public final class PasswordTabsContent implements Function3 {
                     // The composite key is written on first insertion or when it changed, so a
                     // recomposition with the same key skips the write.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                        f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                        NodeSetup.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
                     RowScope rowScope = RowScope.INSTANCE;
@@ -292,7 +292,7 @@ public final class PasswordTabsContent implements Function3 {
                     Updater.set(composer, locals, setLocals);
                     NodeSetter setCompositeKey = ComposeNode.KEY_HASH_SETTER;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                        f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                        NodeSetup.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
                     Updater.set(composer, materialized, setModifier);
@@ -315,7 +315,7 @@ public final class PasswordTabsContent implements Function3 {
                     Updater.set(composer, columnPolicy, setPolicy);
                     Updater.set(composer, columnLocals, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                        f0_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
+                        NodeSetup.setCompositeKeyHash(columnKey, composerImpl, columnKey, setCompositeKey);
                     }
                     Updater.set(composer, columnModifier, setModifier);
                     String currentValue = (String) currentPassword.getValue();
@@ -450,7 +450,7 @@ public final class PasswordTabsContent implements Function3 {
                     Updater.set(composer, locals, ComposeNode.LOCALS_SETTER);
                     NodeSetter setCompositeKey = ComposeNode.KEY_HASH_SETTER;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                        f0_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                        NodeSetup.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, materialized, ComposeNode.MODIFIER_SETTER);
                     // Pages 0 to 3 are fixed screens; the last page is always the account screen,
