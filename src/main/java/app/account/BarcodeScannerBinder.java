@@ -1,7 +1,5 @@
 package app.account;
 
-import R2.w8;
-
 import android.util.Size;
 
 import java.util.concurrent.Executor;
@@ -83,7 +81,7 @@ public final class BarcodeScannerBinder implements Runnable {
             ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
             BarcodeScannerFactory scannerFactory = (BarcodeScannerFactory) MlKitContext.getInstance().get(BarcodeScannerFactory.class);
             scannerFactory.getClass();
-            BarcodeScannerImpl barcodeScanner = new BarcodeScannerImpl((BarcodeDecodeTask) scannerFactory.tasks.create(BarcodeScannerImpl.DEFAULT_OPTIONS), (Executor) scannerFactory.executorSelector.executor.get(), w8.r(ScannerLibrary.isBundled() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning"));
+            BarcodeScannerImpl barcodeScanner = new BarcodeScannerImpl((BarcodeDecodeTask) scannerFactory.tasks.create(BarcodeScannerImpl.DEFAULT_OPTIONS), (Executor) scannerFactory.executorSelector.executor.get(), ScannerLibrary.libraryName(ScannerLibrary.isBundled() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning"));
             // A dedicated single thread processes frames in order and keeps barcode work off the
             // main thread.
             ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();

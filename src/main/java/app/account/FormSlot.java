@@ -1,7 +1,5 @@
 package app.account;
 
-import R2.w8;
-
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

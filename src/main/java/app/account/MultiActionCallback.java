@@ -11,11 +11,11 @@ import androidx.compose.runtime.State;
 import app.obd.AuthRepository;
 import app.obd.CarxApiClient;
 import app.scanner.ApplyFunction;
-import app.scanner.BarcodeScannerHolder;
+import app.scanner.CameraProviderHolder;
 import app.scanner.CameraProviderCallable;
 import app.scanner.ExecutorProvider;
 import app.scanner.FutureTransforms;
-import app.scanner.InlineList;
+import app.scanner.CameraSystem;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.camera.view.PreviewView;
 import app.scanner.ScanResultFunction;
@@ -143,14 +143,14 @@ public final class MultiActionCallback implements Function1 {
 				// This future is returned at once and is filled later by the binder, after the
 				// provider is ready.
 				PreviewView resultFuture = new PreviewView(context2);
-				BarcodeScannerHolder barcodeScannerHolder = BarcodeScannerHolder.INSTANCE;
+				CameraProviderHolder barcodeScannerHolder = CameraProviderHolder.INSTANCE;
 				Object objLock = barcodeScannerHolder.lock;
 				ListenableFuture listenableFuture;
 				// Lazily create the shared provider future under the holder's lock
 				synchronized (objLock) {
 					listenableFuture = barcodeScannerHolder.provider;
 					if (listenableFuture == null) {
-						InlineList inlineList = new InlineList(context2);
+						CameraSystem inlineList = new CameraSystem(context2);
 						ListenableFuture futureAdapters = FutureAdapters.getFuture(new CameraProviderCallable(barcodeScannerHolder, 5, inlineList));
 						barcodeScannerHolder.provider = futureAdapters;
 						listenableFuture = futureAdapters;

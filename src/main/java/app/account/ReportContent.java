@@ -40,8 +40,8 @@ import java.util.ArrayList;
 
 import lambdas.ComposableLambdas;
 
-import material.IconViews;
-import material.TextViews;
+import app.ui.components.IconComposables;
+import app.ui.components.TextComposables;
 
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -130,7 +130,7 @@ public final class ReportContent implements Function2 {
                 Vehicle vehicle = (Vehicle)mutableState.getValue();
                 // A null vehicle is not guarded against: string concatenation turns it into
                 // "Reports - null".
-                TextViews.text("Reports - " + (vehicle == null ? null : vehicle.getName()), null, AppColors.textPrimary, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextComposables.Text("Reports - " + (vehicle == null ? null : vehicle.getName()), null, AppColors.textPrimary, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return;
             }
             case 2:
@@ -261,9 +261,9 @@ public final class ReportContent implements Function2 {
                 // State is read again here, so the tint follows the same null-or-failed rule as
                 // the icon choice: red unless success is true.
                 QuickScanResponse latest = (QuickScanResponse)mutableState.getValue();
-                IconViews.icon(icon, null, SizeModifiers.size(emptyModifier, 28), latest == null || !latest.getSuccess() ? AppColors.error : AppColors.success, composer, 0x1B0, 0);
+                IconComposables.Icon(icon, null, SizeModifiers.size(emptyModifier, 28), latest == null || !latest.getSuccess() ? AppColors.error : AppColors.success, composer, 0x1B0, 0);
                 LayoutModifiers.Spacer(SizeModifiers.width(10), composer);
-                TextViews.text("Scan Complete", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
+                TextComposables.Text("Scan Complete", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
                 composer.endNode();
                 return;
             }
@@ -312,14 +312,14 @@ public final class ReportContent implements Function2 {
                     if(label == null) {
                         label = "";
                     }
-                    TextViews.text(label, null, labelColor, TextUnits.sp(20), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextComposables.Text(label, null, labelColor, TextUnits.sp(20), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     LayoutModifiers.Spacer(SizeModifiers.height(emptyModifier, 8), composer);
                 }
                 composer.endReplaceGroup();
                 QuickScanResponse analysisResponse = (QuickScanResponse)mutableState.getValue();
                 // Falls back to "Scan completed." when there is no response or no analysis text.
                 String analysis = analysisResponse == null || (analysis = analysisResponse.getAnalysis()) == null ? "Scan completed." : analysis;
-                TextViews.text(analysis, null, AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, null, composer, 0xD80, 6, 130034);
+                TextComposables.Text(analysis, null, AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, null, composer, 0xD80, 6, 130034);
                 composer.endNode();
                 return;
             }
@@ -417,7 +417,7 @@ public final class ReportContent implements Function2 {
                     }
                 }
                 // No modifier or tint is given, so the icon uses its default size and colour.
-                IconViews.icon(icon, null, null, 0L, composer, 0x30, 12);
+                IconComposables.Icon(icon, null, null, 0L, composer, 0x30, 12);
                 return;
             }
             case 6:

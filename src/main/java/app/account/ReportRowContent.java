@@ -3,7 +3,7 @@ package app.account;
 import common.VolumeUpIcon;
 import common.MicIcon;
 import common.AssistantIcon;
-import R2.w8;
+import material.DividerCalls;
 import common.VolumeOffIcon;
 import app.assistant.chat.CoroutineUtils;
 import app.obd.CarxApiClient;
@@ -466,7 +466,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 Buttons.textButton(new ClickAction((Context) this.state, (CarxApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda5, s3, 805306368, 510);
                 s3.endNode();
                 // Thin divider at 20% alpha under each report row.
-                w8.b(null, 0.0F, ColorKt.withAlpha(UiConstants.divider, 0.2F), s3, 384, 3);
+                DividerCalls.horizontalDivider(null, 0.0F, ColorKt.withAlpha(UiConstants.divider, 0.2F), s3, 384, 3);
                 s3.endReplaceGroup();
                 return;
             }

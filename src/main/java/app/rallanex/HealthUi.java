@@ -32,7 +32,7 @@ import coroutines.ComposerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import material.ButtonDefaults;
-import material.DividerKt;
+import app.ui.components.IconComposables;
 import material.TextKt;
 
 import app.obd.CarxApiClient;
@@ -391,7 +391,7 @@ public abstract class HealthUi {
         ImageVector aiIcon = ProIcons.getIcon();
         long aiIconTint = UiConstants.getAccent();
         float spacing24 = 24;
-        DividerKt.Icon(aiIcon, null, SizeModifiers.size(base, spacing24), aiIconTint, composer, 3504, 0);
+        IconComposables.Icon(aiIcon, null, SizeModifiers.size(base, spacing24), aiIconTint, composer, 3504, 0);
         float spacing8 = 8;
         LayoutModifiers.Spacer(SizeModifiers.width(spacing8), composer);
         long aiTitleSize = TextUnits.sp(16);
@@ -659,7 +659,7 @@ public abstract class HealthUi {
             Updater.set(composer, lockedColumnModifier, ComposeNode.modifierSetter());
             ImageVector lockedIcon = HealthIcons.getIcon();
             long lockedIconTint = UiConstants.getAccent();
-            DividerKt.Icon(lockedIcon, null, SizeModifiers.size(base, 32), lockedIconTint, composer, 3504, 0);
+            IconComposables.Icon(lockedIcon, null, SizeModifiers.size(base, 32), lockedIconTint, composer, 3504, 0);
             LayoutModifiers.Spacer(SizeModifiers.height(base, spacing8), composer);
             long premiumColor = UiConstants.getAccent();
             FontWeight premiumWeight = TextStyles.emphasisWeight();

@@ -4,10 +4,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import material.IconGlyph;
+import app.ui.components.IconComposables;
 import material.TextLabel;
 
 import androidx.compose.runtime.Composer;
+import app.ui.components.TextComposables;
 
 /**
  * kind 0 draws the item's icon, using the label as its description. Every other kind draws the
@@ -32,7 +33,7 @@ public final class IconLabelContent implements Function2 {
                 return;
             }
         }
-        IconGlyph.draw(this.item.icon, this.item.label, null, 0L, composer, 0, 12);
+        IconComposables.Icon(this.item.icon, this.item.label, null, 0L, composer, 0, 12);
     }
 
     private void drawContent_text(Composer composer, int i) {
@@ -45,7 +46,7 @@ public final class IconLabelContent implements Function2 {
         }
         // The font size comes from the labelStyle of the typography read from TypographyLocals, so
         // the label follows the theme.
-        TextLabel.draw(this.item.label, null, 0L, TextLabel.labelFontSize(composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
+        TextComposables.Text(this.item.label, null, 0L, TextLabel.labelFontSize(composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.scanner;
 import android.content.Context;
 
 /** The camera system of the app's context, before it is started. */
-public final class InlineList {
+public final class CameraSystem {
     public final Context context;
 
-    public InlineList(Context context) {
+    public CameraSystem(Context context) {
         this.context = context.getApplicationContext();
     }
 }
