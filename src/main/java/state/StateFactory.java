@@ -11,7 +11,7 @@ public final class StateFactory {
 
     /** mutableStateOf with the policy. */
     public static MutableState mutableStateOf(Object value, StatePolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy.policy);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy);
     }
 
     /** derivedStateOf: a state computed by [calculation]. */

@@ -12,7 +12,7 @@ import com.android.billingclient.api.ProductDetails;
 import java.util.Collections;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

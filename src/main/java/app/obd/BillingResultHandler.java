@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import callbacks.AcknowledgeListener;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import common.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.internal.Intrinsics;

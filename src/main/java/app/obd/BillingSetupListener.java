@@ -23,7 +23,7 @@ import common.QueryParams;
 import common.QueryProduct;
 import queries.QueryBuilder;
 import support.TimeoutTask;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class BillingSetupListener implements BillingClientStateListener {
     public final SubscriptionManager subscriptionManager;
@@ -42,7 +42,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
             productBuilder.productId = "com.ellanex.carx.premium.monthly";
             productBuilder.productType = "subs";
             QueryProduct product = new QueryProduct(productBuilder);
-            List listOf = Lists.listOf(product);
+            List listOf = CollectionsKt.listOf(product);
             BillingClientImpl billingClientImpl = subscriptionManager.billingClient;
             if (billingClientImpl != null) {
                 QueryBuilder queryBuilder = new QueryBuilder((Params) null);

@@ -97,11 +97,14 @@ import functions.SuspendFunction;
 
 import errors.UninitializedPropertyException;
 
-import state.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.state.StateCollector;
+import app.async.Compose;
+import app.ui.components.PrimaryButtonKt;
 
 /**
  * Static helpers: null checks that trim their own frames from traces, index checks, lenient
@@ -149,8 +152,8 @@ public abstract class HealthUi {
             remembered = holder;
         }
         CoroutineScope scope = ((CoroutineHolder) remembered).scope;
-        State activeDtcs = SnapshotStateKt.collectAsState(obdService.dtcs, composer);
-        State premium = SnapshotStateKt.collectAsState(subscriptionService.premium, composer);
+        State activeDtcs = StateCollector.collectAsState(obdService.dtcs, composer);
+        State premium = StateCollector.collectAsState(subscriptionService.premium, composer);
         // Remembered values are read back in call order, so these five states must keep their
         // order and count across recompositions.
         composer.startReplaceGroup(-1775791414);
@@ -202,14 +205,14 @@ public abstract class HealthUi {
         ColumnMeasurePolicy screenColumnPolicy = ColumnFactory.measureColumn(top, start, composer, 0);
         int screenKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-        Modifier screenMaterialized = ComposerKt.materializeModifier(composer, contentModifier);
+        Modifier screenMaterialized = Compose.materializeModifier(composer, contentModifier);
         NodeFactory factory = ComposeNode.FACTORY;
         Applier applier = composer.getApplier();
         // Each layout node follows one sequence: check the applier, startNode, create or reuse,
         // set measure policy, locals, key hash and modifier, emit children, then endNode. The
         // number of endNode calls must match the number of startNode calls.
         if (!(applier instanceof Applier)) {
-            ComposerKt.invalidApplier();
+            Compose.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -254,9 +257,9 @@ public abstract class HealthUi {
             MeasurePolicy scoreBoxPolicy = BoxFactory.measureBox(topStart, false);
             int scoreBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scoreBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scoreBoxModifier = ComposerKt.materializeModifier(composer, scoreCardModifier);
+            Modifier scoreBoxModifier = Compose.materializeModifier(composer, scoreCardModifier);
             if (!(applier instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                Compose.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -272,12 +275,12 @@ public abstract class HealthUi {
             }
             Updater.set(composer, scoreBoxModifier, modifierSetter);
             ColumnMeasurePolicy scoreColumnPolicy = ColumnFactory.measureColumn(top, centerHorizontally, composer, 48);
-            int scoreColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+            int scoreColumnKeyHash = Compose.currentCompositeKeyHash(composer);
             CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scoreColumnModifier = ComposerKt.materializeModifier(composer, fillMaxWidth);
+            Modifier scoreColumnModifier = Compose.materializeModifier(composer, fillMaxWidth);
             NodeFactory scoreColumnFactory = ComposeNode.createFactory();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                Compose.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -326,12 +329,12 @@ public abstract class HealthUi {
         Modifier aiCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
                 RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.getCard()), spacing16);
         MeasurePolicy aiBoxPolicy = BoxFactory.measureBox(topStart, false);
-        int aiBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+        int aiBoxKeyHash = Compose.currentCompositeKeyHash(composer);
         CompositionLocalMap aiBoxLocals = composer.getCurrentCompositionLocalMap();
-        Modifier aiBoxModifier = ComposerKt.materializeModifier(composer, aiCardModifier);
+        Modifier aiBoxModifier = Compose.materializeModifier(composer, aiCardModifier);
         NodeFactory aiBoxFactory = ComposeNode.createFactory();
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposerKt.invalidApplier();
+            Compose.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -346,12 +349,12 @@ public abstract class HealthUi {
         }
         Updater.set(composer, aiBoxModifier, ComposeNode.modifierSetter());
         ColumnMeasurePolicy aiColumnPolicy = ColumnFactory.measureColumn(top, start, composer, 0);
-        int aiColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+        int aiColumnKeyHash = Compose.currentCompositeKeyHash(composer);
         CompositionLocalMap aiColumnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier aiColumnModifier = ComposerKt.materializeModifier(composer, base);
+        Modifier aiColumnModifier = Compose.materializeModifier(composer, base);
         NodeFactory aiColumnFactory = ComposeNode.createFactory();
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposerKt.invalidApplier();
+            Compose.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -369,12 +372,12 @@ public abstract class HealthUi {
         Updater.set(composer, aiColumnModifier, ComposeNode.modifierSetter());
         VerticalAlignment centerVertically = Alignments.centerVertically;
         RowMeasurePolicy aiRowPolicy = RowFactory.measureRow(Arrangements.spaceBetween, centerVertically, composer, 48);
-        int aiRowKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+        int aiRowKeyHash = Compose.currentCompositeKeyHash(composer);
         CompositionLocalMap aiRowLocals = composer.getCurrentCompositionLocalMap();
-        Modifier aiRowModifier = ComposerKt.materializeModifier(composer, base);
+        Modifier aiRowModifier = Compose.materializeModifier(composer, base);
         NodeFactory aiRowFactory = ComposeNode.createFactory();
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposerKt.invalidApplier();
+            Compose.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -433,7 +436,7 @@ public abstract class HealthUi {
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing16), composer);
         // The label switches while isAnalyzing is true. The handler gets the scope, the service
         // and all five states, and is rebuilt on every recomposition.
-        ComposerKt.PrimaryButton(((Boolean) isAnalyzing.getValue()).booleanValue() ? "Analysing..." : "Run Health Check",
+        PrimaryButtonKt.PrimaryButton(((Boolean) isAnalyzing.getValue()).booleanValue() ? "Analysing..." : "Run Health Check",
                 new PasswordChangeHandler(scope, apiService, isAnalyzing, analysisError, analysisResult, healthScore, scoreSummary), null,
                 (Boolean) isAnalyzing.getValue(), false, composer, 0, 20);
         // Closes the AI column, then the AI box.
@@ -454,12 +457,12 @@ public abstract class HealthUi {
             Modifier noFaultsModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
                     RoundedCornerShapeKt.RoundedCornerShape(spacing12)), ColorKt.withAlpha(UiConstants.getSuccess(), 0.1F)), spacing16);
             MeasurePolicy noFaultsBoxPolicy = BoxFactory.measureBox(center, false);
-            int noFaultsKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+            int noFaultsKeyHash = Compose.currentCompositeKeyHash(composer);
             CompositionLocalMap noFaultsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier noFaultsMaterialized = ComposerKt.materializeModifier(composer, noFaultsModifier);
+            Modifier noFaultsMaterialized = Compose.materializeModifier(composer, noFaultsModifier);
             NodeFactory noFaultsFactory = ComposeNode.createFactory();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                Compose.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -490,12 +493,12 @@ public abstract class HealthUi {
                 Modifier codeCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(rowWidth,
                         0.0F, spacing4, 1), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), 14);
                 MeasurePolicy codeBoxPolicy = BoxFactory.measureBox(topStart, false);
-                int codeBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+                int codeBoxKeyHash = Compose.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier codeBoxModifier = ComposerKt.materializeModifier(composer, codeCardModifier);
+                Modifier codeBoxModifier = Compose.materializeModifier(composer, codeCardModifier);
                 NodeFactory codeBoxFactory = ComposeNode.createFactory();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposerKt.invalidApplier();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -510,12 +513,12 @@ public abstract class HealthUi {
                 }
                 Updater.set(composer, codeBoxModifier, ComposeNode.modifierSetter());
                 ColumnMeasurePolicy codeColumnPolicy = ColumnFactory.measureColumn(Arrangements.top, start, composer, 0);
-                int codeColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+                int codeColumnKeyHash = Compose.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier codeColumnModifier = ComposerKt.materializeModifier(composer, base);
+                Modifier codeColumnModifier = Compose.materializeModifier(composer, base);
                 NodeFactory codeColumnFactory = ComposeNode.createFactory();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposerKt.invalidApplier();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -532,12 +535,12 @@ public abstract class HealthUi {
                 }
                 Updater.set(composer, codeColumnModifier, ComposeNode.modifierSetter());
                 RowMeasurePolicy codeRowPolicy = RowFactory.measureRow(Arrangements.spaceBetween, centerVertically, composer, 48);
-                int codeRowKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+                int codeRowKeyHash = Compose.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier codeRowModifier = ComposerKt.materializeModifier(composer, base);
+                Modifier codeRowModifier = Compose.materializeModifier(composer, base);
                 NodeFactory codeRowFactory = ComposeNode.createFactory();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposerKt.invalidApplier();
+                    Compose.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -616,12 +619,12 @@ public abstract class HealthUi {
             Modifier lockedModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard());
             MeasurePolicy lockedBoxPolicy = BoxFactory.measureBox(center, false);
-            int lockedBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+            int lockedBoxKeyHash = Compose.currentCompositeKeyHash(composer);
             CompositionLocalMap lockedBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier lockedBoxModifier = ComposerKt.materializeModifier(composer, lockedModifier);
+            Modifier lockedBoxModifier = Compose.materializeModifier(composer, lockedModifier);
             NodeFactory lockedBoxFactory = ComposeNode.createFactory();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                Compose.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -636,12 +639,12 @@ public abstract class HealthUi {
             }
             Updater.set(composer, lockedBoxModifier, ComposeNode.modifierSetter());
             ColumnMeasurePolicy lockedColumnPolicy = ColumnFactory.measureColumn(Arrangements.top, centerHorizontally, composer, 48);
-            int lockedColumnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+            int lockedColumnKeyHash = Compose.currentCompositeKeyHash(composer);
             CompositionLocalMap lockedColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier lockedColumnModifier = ComposerKt.materializeModifier(composer, base);
+            Modifier lockedColumnModifier = Compose.materializeModifier(composer, base);
             NodeFactory lockedColumnFactory = ComposeNode.createFactory();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                Compose.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -675,12 +678,12 @@ public abstract class HealthUi {
             Modifier trendsModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
                     120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), spacing16);
             MeasurePolicy trendsBoxPolicy = BoxFactory.measureBox(center, false);
-            int trendsBoxKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+            int trendsBoxKeyHash = Compose.currentCompositeKeyHash(composer);
             CompositionLocalMap trendsBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trendsBoxModifier = ComposerKt.materializeModifier(composer, trendsModifier);
+            Modifier trendsBoxModifier = Compose.materializeModifier(composer, trendsModifier);
             NodeFactory trendsBoxFactory = ComposeNode.createFactory();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                Compose.invalidApplier();
                 throw null;
             }
             composer.startNode();
