@@ -120,12 +120,12 @@ public abstract class HealthUi {
      */
     public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
-            return LoginScreen.formatTemplate("%s (%s) must not be negative", desc, index);
+            return LibraryChecks.formatTemplate("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(NodeSetup.concat("negative size: ", size));
         }
-        return LoginScreen.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
+        return LibraryChecks.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
     // Health tab: score card, AI analysis, active fault codes and sensor trends.
@@ -877,7 +877,7 @@ public abstract class HealthUi {
         try {
             // An arity mismatch throws inside the try. It then becomes a CompletedWithError like
             // any other failure of invoke, rather than escaping directly.
-            LoginScreen.checkFunctionArity(2, function);
+            LibraryChecks.checkFunctionArity(2, function);
             suspendResult = function.invoke(scope, block);
         } catch (Throwable e) {
             suspendResult = new CompletedWithError(e, false);
@@ -1005,11 +1005,11 @@ public abstract class HealthUi {
         if (index < 0 || index >= size) {
             String badElementIndex;
             if (index < 0) {
-                badElementIndex = LoginScreen.formatTemplate("%s (%s) must not be negative", "index", index);
+                badElementIndex = LibraryChecks.formatTemplate("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
                 throw new IllegalArgumentException(NodeSetup.concat("negative size: ", size));
             } else {
-                badElementIndex = LoginScreen.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
+                badElementIndex = LibraryChecks.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(badElementIndex);
         }
@@ -1107,7 +1107,7 @@ public abstract class HealthUi {
             } else if (end < 0 || end > size) {
                 badInput = badPositionIndex(end, size, "end index");
             } else {
-                badInput = LoginScreen.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                badInput = LibraryChecks.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(badInput);
         }

@@ -8,29 +8,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 
-public final class ServiceFetchContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AuthRequestCall2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
-    public final CarxApiClient apiClient;
+    public final AuthRepository repository;
 
-    public ServiceFetchContinuation2(CarxApiClient carxApiClient, Request request, Continuation continuation) {
+    public AuthRequestCall2(AuthRepository authRepository, Request request, Continuation continuation) {
         super(2, continuation);
-        this.apiClient = carxApiClient;
+        this.repository = authRepository;
         this.request = request;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceFetchContinuation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthRequestCall2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ServiceFetchContinuation2(this.apiClient, this.request, continuation);
+        return new AuthRequestCall2(this.repository, this.request, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return HttpCalls.execute(this.apiClient.longTimeoutClient.newCall(this.request));
+        return HttpCalls.execute(this.repository.httpClient.newCall(this.request));
     }
 }

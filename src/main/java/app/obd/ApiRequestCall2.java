@@ -8,29 +8,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 
-public final class SubscriptionFetchContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ApiRequestCall2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
-    public final AuthRepository repository;
+    public final CarxApiClient apiClient;
 
-    public SubscriptionFetchContinuation3(AuthRepository authRepository, Request request, Continuation continuation) {
+    public ApiRequestCall2(CarxApiClient carxApiClient, Request request, Continuation continuation) {
         super(2, continuation);
-        this.repository = authRepository;
+        this.apiClient = carxApiClient;
         this.request = request;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubscriptionFetchContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiRequestCall2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SubscriptionFetchContinuation3(this.repository, this.request, continuation);
+        return new ApiRequestCall2(this.apiClient, this.request, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return HttpCalls.execute(this.repository.httpClient.newCall(this.request));
+        return HttpCalls.execute(this.apiClient.client.newCall(this.request));
     }
 }

@@ -8,29 +8,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 
-public final class ServiceFetchContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AuthRequestCall3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
-    public final CarxApiClient apiClient;
+    public final AuthRepository repository;
 
-    public ServiceFetchContinuation3(CarxApiClient carxApiClient, Request request, Continuation continuation) {
+    public AuthRequestCall3(AuthRepository authRepository, Request request, Continuation continuation) {
         super(2, continuation);
-        this.apiClient = carxApiClient;
+        this.repository = authRepository;
         this.request = request;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceFetchContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthRequestCall3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ServiceFetchContinuation3(this.apiClient, this.request, continuation);
+        return new AuthRequestCall3(this.repository, this.request, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return HttpCalls.execute(this.apiClient.client.newCall(this.request));
+        return HttpCalls.execute(this.repository.httpClient.newCall(this.request));
     }
 }

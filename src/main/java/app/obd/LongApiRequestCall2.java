@@ -7,27 +7,27 @@ import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class ProtocolSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CarxApiClient adapter;
+public final class LongApiRequestCall2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CarxApiClient apiClient;
     public final Request request;
 
     /**
      * Same shape as the other request lambdas, but it uses the long-timeout client.
      */
-    public ProtocolSuspendLambda(CarxApiClient client, Request request, kotlin.coroutines.Continuation continuation) {
+    public LongApiRequestCall2(CarxApiClient client, Request request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.adapter = client;
+        this.apiClient = client;
         this.request = request;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProtocolSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LongApiRequestCall2) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        return new ProtocolSuspendLambda(this.adapter, this.request, continuation);
+        return new LongApiRequestCall2(this.apiClient, this.request, continuation);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ProtocolSuspendLambda extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(outcome);
         // Goes through longTimeoutClient, unlike the sibling lambdas, for requests that need more
         // time to answer.
-        return HttpCalls.execute(this.adapter.longTimeoutClient.newCall(this.request));
+        return HttpCalls.execute(this.apiClient.longTimeoutClient.newCall(this.request));
     }
 }

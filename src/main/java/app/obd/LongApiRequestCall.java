@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 
-public final class ServiceFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LongApiRequestCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
     public final CarxApiClient apiClient;
 
-    public ServiceFetchContinuation(CarxApiClient carxApiClient, Request request, Continuation continuation) {
+    public LongApiRequestCall(CarxApiClient carxApiClient, Request request, Continuation continuation) {
         super(2, continuation);
         this.apiClient = carxApiClient;
         this.request = request;
@@ -20,17 +20,17 @@ public final class ServiceFetchContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LongApiRequestCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ServiceFetchContinuation(this.apiClient, this.request, continuation);
+        return new LongApiRequestCall(this.apiClient, this.request, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return HttpCalls.execute(this.apiClient.client.newCall(this.request));
+        return HttpCalls.execute(this.apiClient.longTimeoutClient.newCall(this.request));
     }
 }

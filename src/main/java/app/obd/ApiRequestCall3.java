@@ -7,13 +7,13 @@ import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class ReadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CarxApiClient adapter;
+public final class ApiRequestCall3 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CarxApiClient apiClient;
     public final Request request;
 
-    public ReadSuspendLambda(CarxApiClient client, Request request, kotlin.coroutines.Continuation continuation) {
+    public ApiRequestCall3(CarxApiClient client, Request request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.adapter = client;
+        this.apiClient = client;
         this.request = request;
     }
 
@@ -21,18 +21,18 @@ public final class ReadSuspendLambda extends SuspendLambda implements Function2<
     public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance for each run, so state from an earlier run never leaks into the
         // next one.
-        return ((ReadSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiRequestCall3) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        return new ReadSuspendLambda(this.adapter, this.request, continuation);
+        return new ApiRequestCall3(this.apiClient, this.request, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
         // Rethrows a failure from outcome before any network work starts.
         ResultKt.throwOnFailure(outcome);
-        return HttpCalls.execute(this.adapter.client.newCall(this.request));
+        return HttpCalls.execute(this.apiClient.client.newCall(this.request));
     }
 }

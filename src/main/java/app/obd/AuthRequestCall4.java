@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 
-public final class SubscriptionFetchContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AuthRequestCall4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
     public final AuthRepository repository;
 
-    public SubscriptionFetchContinuation2(AuthRepository authRepository, Request request, Continuation continuation) {
+    public AuthRequestCall4(AuthRepository authRepository, Request request, Continuation continuation) {
         super(2, continuation);
         this.repository = authRepository;
         this.request = request;
@@ -20,12 +20,12 @@ public final class SubscriptionFetchContinuation2 extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubscriptionFetchContinuation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthRequestCall4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SubscriptionFetchContinuation2(this.repository, this.request, continuation);
+        return new AuthRequestCall4(this.repository, this.request, continuation);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.rallanex;
 
 /** Library checks merged here: lenient message formatting and a function's arity check. */
-public final class LoginScreen {
-    private LoginScreen() {
+public final class LibraryChecks {
+    private LibraryChecks() {
     }
 
     public static String formatTemplate(String template, Object... args) {
