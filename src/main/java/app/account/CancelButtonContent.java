@@ -20,11 +20,10 @@ public final class CancelButtonContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
-        androidx.compose.runtime.Composer composerImpl;
         // When the changed mask bits 81 equal 16 and the composer can skip, drawing is skipped;
         // otherwise the label is emitted.
-        if ((($changed & 81) == 16) && (composerImpl = composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((($changed & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposables.Text("Cancel", null, theme.UiConstants.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }

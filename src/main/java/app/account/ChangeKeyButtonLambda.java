@@ -15,11 +15,10 @@ public final class ChangeKeyButtonLambda implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        androidx.compose.runtime.Composer composerImpl;
         // Skips the button content when the changed flags show no change and the composer allows
         // skipping.
-        if ((changed & 0x51) == 16 && (composerImpl = composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Draws only the "Change Key" text at size 12; the click behaviour is set by whoever
             // creates the button.

@@ -2,7 +2,6 @@ package app.account;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.theme.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,10 +20,9 @@ public final class CloseButton implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-        ComposerImpl composerImpl;
         // The label is skipped only when the masked changed bits equal 16 and skipping is allowed.
-        if ((i & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposables.Text("Close", null, UiConstants.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }

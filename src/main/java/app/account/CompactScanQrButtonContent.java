@@ -26,8 +26,7 @@ public final class CompactScanQrButtonContent implements Function3 {
             LayoutModifiers.Spacer(SizeModifiers.width(6), composerRef);
             TextComposables.Text("Scan QR Code", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
         } else {
-            Composer composerImpl = composerRef;
-            composerImpl.skipToGroupEnd();
+            composerRef.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.components.TextComposables;
@@ -17,9 +16,8 @@ public final class ConfirmPasswordField implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skips redrawing when the changed bits equal 2 and the composer is skipping.
         if ((((Number) changedArg).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

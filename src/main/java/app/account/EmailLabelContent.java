@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.TextComposables;
 import kotlin.jvm.functions.Function2;
 
@@ -17,11 +16,11 @@ public final class EmailLabelContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		int iIntValue = ((Number) obj2).intValue();
-		if ((iIntValue & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+		if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
 			String str = "Email";
 			TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 		} else {
-			((ComposerImpl) composer).skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -19,8 +19,7 @@ public final class EnterKeyButtonContent implements Function3 {
         if ((((Number) changed).intValue() & 81) != 16 || !composerRef.getSkipping()) {
             TextComposables.Text("Enter Key", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3078, 0, 131062);
         } else {
-            Composer composerImpl = composerRef;
-            composerImpl.skipToGroupEnd();
+            composerRef.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

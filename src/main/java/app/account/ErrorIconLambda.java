@@ -11,11 +11,10 @@ public final class ErrorIconLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        androidx.compose.runtime.Composer composerImpl;
         // The skip check works as in the other content lambdas: U() skips when nothing changed and
         // the composer allows it.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             IconComposables.Icon(ErrorIcons.getIcon(), null, null, 0L, composer, 48, 12);
         }

@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.components.TextComposables;
@@ -17,12 +16,12 @@ public final class ModelField implements Function2 {
         Composer composer;
         Composer composer2 = (Composer) obj;
         // Emits the label unless the changed bits equal 2 and the composer allows skipping.
-        if (((((Number) obj2).intValue() & 0xb) != 2 || !((ComposerImpl) composer2).getSkipping())) {
+        if (((((Number) obj2).intValue() & 0xb) != 2 || !composer2.getSkipping())) {
             composer = composer2;
             TextComposables.Text("Model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
-        ((ComposerImpl) composer2).skipToGroupEnd();
+        composer2.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
@@ -19,8 +18,8 @@ final class OutlinedButtonContent {
 
     static Object draw(Object composerArg, Object changedArg, ImageVector icon, String label) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             IconComposables.Icon(icon, null, SizeModifiers.size(Modifier.Companion, 16), 0L, composer, 432, 8);
             LayoutModifiers.Spacer(SizeModifiers.width(4), composer);

@@ -10,11 +10,10 @@ public final class PasswordFieldLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        androidx.compose.runtime.Composer composerImpl;
         // The masked changed bits equal to 2 together with F() mean the composer can skip this
         // call, so U() skips the group instead of drawing.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposables.Text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);

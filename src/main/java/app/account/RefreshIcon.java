@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.assistant.chat.RefreshIconHolder;
 import app.theme.UiConstants;
 import kotlin.Unit;
@@ -9,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import app.ui.components.IconComposables;
-import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
@@ -29,9 +27,8 @@ public final class RefreshIcon implements Function2 {
         // Returns early only when nothing changed and skipping is allowed; otherwise the icon is
         // drawn.
         if ((((Number) obj2).intValue() & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

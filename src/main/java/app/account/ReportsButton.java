@@ -2,7 +2,6 @@ package app.account;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.assistant.chat.ReportsIconHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,10 +26,9 @@ public final class ReportsButton implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        ComposerImpl composerImpl;
         // Skips only when the masked changed bits equal 16 and the composer allows skipping.
-        if ((i & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The icon comes from a shared holder, so it is reused instead of being rebuilt here.
             IconComposables.Icon(ReportsIconHolder.get(), null, SizeModifiers.size(Modifier.Companion, 16), 0L, composer, 432, 8);

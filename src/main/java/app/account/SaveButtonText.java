@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.theme.ScreenColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,9 +23,8 @@ public final class SaveButtonText implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Masked bits equal to 16 with a skipping composer mean nothing to redraw.
         if ((intValue & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

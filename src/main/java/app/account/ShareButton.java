@@ -2,7 +2,6 @@ package app.account;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.assistant.chat.ShareIconHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +14,6 @@ import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
@@ -35,11 +33,10 @@ public final class ShareButton implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        ComposerImpl composerImpl;
         // Skips the whole body only when the changed bits say nothing changed and the composer
         // allows skipping; otherwise everything is emitted again.
-        if ((i & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The icon vector is built once and cached in a static field.
             androidx.compose.ui.graphics.vector.ImageVector shareIcon = ShareIconHolder.icon;

@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
@@ -11,7 +10,6 @@ import app.ui.components.IconComposables;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import graphics.ColorValue;
 import graphics.SolidFill;
 import graphics.Colors;
 import vectors.VectorIconBuilder;
@@ -34,9 +32,8 @@ public final class SignOutButton implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // Masked bits equal to 16 with a skipping composer mean nothing to redraw.
         if ((intValue & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

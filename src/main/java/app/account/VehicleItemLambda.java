@@ -59,12 +59,11 @@ public final class VehicleItemLambda extends Lambda implements Function4 {
         } else {
             dirty = changed;
         }
-        androidx.compose.runtime.Composer composerImpl;
         // Masking with 0x93 and comparing to 146 means scope and index are both unchanged, so the
         // item can be skipped.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
-                && (composerImpl = composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index comes from the interval of size vehicleList.size(), so it stays within
             // range of the list captured at registration.

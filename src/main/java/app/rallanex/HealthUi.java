@@ -129,15 +129,12 @@ public abstract class HealthUi {
     }
 
     // Health tab: score card, AI analysis, active fault codes and sensor trends.
-    public static final void HealthScreen(CarxApiClient apiService, ObdService obdService, SubscriptionManager subscriptionService, Composer parentComposer, int changed) {
+    public static final void HealthScreen(CarxApiClient apiService, ObdService obdService, SubscriptionManager subscriptionService, Composer composer, int changed) {
         // Null services fail here before any group is opened, so no composer group is left half
         // open.
         checkParameterNotNull(apiService, "apiService");
         checkParameterNotNull(obdService, "obdService");
         checkParameterNotNull(subscriptionService, "subscriptionService");
-        // The cast requires the concrete ComposerImpl; any other Composer throws
-        // ClassCastException.
-        Composer composer = parentComposer;
         // Paired with endRestartGroup at the end. Every group and node opened in between must be
         // closed first.
         composer.startRestartGroup(-830663671);
