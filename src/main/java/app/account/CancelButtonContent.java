@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.components.TextComposables;
+import app.theme.UiConstants;
 
 /**
  * Stateless label content for a text button; the shared INSTANCE can be reused.
@@ -25,7 +26,7 @@ public final class CancelButtonContent implements Function3 {
         if ((($changed & 81) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposables.Text("Cancel", null, theme.UiConstants.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            TextComposables.Text("Cancel", null, UiConstants.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }

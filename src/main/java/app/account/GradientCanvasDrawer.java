@@ -1,6 +1,6 @@
 package app.account;
 
-import app.theme.ScreenColors;
+import app.theme.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class GradientCanvasDrawer implements Function1 {
         int i = TileModes.CLAMP;
         ColorValue[] colors = new ColorValue[2];
         // Primary colour at 15% alpha.
-        long fadedPrimary = ColorKt.withAlpha(ScreenColors.primary, 0.15f);
+        long fadedPrimary = ColorKt.withAlpha(UiConstants.primary, 0.15f);
         colors[0] = new ColorValue(fadedPrimary);
         long transparent = Colors.TRANSPARENT;
         colors[1] = new ColorValue(transparent);

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.ui.UiConstants;
+import app.theme.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.components.TextComposables;

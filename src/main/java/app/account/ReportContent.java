@@ -52,7 +52,7 @@ import paths.PathCommands;
 
 import support.ComposeSupport;
 
-import theme.AppColors;
+import app.theme.UiConstants;
 
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -130,7 +130,7 @@ public final class ReportContent implements Function2 {
                 Vehicle vehicle = (Vehicle)mutableState.getValue();
                 // A null vehicle is not guarded against: string concatenation turns it into
                 // "Reports - null".
-                TextComposables.Text("Reports - " + (vehicle == null ? null : vehicle.getName()), null, AppColors.textPrimary, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextComposables.Text("Reports - " + (vehicle == null ? null : vehicle.getName()), null, UiConstants.textPrimary, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return;
             }
             case 2:
@@ -261,9 +261,9 @@ public final class ReportContent implements Function2 {
                 // State is read again here, so the tint follows the same null-or-failed rule as
                 // the icon choice: red unless success is true.
                 QuickScanResponse latest = (QuickScanResponse)mutableState.getValue();
-                IconComposables.Icon(icon, null, SizeModifiers.size(emptyModifier, 28), latest == null || !latest.getSuccess() ? AppColors.error : AppColors.success, composer, 0x1B0, 0);
+                IconComposables.Icon(icon, null, SizeModifiers.size(emptyModifier, 28), latest == null || !latest.getSuccess() ? UiConstants.error : UiConstants.success, composer, 0x1B0, 0);
                 LayoutModifiers.Spacer(SizeModifiers.width(10), composer);
-                TextComposables.Text("Scan Complete", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
+                TextComposables.Text("Scan Complete", null, UiConstants.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
                 composer.endNode();
                 return;
             }
@@ -319,7 +319,7 @@ public final class ReportContent implements Function2 {
                 QuickScanResponse analysisResponse = (QuickScanResponse)mutableState.getValue();
                 // Falls back to "Scan completed." when there is no response or no analysis text.
                 String analysis = analysisResponse == null || (analysis = analysisResponse.getAnalysis()) == null ? "Scan completed." : analysis;
-                TextComposables.Text(analysis, null, AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, null, composer, 0xD80, 6, 130034);
+                TextComposables.Text(analysis, null, UiConstants.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, null, composer, 0xD80, 6, 130034);
                 composer.endNode();
                 return;
             }

@@ -8,7 +8,7 @@ import common.VolumeOffIcon;
 import app.assistant.chat.CoroutineUtils;
 import app.obd.CarxApiClient;
 import app.obd.VoiceAssistant;
-import app.ui.UiConstants;
+import app.theme.UiConstants;
 
 import android.content.Context;
 
@@ -264,7 +264,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     s1.startReplaceGroup(-852230802);
                     if (reports.isVoice) {
                         androidx.compose.ui.graphics.vector.ImageVector badgeIcon = MicIcon.icon();
-                        long gray = UiConstants.iconGray;
+                        long gray = UiConstants.textMuted;
                         IconComposables.Icon(badgeIcon, null, SizeModifiers.size(baseModifier, padWidth), gray, s1, 3504, 0);
                         LayoutModifiers.Spacer(SizeModifiers.width(smallPad), s1);
                     }
@@ -358,7 +358,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                     }
                     // Reads speakingId again, so the tint follows the same comparison as the icon
                     // chosen above.
-                    long iconTint = ((Number) speakingId.getValue()).longValue() == messageId ? UiConstants.accent : UiConstants.iconGray;
+                    long iconTint = ((Number) speakingId.getValue()).longValue() == messageId ? UiConstants.accent : UiConstants.textMuted;
                     // Tapping the icon runs a ClickAction with the message, host as the
                     // VoiceAssistant and the speaking-id state.
                     IconComposables.Icon(imageVector, null, FoundationModifiers.clickable(SizeModifiers.size(baseModifier, padSize), false, null, new ClickAction(reports, (VoiceAssistant) this.host, speakingId, 0), 7), iconTint, s1, 48, 0);
@@ -466,7 +466,7 @@ public final class ReportRowContent extends Lambda implements Function4 {
                 Buttons.textButton(new ClickAction((Context) this.state, (CarxApiClient) this.host, reports2, 1), null, false, null, null, null, null, null, null, ReportComposableSingletons.lambda5, s3, 805306368, 510);
                 s3.endNode();
                 // Thin divider at 20% alpha under each report row.
-                DividerCalls.horizontalDivider(null, 0.0F, ColorKt.withAlpha(UiConstants.divider, 0.2F), s3, 384, 3);
+                DividerCalls.horizontalDivider(null, 0.0F, ColorKt.withAlpha(UiConstants.card, 0.2F), s3, 384, 3);
                 s3.endReplaceGroup();
                 return;
             }

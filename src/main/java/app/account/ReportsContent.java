@@ -7,7 +7,7 @@ import common.MicIcon;
 import common.MicOffIcon;
 import app.assistant.chat.AssistantScreenKt;
 import app.obd.CarxApiClient;
-import app.ui.UiConstants;
+import app.theme.UiConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public final class ReportsContent implements Function2 {
                 }
                 // Tint ignores the mic flag, so a disabled mic still tints active while listening
                 // or processing is true.
-                long tint = (AssistantScreenKt.isListening((State) this.$apiClient) || AssistantScreenKt.isProcessing((MutableState) this.$context)) ? UiConstants.activeColor : UiConstants.idleColor;
+                long tint = (AssistantScreenKt.isListening((State) this.$apiClient) || AssistantScreenKt.isProcessing((MutableState) this.$context)) ? UiConstants.accent : UiConstants.textSecondary;
                 IconComposables.Icon(icon, null, SizeModifiers.size(modifier, 20), tint, composer, 432, 0);
                 return;
             default:
@@ -147,7 +147,7 @@ public final class ReportsContent implements Function2 {
                 if (((List) reports.getValue()).isEmpty()) {
                     androidx.compose.runtime.Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-2098699138);
-                    TextComposables.Text("No reports yet. Run a scan first.", null, UiConstants.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
+                    TextComposables.Text("No reports yet. Run a scan first.", null, UiConstants.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
                     composerImpl.endReplaceGroup();
                     return;
                 }

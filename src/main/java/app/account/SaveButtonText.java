@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import app.theme.ScreenColors;
+import app.theme.UiConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class SaveButtonText implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        TextComposables.Text("Save", null, ScreenColors.primary, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+        TextComposables.Text("Save", null, UiConstants.primary, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
         return Unit.INSTANCE;
     }
 }

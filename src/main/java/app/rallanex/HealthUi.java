@@ -72,7 +72,7 @@ import app.node.NodeSetter;
 import font.FontWeight;
 import font.TextStyles;
 
-import theme.UiConstants;
+import app.theme.UiConstants;
 
 import app.diagnostics.FaultCodeInfo;
 import app.diagnostics.FaultCodes;
@@ -191,7 +191,7 @@ public abstract class HealthUi {
         composer.endReplaceGroup();
         Modifier base = Modifier.Companion;
         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-        long backgroundColor = UiConstants.BACKGROUND;
+        long backgroundColor = UiConstants.screenBackground;
         Shape rectangle = RectangleShape.SHAPE;
         Modifier screenModifier = LayoutModifiers.statusBarsPadding(FoundationModifiers.verticalScroll(FoundationModifiers.background(fillMaxSize,
                 backgroundColor, rectangle), FoundationModifiers.rememberScrollState(composer)));
@@ -234,10 +234,10 @@ public abstract class HealthUi {
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing16), composer);
         long titleSize = TextUnits.sp(28);
         FontWeight titleWeight = FontWeight.TITLE;
-        TextKt.Text("Health", null, UiConstants.TITLE_TEXT, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text("Health", null, UiConstants.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 200070, 0, 131026);
         long subtitleSize = TextUnits.sp(13);
-        TextKt.Text("AI-powered analysis of your car", null, UiConstants.SUBTITLE_TEXT, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        TextKt.Text("AI-powered analysis of your car", null, UiConstants.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 3462, 0, 131058);
         float spacing20 = 20;
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing20), composer);
@@ -250,7 +250,7 @@ public abstract class HealthUi {
         if (score != null) {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             Modifier scoreCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(fillMaxWidth,
-                    RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.CARD, rectangle), spacing20);
+                    RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.card, rectangle), spacing20);
             MeasurePolicy scoreBoxPolicy = BoxFactory.measureBox(topStart, false);
             int scoreBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scoreBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -302,10 +302,10 @@ public abstract class HealthUi {
             // Thresholds: 80 and above is success, 50..79 is warning, below 50 is error. So 80 is
             // success, 79 is warning and 49 is error. A null score also picks error.
             if (scoreForColor != null && scoreForColor.intValue() >= 80) {
-                scoreColor = UiConstants.getSuccess();
+                scoreColor = UiConstants.getStatusGreen();
             } else {
                 Integer scoreForWarning = (Integer) healthScore.getValue();
-                scoreColor = scoreForWarning != null && scoreForWarning.intValue() >= 50 ? UiConstants.getWarning() : UiConstants.getError();
+                scoreColor = scoreForWarning != null && scoreForWarning.intValue() >= 50 ? UiConstants.getStatusAmber() : UiConstants.getStatusRed();
             }
             TextKt.Text(scoreText, null, scoreColor, scoreSize, null, scoreWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
@@ -314,7 +314,7 @@ public abstract class HealthUi {
             String scoreLabel = summary == null ? "Health Score" : summary;
             long labelSize = TextUnits.sp(16);
             FontWeight labelWeight = TextStyles.emphasisWeight();
-            TextKt.Text(scoreLabel, null, UiConstants.getSecondaryText(), labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(scoreLabel, null, UiConstants.getTextSecondary(), labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
             // Closes the score column, then the score box.
             composer.endNode();
@@ -324,7 +324,7 @@ public abstract class HealthUi {
         // Closes the group opened before the null check, whichever branch ran.
         composer.endReplaceGroup();
         Modifier aiCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
-                RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.getCard()), spacing16);
+                RoundedCornerShapeKt.RoundedCornerShape(spacing16)), UiConstants.getCardSurface()), spacing16);
         MeasurePolicy aiBoxPolicy = BoxFactory.measureBox(topStart, false);
         int aiBoxKeyHash = Compose.currentCompositeKeyHash(composer);
         CompositionLocalMap aiBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -396,7 +396,7 @@ public abstract class HealthUi {
         LayoutModifiers.Spacer(SizeModifiers.width(spacing8), composer);
         long aiTitleSize = TextUnits.sp(16);
         FontWeight aiTitleWeight = TextStyles.emphasisWeight();
-        TextKt.Text("AI Health Analysis", null, UiConstants.getPrimaryText(), aiTitleSize, null, aiTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text("AI Health Analysis", null, UiConstants.getTextPrimary(), aiTitleSize, null, aiTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 200070, 0, 131026);
         // Closes the icon and title row. The AI card's column and box stay open for the body and
         // the button.
@@ -411,7 +411,7 @@ public abstract class HealthUi {
             String resultText = (String) analysisResult.getValue();
             checkNotNull(resultText);
             long resultSize = TextUnits.sp(14);
-            TextKt.Text(resultText, null, UiConstants.BODY_TEXT, resultSize, null, null, null, 0L, null, null, TextUnits.sp(22), 0, false, 0, 0, null,
+            TextKt.Text(resultText, null, UiConstants.textSecondary, resultSize, null, null, null, 0L, null, null, TextUnits.sp(22), 0, false, 0, 0, null,
                     null, composer, 3456, 6, 130034);
             composer.endReplaceGroup();
         } else if ((String) analysisError.getValue() != null) {
@@ -419,14 +419,14 @@ public abstract class HealthUi {
             String errorText = (String) analysisError.getValue();
             checkNotNull(errorText);
             long errorSize = TextUnits.sp(14);
-            TextKt.Text(errorText, null, UiConstants.getError(), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(errorText, null, UiConstants.getStatusRed(), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-344512902);
             long hintSize = TextUnits.sp(14);
             TextKt.Text("Tap below to run an AI health analysis of your car based on sensor data and fault codes.", null,
-                    UiConstants.getSecondaryText(), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
+                    UiConstants.getTextSecondary(), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                     131058);
             composer.endReplaceGroup();
         }
@@ -442,7 +442,7 @@ public abstract class HealthUi {
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing20), composer);
         long faultTitleSize = TextUnits.sp(18);
         FontWeight faultTitleWeight = TextStyles.emphasisWeight();
-        TextKt.Text("Active Fault Codes", null, UiConstants.getPrimaryText(), faultTitleSize, null, faultTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text("Active Fault Codes", null, UiConstants.getTextPrimary(), faultTitleSize, null, faultTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 200070, 0, 131026);
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing8), composer);
         // An empty list shows the no-faults box. Otherwise each code gets a card, followed by the
@@ -452,7 +452,7 @@ public abstract class HealthUi {
         if (noFaults) {
             composer.startReplaceGroup(-13954831);
             Modifier noFaultsModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base),
-                    RoundedCornerShapeKt.RoundedCornerShape(spacing12)), ColorKt.withAlpha(UiConstants.getSuccess(), 0.1F)), spacing16);
+                    RoundedCornerShapeKt.RoundedCornerShape(spacing12)), ColorKt.withAlpha(UiConstants.getStatusGreen(), 0.1F)), spacing16);
             MeasurePolicy noFaultsBoxPolicy = BoxFactory.measureBox(center, false);
             int noFaultsKeyHash = Compose.currentCompositeKeyHash(composer);
             CompositionLocalMap noFaultsLocals = composer.getCurrentCompositionLocalMap();
@@ -473,7 +473,7 @@ public abstract class HealthUi {
                 NodeSetup.setCompositeKeyHash(noFaultsKeyHash, composer, noFaultsKeyHash, noFaultsKeySetter);
             }
             Updater.set(composer, noFaultsMaterialized, ComposeNode.modifierSetter());
-            TextKt.Text("No active fault codes", null, UiConstants.getSuccess(), 0L, null, FontWeight.STATUS, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text("No active fault codes", null, UiConstants.getStatusGreen(), 0L, null, FontWeight.STATUS, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 196998, 0, 131034);
             composer.endNode();
             composer.endReplaceGroup();
@@ -488,7 +488,7 @@ public abstract class HealthUi {
                 Modifier rowWidth = SizeModifiers.fillMaxWidth(base);
                 float spacing4 = 4;
                 Modifier codeCardModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(rowWidth,
-                        0.0F, spacing4, 1), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), 14);
+                        0.0F, spacing4, 1), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCardSurface()), 14);
                 MeasurePolicy codeBoxPolicy = BoxFactory.measureBox(topStart, false);
                 int codeBoxKeyHash = Compose.currentCompositeKeyHash(composer);
                 CompositionLocalMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -564,7 +564,7 @@ public abstract class HealthUi {
                 long codeSize = TextUnits.sp(16);
                 FontWeight unusedCodeWeight = FontWeight.REGULAR;
                 FontWeight codeWeight = TextStyles.emphasisWeight();
-                TextKt.Text(code, null, UiConstants.getPrimaryText(), codeSize, null, codeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(code, null, UiConstants.getTextPrimary(), codeSize, null, codeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131026);
                 // The weighted spacer takes the leftover width and pushes the cost text to the
                 // row's far end.
@@ -580,7 +580,7 @@ public abstract class HealthUi {
                 composer.endNode();
                 LayoutModifiers.Spacer(SizeModifiers.height(base, spacing4), composer);
                 long descriptionSize = TextUnits.sp(13);
-                long descriptionColor = UiConstants.getSecondaryText();
+                long descriptionColor = UiConstants.getTextSecondary();
                 TextKt.Text(info.description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
                         0, 131058);
                 LayoutModifiers.Spacer(SizeModifiers.height(base, spacing4), composer);
@@ -598,7 +598,7 @@ public abstract class HealthUi {
             RoundedCornerShape clearButtonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing12);
             ButtonColors defaultColors = ButtonDefaults.DEFAULT_COLORS;
             // The clear button is shown only when at least one code is active.
-            Buttons.button(clearCodesAction, clearButtonModifier, false, clearButtonShape, ButtonDefaults.buttonColors(UiConstants.getError(), composer), null, null, null, null,
+            Buttons.button(clearCodesAction, clearButtonModifier, false, clearButtonShape, ButtonDefaults.buttonColors(UiConstants.getStatusRed(), composer), null, null, null, null,
                     ClearCodesComposables.clearCodesButtonLambda, composer, 805306416, 484);
             composer.endReplaceGroup();
         }
@@ -606,7 +606,7 @@ public abstract class HealthUi {
         long trendsTitleSize = TextUnits.sp(18);
         FontWeight unusedTrendsWeight = FontWeight.REGULAR;
         FontWeight trendsTitleWeight = TextStyles.emphasisWeight();
-        TextKt.Text("Sensor Trends", null, UiConstants.getPrimaryText(), trendsTitleSize, null, trendsTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        TextKt.Text("Sensor Trends", null, UiConstants.getTextPrimary(), trendsTitleSize, null, trendsTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 200070, 0, 131026);
         LayoutModifiers.Spacer(SizeModifiers.height(base, spacing8), composer);
         // Non-premium users see the locked card and premium users see the placeholder. Both are
@@ -614,7 +614,7 @@ public abstract class HealthUi {
         if (!readBoolean(premium)) {
             composer.startReplaceGroup(-11004189);
             Modifier lockedModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
-                    120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard());
+                    120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCardSurface());
             MeasurePolicy lockedBoxPolicy = BoxFactory.measureBox(center, false);
             int lockedBoxKeyHash = Compose.currentCompositeKeyHash(composer);
             CompositionLocalMap lockedBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -665,7 +665,7 @@ public abstract class HealthUi {
             FontWeight premiumWeight = TextStyles.emphasisWeight();
             TextKt.Text("Premium Feature", null, premiumColor, TextUnits.sp(14), null, premiumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200070, 0, 131026);
-            TextKt.Text("Upgrade to see trends", null, UiConstants.getSecondaryText(), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("Upgrade to see trends", null, UiConstants.getTextSecondary(), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.endNode();
             composer.endNode();
@@ -673,7 +673,7 @@ public abstract class HealthUi {
         } else {
             composer.startReplaceGroup(-10246673);
             Modifier trendsModifier = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base),
-                    120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCard()), spacing16);
+                    120), RoundedCornerShapeKt.RoundedCornerShape(spacing12)), UiConstants.getCardSurface()), spacing16);
             MeasurePolicy trendsBoxPolicy = BoxFactory.measureBox(center, false);
             int trendsBoxKeyHash = Compose.currentCompositeKeyHash(composer);
             CompositionLocalMap trendsBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -694,7 +694,7 @@ public abstract class HealthUi {
                 NodeSetup.setCompositeKeyHash(trendsBoxKeyHash, composer, trendsBoxKeyHash, trendsBoxKeySetter);
             }
             Updater.set(composer, trendsBoxModifier, ComposeNode.modifierSetter());
-            TextKt.Text("Trend charts coming soon", null, UiConstants.getSecondaryText(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("Trend charts coming soon", null, UiConstants.getTextSecondary(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.endNode();
             composer.endReplaceGroup();

@@ -13,7 +13,7 @@ import app.ui.theme.CarXTextSecondary
 import app.ui.theme.CarXWarning
 import app.ui.theme.packed
 
-/** The palette under the names the compiled screens read. */
+/** The palette as the packed colours the compiled screens read. */
 object UiConstants {
     @JvmField val accent = CarXPrimary.packed
     @JvmField val primary = CarXPrimary.packed
@@ -27,6 +27,11 @@ object UiConstants {
     @JvmField val textSecondary = CarXTextSecondary.packed
     @JvmField val textMuted = CarXTextMuted.packed
     @JvmField val textHint = CarXTextMuted.packed
+    @JvmField val card = CarXCard.packed
+    @JvmField val error = CarXDanger.packed
+    @JvmField val success = CarXSuccess.packed
+    @JvmField val warning = CarXWarning.packed
+    @JvmStatic fun getAccent() = CarXPrimary.packed
     @JvmStatic fun getCardSurface() = CarXCard.packed
     @JvmStatic fun getStatusAmber() = CarXWarning.packed
     @JvmStatic fun getStatusBlue() = CarXInfo.packed
@@ -36,9 +41,4 @@ object UiConstants {
     @JvmStatic fun getTextMuted() = CarXTextMuted.packed
     @JvmStatic fun getTextPrimary() = CarXText.packed
     @JvmStatic fun getTextSecondary() = CarXTextSecondary.packed
-}
-
-/** The palette's primary colour for the screens that name it so. */
-object ScreenColors {
-    @JvmField val primary = CarXPrimary.packed
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import graphics.ColorValue;
+import app.theme.UiConstants;
 
 /** Coroutine helpers the compiled screens call, and the add-vehicle form and vehicle card under the names their callers use. */
 public final class CoroutineUtils {
@@ -38,8 +39,8 @@ public final class CoroutineUtils {
 
     /** The colour (Q) a health label is shown in: success for Excellent and Good, warning for Fair, danger otherwise. */
     public static HealthStyle healthStyle(String label) {
-        long color = "Excellent".equals(label) || "Good".equals(label) ? app.ui.theme.Palette.successColor
-                : "Fair".equals(label) ? app.ui.theme.Palette.warningColor : app.ui.theme.Palette.alertColor;
+        long color = "Excellent".equals(label) || "Good".equals(label) ? UiConstants.success
+                : "Fair".equals(label) ? UiConstants.warning : UiConstants.error;
         return new HealthStyle(new ColorValue(color));
     }
 

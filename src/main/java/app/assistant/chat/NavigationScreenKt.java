@@ -25,7 +25,7 @@ import graphics.SolidFill;
 import lambdas.ComposableLambdas;
 import material.Scaffolds;
 import paths.PathCommands;
-import theme.AppColors;
+import app.theme.UiConstants;
 import vectors.VectorDefaults;
 import vectors.VectorIconBuilder;
 import java.io.Closeable;
@@ -140,7 +140,7 @@ public abstract class NavigationScreenKt {
         if (selectedIndex.getIntValue() >= list.size()) {
             selectedIndex.setIntValue(0);
         }
-        long containerColor = AppColors.BACKGROUND;
+        long containerColor = UiConstants.screenBackground;
         ComposableLambda bottomBar = ComposableLambdas.rememberLambda(1994198130, new ScaffoldContent(list, selectedTab), composerState);
         ComposableLambda content = ComposableLambdas.rememberLambda(-743042072, new PasswordTabsContent(list, obdService, apiService, subscriptionService, authRepository, sellerMode, selectedTab), composerState);
         Composer scaffoldComposer;

@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import graphics.ColorOps;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
@@ -29,7 +27,7 @@ import app.core.Composers;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 
-import theme.UiConstants;
+import app.theme.UiConstants;
 import graphics.ColorKt;
 
 public final class NavBarContent implements Function3 {
@@ -84,11 +82,11 @@ public final class NavBarContent implements Function3 {
                 composerImpl.endReplaceGroup();
                 ComposableLambda icon = ComposableLambdas.rememberLambda(866597169, new IconLabelContent(item, 0), composerImpl);
                 ComposableLambda label = ComposableLambdas.rememberLambda(-1231843762, new IconLabelContent(item, 1), composerImpl);
-                long selectedColor = UiConstants.ACCENT;
-                long unselectedColor = UiConstants.INACTIVE;
+                long selectedColor = UiConstants.accent;
+                long unselectedColor = UiConstants.textMuted;
                 // The indicator is the accent color at 10% alpha.
                 long indicatorColor = ColorKt.withAlpha(selectedColor, 0.1f);
-                long mutedColor = ColorOps.MUTED;
+                long mutedColor = UiConstants.textMuted;
                 NavItemColors defaults = NavItemDefaults.colorsFrom((ColorScheme) composerImpl.consume(ColorLocals.LOCAL));
                 // A color of 16 falls back to the theme default. selectedColor covers both the
                 // icon and the text, and the muted color covers both disabled slots.

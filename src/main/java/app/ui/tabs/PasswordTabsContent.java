@@ -66,7 +66,7 @@ import app.account.ButtonActionHandler;
 import app.account.PasswordFieldLabels;
 import app.account.IconButtonContent;
 
-import app.ui.theme.Palette;
+import app.theme.UiConstants;
 
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
@@ -182,7 +182,7 @@ public final class PasswordTabsContent implements Function3 {
                     // the page background; the infinite end x stretches it across the full width.
                     long startColor = ColorKt.withAlpha(((ColorValue) expandedState.getValue()).packed, 0.15F);
                     colors[0] = new ColorValue(startColor);
-                    long endColor = Palette.backgroundColor;
+                    long endColor = UiConstants.screenBackground;
                     colors[1] = new ColorValue(endColor);
                     List colorList = CollectionsKt.listOf(colors);
                     long start = OffsetUtils.pack(0.0F, 0.0F);
@@ -240,7 +240,7 @@ public final class PasswordTabsContent implements Function3 {
                     LayoutModifiers.Spacer(RowWeight.weight(rowScope, modifier), composer);
                     ButtonActionHandler onClick = new ButtonActionHandler(voiceAssistant, 0, visibleState);
                     PaddingValues contentPadding = TextButtonDefaults.contentPadding;
-                    long iconColor = Palette.alertColor;
+                    long iconColor = UiConstants.error;
                     long transparent = Colors.TRANSPARENT;
                     Buttons.textButton(onClick, null, false, null, TextButtonDefaults.colorsMaker((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorLocals.LOCAL)).colors(transparent, iconColor, transparent, transparent), null, null, null,
                             null, IconButtonContent.icon, composer, 805306368, 494);
@@ -260,7 +260,7 @@ public final class PasswordTabsContent implements Function3 {
                     // surface colour at half alpha behind it.
                     Modifier panel = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(fillElement,
                             new CornerShape(new DpCornerSize(flatCorner), new DpCornerSize(flatCorner), new DpCornerSize(roundSize), new DpCornerSize(roundSize))),
-                            ColorKt.withAlpha(Palette.surfaceColor, 0.5F), shape), roundSize);
+                            ColorKt.withAlpha(UiConstants.surface, 0.5F), shape), roundSize);
                     MutableState currentPassword = (MutableState) itemsValue;
                     MutableState newPassword = (MutableState) selectionValue;
                     MutableState confirmPassword = (MutableState) handlerValue;
@@ -321,8 +321,8 @@ public final class PasswordTabsContent implements Function3 {
                     String currentValue = (String) currentPassword.getValue();
                     PasswordVisualTransformation currentMask = new PasswordVisualTransformation();
                     OutlinedFieldDefaults fieldDefaults = OutlinedFieldDefaults.INSTANCE;
-                    long focusedColor = Palette.textFieldFocusedColor;
-                    long unfocusedColor = Palette.textFieldUnfocusedColor;
+                    long focusedColor = UiConstants.accent;
+                    long unfocusedColor = UiConstants.outline;
                     FieldColors currentColors = OutlinedFieldDefaults.colors(focusedColor, unfocusedColor, 0L, composer, 2147477503);
                     // Each group key brackets a remembered slot; the callback is created once on
                     // first composition and reused after, so typing does not allocate a new
@@ -384,7 +384,7 @@ public final class PasswordTabsContent implements Function3 {
                         LayoutModifiers.Spacer(SizeModifiers.height(modifier, gap), composer);
                         String messageText = (String) message.getValue();
                         Intrinsics.checkNotNull(messageText);
-                        TextComposables.Text(messageText, null, ((Boolean) success.getValue()).booleanValue() ? Palette.successColor : Palette.alertColor,
+                        TextComposables.Text(messageText, null, ((Boolean) success.getValue()).booleanValue() ? UiConstants.success : UiConstants.error,
                                 TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                     }

@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 
-import theme.UiConstants;
+import app.theme.UiConstants;
 
 public final class ScaffoldContent implements Function2 {
     public final MutableIntState selectedTab;
@@ -35,7 +35,7 @@ public final class ScaffoldContent implements Function2 {
         } else {
             // Draws the navigation bar in the surface colors, with one item for each entry of
             // items bound to the shared selectedTab.
-            NavBar.drawBar(null, UiConstants.SURFACE, UiConstants.ON_SURFACE, 0.0f, null, ComposableLambdas.rememberLambda(56382443, new NavBarContent(this.items, this.selectedTab), composer), composer, 0x301B0, 0x19);
+            NavBar.drawBar(null, UiConstants.surface, UiConstants.textPrimary, 0.0f, null, ComposableLambdas.rememberLambda(56382443, new NavBarContent(this.items, this.selectedTab), composer), composer, 0x301B0, 0x19);
         }
         return Unit.INSTANCE;
     }
