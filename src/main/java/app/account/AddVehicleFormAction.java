@@ -11,45 +11,45 @@ import kotlin.text.StringsKt;
  * onAdd.
  */
 public final class AddVehicleFormAction implements Function0 {
-    public final Function1 $onAdd;
+    public final Function1 onAdd;
     public final androidx.compose.runtime.MutableState name;
 
-    public final androidx.compose.runtime.MutableState $mileage;
-    public final androidx.compose.runtime.MutableState $model;
+    public final androidx.compose.runtime.MutableState mileage;
+    public final androidx.compose.runtime.MutableState model;
 
-    public final androidx.compose.runtime.MutableState $notes;
-    public final androidx.compose.runtime.MutableState $reg$delegate;
-    public final androidx.compose.runtime.MutableState $make$delegate;
+    public final androidx.compose.runtime.MutableState notes;
+    public final androidx.compose.runtime.MutableState reg;
+    public final androidx.compose.runtime.MutableState make;
 
-    public final androidx.compose.runtime.MutableState $vin;
-    public final androidx.compose.runtime.MutableState $year;
+    public final androidx.compose.runtime.MutableState vin;
+    public final androidx.compose.runtime.MutableState year;
 
     /**
      * Argument order differs from field order; reg and make go to the delegate fields.
      */
     public AddVehicleFormAction(Function1 onAdd, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState reg, androidx.compose.runtime.MutableState make, androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableState year, androidx.compose.runtime.MutableState mileage, androidx.compose.runtime.MutableState vin, androidx.compose.runtime.MutableState notes) {
-        this.$onAdd = onAdd;
+        this.onAdd = onAdd;
         this.name = name;
-        this.$reg$delegate = reg;
-        this.$make$delegate = make;
-        this.$model = model;
-        this.$year = year;
-        this.$mileage = mileage;
-        this.$vin = vin;
-        this.$notes = notes;
+        this.reg = reg;
+        this.make = make;
+        this.model = model;
+        this.year = year;
+        this.mileage = mileage;
+        this.vin = vin;
+        this.notes = notes;
     }
 
     @Override
     public final Object invoke() {
-        Function1 onAdd = this.$onAdd;
+        Function1 onAdd = this.onAdd;
         androidx.compose.runtime.State nameState = this.name;
-        androidx.compose.runtime.State regState = this.$reg$delegate;
-        androidx.compose.runtime.State makeState = this.$make$delegate;
-        androidx.compose.runtime.State modelState = this.$model;
-        androidx.compose.runtime.State yearState = this.$year;
-        androidx.compose.runtime.State mileageState = this.$mileage;
-        androidx.compose.runtime.State vinState = this.$vin;
-        androidx.compose.runtime.State notesState = this.$notes;
+        androidx.compose.runtime.State regState = this.reg;
+        androidx.compose.runtime.State makeState = this.make;
+        androidx.compose.runtime.State modelState = this.model;
+        androidx.compose.runtime.State yearState = this.year;
+        androidx.compose.runtime.State mileageState = this.mileage;
+        androidx.compose.runtime.State vinState = this.vin;
+        androidx.compose.runtime.State notesState = this.notes;
         // Optional text fields are trimmed and sent as null when blank.
         String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
         String trimmedReg = StringsKt.trim((String) regState.getValue()).toString();

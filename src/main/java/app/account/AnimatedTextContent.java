@@ -38,11 +38,11 @@ public final class AnimatedTextContent implements Function3 {
     /**
      * Reads textState on every call, so recomposition picks up text changes.
      */
-    public final void renderContent(final androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, final androidx.compose.runtime.Composer $composer) {
+    public final void renderContent(final androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, final androidx.compose.runtime.Composer $composer) {
         androidx.compose.ui.Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0 -> {
-                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier fillElement = SizeModifiers.fillMaxWidth;
                 float padding = 16;
                 androidx.compose.ui.Modifier rowModifier = LayoutModifiers.padding(fillElement, padding, 6);
@@ -89,7 +89,7 @@ public final class AnimatedTextContent implements Function3 {
                 return;
             }
             default -> {
-                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 String value = (String) this.textState.getValue();
                 // Null text shows as an empty line rather than failing.
                 String content = value == null ? "" : value;
@@ -108,17 +108,17 @@ public final class AnimatedTextContent implements Function3 {
         // are read but skipping is never applied.
         switch (this.kind) {
             case 0 -> {
-                final androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                final androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
-                this.renderContent($this$AnimatedVisibility, $composer);
+                this.renderContent(animatedVisibilityScope, $composer);
                 return Unit.INSTANCE;
             }
             default -> {
-                final androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                final androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
-                this.renderContent($this$AnimatedVisibility, $composer);
+                this.renderContent(animatedVisibilityScope, $composer);
                 return Unit.INSTANCE;
             }
         }

@@ -44,18 +44,18 @@ import node.NodeSetup;
  * field bound to the API key state.
  */
 public final class ApiKeyEntryForm implements Function2 {
-    public final ActivityResultLauncher $handleRegister;
-    public final Context $context;
-    public final MutableState $result$delegate;
-    public final MutableState $scanned$delegate;
-    public final MutableState $apiKey$delegate;
+    public final ActivityResultLauncher handleRegister;
+    public final Context context;
+    public final MutableState result;
+    public final MutableState scanned;
+    public final MutableState apiKey;
 
     public ApiKeyEntryForm(Context context, ActivityResultLauncher handleRegister, MutableState state, MutableState state2, MutableState state3) {
-        this.$context = context;
-        this.$handleRegister = handleRegister;
-        this.$scanned$delegate = state;
-        this.$result$delegate = state2;
-        this.$apiKey$delegate = state3;
+        this.context = context;
+        this.handleRegister = handleRegister;
+        this.scanned = state;
+        this.result = state2;
+        this.apiKey = state3;
     }
 
     @Override
@@ -100,10 +100,10 @@ public final class ApiKeyEntryForm implements Function2 {
             long textSecondary = UiConstants.textSecondary;
             TextComposables.Text("Enter the API key from your dealer portal or scan a QR code.", null, textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);
-            final MutableState state = this.$scanned$delegate;
-            final MutableState state2 = this.$result$delegate;
-            ActivityResultLauncher handleRegister = this.$handleRegister;
-            Context context = this.$context;
+            final MutableState state = this.scanned;
+            final MutableState state2 = this.result;
+            ActivityResultLauncher handleRegister = this.handleRegister;
+            Context context = this.context;
             // The scan handler shares the scanned and result states with the scanner, so a scan
             // result can land in the same state this form reads.
             AccountActionHandler accountActionHandler = new AccountActionHandler(context, handleRegister, state, state2, 3);
@@ -115,7 +115,7 @@ public final class ApiKeyEntryForm implements Function2 {
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 12f), composer);
             TextComposables.Text("Or enter manually:", null, textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             LayoutModifiers.Spacer(SizeModifiers.height(modifier, 8), composer);
-            State apiKeyState = this.$apiKey$delegate;
+            State apiKeyState = this.apiKey;
             String value = (String) apiKeyState.getValue();
             OutlinedFieldDefaults textFieldDefaults = OutlinedFieldDefaults.INSTANCE;
             FieldColors textFieldColors = OutlinedFieldDefaults.colors(primary, UiConstants.outline, 0L, composer, 2147477503);

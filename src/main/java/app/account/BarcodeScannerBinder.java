@@ -33,30 +33,30 @@ import app.scanner.QrFrameAnalyzer;
  * future completes.
  */
 public final class BarcodeScannerBinder implements Runnable {
-    public final ListenableFuture $cameraProviderFuture;
-    public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
-    public final Function1 $onResult;
-    public final PreviewView $previewView;
-    public final androidx.compose.runtime.MutableState $scanned$delegate;
+    public final ListenableFuture cameraProviderFuture;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final Function1 onResult;
+    public final PreviewView previewView;
+    public final androidx.compose.runtime.MutableState scanned;
     /** The analysis thread of the use cases bound last; the next binding unbinds them and ends it. */
     private static ExecutorService boundAnalysisExecutor;
 
     public BarcodeScannerBinder(ImmediateFuture future, androidx.lifecycle.LifecycleOwner lifecycleOwner, PreviewView previewView, androidx.compose.runtime.MutableState scanned, Function1 onResult) {
-        this.$cameraProviderFuture = future;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$previewView = previewView;
-        this.$scanned$delegate = scanned;
-        this.$onResult = onResult;
+        this.cameraProviderFuture = future;
+        this.lifecycleOwner = lifecycleOwner;
+        this.previewView = previewView;
+        this.scanned = scanned;
+        this.onResult = onResult;
     }
 
     @Override
     public final void run() {
         try {
-            Future future = this.$cameraProviderFuture;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
-            PreviewView previewView = this.$previewView;
-            androidx.compose.runtime.MutableState scanned = this.$scanned$delegate;
-            Function1 onResult = this.$onResult;
+            Future future = this.cameraProviderFuture;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+            PreviewView previewView = this.previewView;
+            androidx.compose.runtime.MutableState scanned = this.scanned;
+            Function1 onResult = this.onResult;
             Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
             Intrinsics.checkNotNullParameter(previewView, "$previewView");

@@ -36,10 +36,10 @@ public final class ButtonActionHandler implements Function0 {
     /**
      * Fixes kind to 5: hides the QR scanner and shows manual key entry.
      */
-    public ButtonActionHandler(androidx.compose.runtime.MutableState showQRScanner$delegate, androidx.compose.runtime.MutableState showKeyInput$delegate) {
+    public ButtonActionHandler(androidx.compose.runtime.MutableState showQRScanner, androidx.compose.runtime.MutableState showKeyInput) {
         this.kind = 5;
-        this.source = showQRScanner$delegate;
-        this.other = showKeyInput$delegate;
+        this.source = showQRScanner;
+        this.other = showKeyInput;
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class ButtonActionHandler implements Function0 {
             }
             case 3 -> {
                 final AuthRepository authService = (AuthRepository) otherValue;
-                final androidx.compose.runtime.MutableState isForgotPassword$delegate = (androidx.compose.runtime.MutableState) sourceValue;
+                final androidx.compose.runtime.MutableState isForgotPassword = (androidx.compose.runtime.MutableState) sourceValue;
                 Intrinsics.checkNotNullParameter(authService, "$authService");
-                Intrinsics.checkNotNullParameter(isForgotPassword$delegate, "$isForgotPassword$delegate");
+                Intrinsics.checkNotNullParameter(isForgotPassword, "$isForgotPassword$delegate");
                 // Clears any earlier error so the forgot-password view does not open showing a
                 // stale message.
-                isForgotPassword$delegate.setValue(Boolean.TRUE);
+                isForgotPassword.setValue(Boolean.TRUE);
                 authService.errorMessage.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -117,12 +117,12 @@ public final class ButtonActionHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5 -> {
-                final androidx.compose.runtime.MutableState showQRScanner$delegate = (androidx.compose.runtime.MutableState) sourceValue;
-                final androidx.compose.runtime.MutableState showKeyInput$delegate = (androidx.compose.runtime.MutableState) otherValue;
-                Intrinsics.checkNotNullParameter(showQRScanner$delegate, "$showQRScanner$delegate");
-                Intrinsics.checkNotNullParameter(showKeyInput$delegate, "$showKeyInput$delegate");
-                showQRScanner$delegate.setValue(Boolean.FALSE);
-                showKeyInput$delegate.setValue(Boolean.TRUE);
+                final androidx.compose.runtime.MutableState showQRScanner = (androidx.compose.runtime.MutableState) sourceValue;
+                final androidx.compose.runtime.MutableState showKeyInput = (androidx.compose.runtime.MutableState) otherValue;
+                Intrinsics.checkNotNullParameter(showQRScanner, "$showQRScanner$delegate");
+                Intrinsics.checkNotNullParameter(showKeyInput, "$showKeyInput$delegate");
+                showQRScanner.setValue(Boolean.FALSE);
+                showKeyInput.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 to 5; here the opening is not guarded, so a missing handler

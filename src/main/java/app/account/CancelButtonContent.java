@@ -16,11 +16,11 @@ public final class CancelButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object $this$TextButton, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.RowScope $this$TextButton2 = (androidx.compose.foundation.layout.RowScope) $this$TextButton;
+    public final Object invoke(Object textButtonScope, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.RowScope textButtonScope2 = (androidx.compose.foundation.layout.RowScope) textButtonScope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
         // When the changed mask bits 81 equal 16 and the composer can skip, drawing is skipped;
         // otherwise the label is emitted.
         if ((($changed & 81) == 16) && composer.getSkipping()) {

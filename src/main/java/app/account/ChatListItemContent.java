@@ -69,25 +69,25 @@ public final class ChatListItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(final Object $this$item, final Object $composer, final Object $changed) {
-        androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
-        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
-        int $changed2 = ((Number) $changed).intValue();
-        Intrinsics.checkNotNullParameter($this$item2, "$this$item");
+    public final Object invoke(final Object itemScope, final Object composer, final Object $changed) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        int changed2 = ((Number) $changed).intValue();
+        Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
         androidx.compose.runtime.Composer skipImpl;
         // Skips the whole header and all chips when nothing changed.
-        if (($changed2 & 81) == 16 && (skipImpl = (androidx.compose.runtime.Composer) $composer2).getSkipping()) {
+        if ((changed2 & 81) == 16 && (skipImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
             skipImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             // 40 dp top padding only.
             androidx.compose.ui.Modifier columnModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 40, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnFactory.measureColumn(Arrangements.top, horizontalAlignment, $composer2, 48);
-            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) $composer2;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnFactory.measureColumn(Arrangements.top, horizontalAlignment, composer2, 48);
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer2;
             int compositeKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = Compose.materializeModifier($composer2, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = Compose.materializeModifier(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeConstructor = ComposeNode.FACTORY;
             // Checked once and reused for the chip box and row nodes below.
@@ -103,25 +103,25 @@ public final class ChatListItemContent implements Function3 {
                 impl.useNode();
             }
 
-            Updater.set($composer2, columnMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
-            Updater.set($composer2, localMap, ComposeNode.LOCALS_SETTER);
+            Updater.set(composer2, columnMeasurePolicy, ComposeNode.MEASURE_POLICY_SETTER);
+            Updater.set(composer2, localMap, ComposeNode.LOCALS_SETTER);
             NodeSetter setCompositeKeyHash = ComposeNode.KEY_HASH_SETTER;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 NodeSetup.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
 
-            Updater.set($composer2, materializedModifier, ComposeNode.MODIFIER_SETTER);
+            Updater.set(composer2, materializedModifier, ComposeNode.MODIFIER_SETTER);
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = AssistantIcon.icon();
             // The accent color at half opacity for the large header icon.
             long headerTint = ColorKt.withAlpha(UiConstants.accent, 0.5F);
-            IconComposables.Icon(headerIcon, null, SizeModifiers.size(modifier, 56), headerTint, $composer2, 3504, 0);
-            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 16), $composer2);
+            IconComposables.Icon(headerIcon, null, SizeModifiers.size(modifier, 56), headerTint, composer2, 3504, 0);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 16), composer2);
             long titleSize = TextUnits.sp(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.SEMI_BOLD;
-            TextComposables.Text("Ask CarX anything about your car", null, UiConstants.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200070, 0, 131026);
+            TextComposables.Text("Ask CarX anything about your car", null, UiConstants.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
             long subtitleSize = TextUnits.sp(13);
-            TextComposables.Text("Type or tap the mic to talk", null, UiConstants.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3462, 0, 131058);
-            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 24), $composer2);
+            TextComposables.Text("Type or tap the mic to talk", null, UiConstants.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, 24), composer2);
             // Groups the chip loop so changes in the item count recompose as one group.
             impl.startReplaceGroup(-113552942);
 
@@ -133,7 +133,7 @@ public final class ChatListItemContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(Alignments.topStart, false);
                 int boxKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier boxModifier = Compose.materializeModifier($composer2, chipModifier);
+                androidx.compose.ui.Modifier boxModifier = Compose.materializeModifier(composer2, chipModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory chipConstructor = ComposeNode.FACTORY;
                 if (!hasApplier) {
@@ -149,21 +149,21 @@ public final class ChatListItemContent implements Function3 {
                 }
 
                 NodeSetter setMeasurePolicy = ComposeNode.MEASURE_POLICY_SETTER;
-                Updater.set($composer2, boxMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
                 NodeSetter setLocalMap = ComposeNode.LOCALS_SETTER;
-                Updater.set($composer2, boxLocalMap, setLocalMap);
+                Updater.set(composer2, boxLocalMap, setLocalMap);
                 NodeSetter setKeyHash = ComposeNode.KEY_HASH_SETTER;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     NodeSetup.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
 
                 NodeSetter setModifier = ComposeNode.MODIFIER_SETTER;
-                Updater.set($composer2, boxModifier, setModifier);
+                Updater.set(composer2, boxModifier, setModifier);
                 androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.centerVertically;
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowFactory.measureRow(Arrangements.start, rowAlignment, $composer2, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowFactory.measureRow(Arrangements.start, rowAlignment, composer2, 48);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowModifier = Compose.materializeModifier($composer2, modifier);
+                androidx.compose.ui.Modifier rowModifier = Compose.materializeModifier(composer2, modifier);
                 if (!hasApplier) {
                     Compose.invalidApplier();
                     throw null;
@@ -177,18 +177,18 @@ public final class ChatListItemContent implements Function3 {
                     impl.useNode();
                 }
 
-                Updater.set($composer2, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set($composer2, rowLocalMap, setLocalMap);
+                Updater.set(composer2, rowMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer2, rowLocalMap, setLocalMap);
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     NodeSetup.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
 
-                Updater.set($composer2, rowModifier, setModifier);
+                Updater.set(composer2, rowModifier, setModifier);
                 androidx.compose.ui.graphics.vector.ImageVector chipIcon = SuggestionIcon.icon();
                 long accent = UiConstants.accent;
-                IconComposables.Icon(chipIcon, null, SizeModifiers.size(modifier, 18), accent, $composer2, 3504, 0);
-                LayoutModifiers.Spacer(SizeModifiers.width(8), $composer2);
-                TextComposables.Text(item, null, accent, TextUnits.sp(14), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
+                IconComposables.Icon(chipIcon, null, SizeModifiers.size(modifier, 18), accent, composer2, 3504, 0);
+                LayoutModifiers.Spacer(SizeModifiers.width(8), composer2);
+                TextComposables.Text(item, null, accent, TextUnits.sp(14), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                 // First closes the row, second closes the chip box.
                 impl.endNode();
                 impl.endNode();

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FormSlot implements Function3 {
     public final int variant;
-    public final androidx.compose.runtime.MutableState $name$delegate;
+    public final androidx.compose.runtime.MutableState name;
 
     public FormSlot(androidx.compose.runtime.MutableState name, int variant) {
         this.variant = variant;
-        this.$name$delegate = name;
+        this.name = name;
     }
 
     /**

@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ListItemLambda extends Lambda implements Function1 {
     public final int variant;
-    public final Function1 $contentType;
-    public final List $items;
+    public final Function1 contentType;
+    public final List items;
 
     public ListItemLambda(NullLambda nullLambda, List list, int variant) {
         super(1);
         this.variant = variant;
-        this.$contentType = nullLambda;
-        this.$items = list;
+        this.contentType = nullLambda;
+        this.items = list;
     }
 
     // Applies the wrapped function to the item at the given index
     public final Object contentTypeAt(int index) {
-        Function1 contentType = this.$contentType;
-        List items = this.$items;
+        Function1 contentType = this.contentType;
+        List items = this.items;
         switch (this.variant) {
             case 0:
                 return contentType.invoke(items.get(index));

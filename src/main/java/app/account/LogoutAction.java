@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LogoutAction implements Function0 {
     public final int variant;
-    public final AuthRepository $authService;
+    public final AuthRepository authService;
 
     public LogoutAction(AuthRepository authRepository, int variant) {
         this.variant = variant;
-        this.$authService = authRepository;
+        this.authService = authRepository;
     }
 
     @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                AuthRepository authRepository = this.$authService;
+                AuthRepository authRepository = this.authService;
                 // Clearing prefs first wipes every stored key before the observable states reset
                 // to signed out.
                 authRepository.prefs.edit().clear().apply();
@@ -29,7 +29,7 @@ public final class LogoutAction implements Function0 {
                 authRepository.errorMessage.setValue(null);
                 return Unit.INSTANCE;
             default:
-                AuthRepository repository = this.$authService;
+                AuthRepository repository = this.authService;
                 // Removes just the dealer key, keeping the rest of the session.
                 repository.prefs.edit().remove("carx_dealer_key").apply();
                 repository.setSellerMode(false);

@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReportActionHandler implements Function0 {
     public final int kind;
-    public final Context $context;
-    public final com.ellanex.carx.data.model.CreateReportResponse $report;
+    public final Context context;
+    public final com.ellanex.carx.data.model.CreateReportResponse report;
 
     public ReportActionHandler(Context context, com.ellanex.carx.data.model.CreateReportResponse createReportResponse) {
         // The argument order of the constructor picks the kind, so swapping the arguments changes
         // the action.
         this.kind = 1;
-        this.$context = context;
-        this.$report = createReportResponse;
+        this.context = context;
+        this.report = createReportResponse;
     }
 
     public ReportActionHandler(com.ellanex.carx.data.model.CreateReportResponse createReportResponse, Context context) {
         this.kind = 0;
-        this.$report = createReportResponse;
-        this.$context = context;
+        this.report = createReportResponse;
+        this.context = context;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class ReportActionHandler implements Function0 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                com.ellanex.carx.data.model.CreateReportResponse report = this.$report;
+                com.ellanex.carx.data.model.CreateReportResponse report = this.report;
                 Intrinsics.checkNotNullParameter(report, "$report");
-                Context context = this.$context;
+                Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 try {
                     // Failures are ignored, such as no app that can handle the link; the click
@@ -46,15 +46,15 @@ public final class ReportActionHandler implements Function0 {
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter(this.$context, "$context");
-                com.ellanex.carx.data.model.CreateReportResponse report2 = this.$report;
+                Intrinsics.checkNotNullParameter(this.context, "$context");
+                com.ellanex.carx.data.model.CreateReportResponse report2 = this.report;
                 Intrinsics.checkNotNullParameter(report2, "$report");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "CarX Vehicle Report: " + report2.getVerificationUrl());
                 intent.setType("text/plain");
                 // The chooser always lists the share targets. This path has no catch, so a failure
                 // here propagates.
-                this.$context.startActivity(Intent.createChooser(intent, "Share Report"));
+                this.context.startActivity(Intent.createChooser(intent, "Share Report"));
                 return unit;
         }
     }

@@ -13,7 +13,7 @@ import app.assistant.chat.CoroutineUtils;
  * UI.
  */
 public final class ReportGenerationAction implements Function0 {
-    public final ObdService $obdService;
+    public final ObdService obdService;
     public final androidx.compose.runtime.MutableState $isGenerating$delegate;
     public final androidx.compose.runtime.MutableState $errorMsg$delegate;
     public final kotlinx.coroutines.CoroutineScope $scope;
@@ -24,7 +24,7 @@ public final class ReportGenerationAction implements Function0 {
 
     public ReportGenerationAction(kotlinx.coroutines.CoroutineScope scope, ObdService obdService, CarxApiClient carxApiClient, SubscriptionManager subscriptionManager, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableState state4) {
         this.$scope = scope;
-        this.$obdService = obdService;
+        this.obdService = obdService;
         this.$apiService = carxApiClient;
         this.$subscriptionService = subscriptionManager;
         this.$isGenerating$delegate = state;
@@ -53,7 +53,7 @@ public final class ReportGenerationAction implements Function0 {
         Intrinsics.checkNotNullParameter($reports$delegate, "$reports$delegate");
         // The job receives every state holder it needs to update progress, errors, the latest
         // report and the report list. Flag 3 keeps the default context and start mode.
-        CoroutineUtils.launch($scope, null, null, new GenerateReportJob(this.$obdService, $apiService, $subscriptionService, $isGenerating$delegate, $errorMsg$delegate, $latestReport$delegate, $reports$delegate, null), 3);
+        CoroutineUtils.launch($scope, null, null, new GenerateReportJob(this.obdService, $apiService, $subscriptionService, $isGenerating$delegate, $errorMsg$delegate, $latestReport$delegate, $reports$delegate, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ReportsContent implements Function2 {
     public final int variant;
     public final Object $apiClient;
     public final Object $context;
-    public final MutableState $reports$delegate;
+    public final MutableState reports;
 
     /**
      * Mic-icon variant; listening state lands in $apiClient and processing state in $context,
@@ -44,14 +44,14 @@ public final class ReportsContent implements Function2 {
      */
     public ReportsContent(MutableState micEnabledState, MutableState listeningState, MutableState processingState) {
         this.variant = 0;
-        this.$reports$delegate = micEnabledState;
+        this.reports = micEnabledState;
         this.$apiClient = listeningState;
         this.$context = processingState;
     }
 
     public ReportsContent(MutableState reports, Context context, CarxApiClient apiClient) {
         this.variant = 1;
-        this.$reports$delegate = reports;
+        this.reports = reports;
         this.$context = context;
         this.$apiClient = apiClient;
     }
@@ -74,7 +74,7 @@ public final class ReportsContent implements Function2 {
                 }
                 // Mic disabled wins over listening and processing, so the MicOff icon shows
                 // whatever the other two states are.
-                if (!((Boolean) this.$reports$delegate.getValue()).booleanValue()) {
+                if (!((Boolean) this.reports.getValue()).booleanValue()) {
                     // Builds the MicOff icon on first use and caches it
                     icon = MicOffIcon.cached;
                     // Built once and kept in MicOffIcon.cached; later recompositions reuse the same icon
@@ -141,7 +141,7 @@ public final class ReportsContent implements Function2 {
                         return;
                     }
                 }
-                MutableState reports = this.$reports$delegate;
+                MutableState reports = this.reports;
                 // Empty list shows a hint instead of the list; each branch opens and closes its
                 // own group with a distinct key so the two layouts don't mix state.
                 if (((List) reports.getValue()).isEmpty()) {

@@ -18,10 +18,10 @@ public final class ScanQrButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        androidx.compose.foundation.layout.RowScope $this$OutlinedButton = (androidx.compose.foundation.layout.RowScope) receiver;
+        androidx.compose.foundation.layout.RowScope outlinedButtonScope = (androidx.compose.foundation.layout.RowScope) receiver;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
-        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
         androidx.compose.runtime.Composer impl;
         // Skips redraw when neither receiver nor composer changed.
         if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {

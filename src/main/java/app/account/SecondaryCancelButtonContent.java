@@ -14,10 +14,10 @@ public final class SecondaryCancelButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) receiver;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         androidx.compose.runtime.Composer impl;
         // skip when nothing changed and the composer allows skipping
         if (($changed & 81) == 16 && (impl = $composer).getSkipping()) {

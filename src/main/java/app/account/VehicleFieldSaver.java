@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VehicleFieldSaver implements Function1 {
     public final int variant;
-    public final SharedPreferences $prefs;
+    public final SharedPreferences prefs;
     public final androidx.compose.runtime.MutableState fieldState;
 
     public VehicleFieldSaver(SharedPreferences sharedPreferences, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
-        this.$prefs = sharedPreferences;
+        this.prefs = sharedPreferences;
         this.fieldState = state;
     }
 
@@ -30,7 +30,7 @@ public final class VehicleFieldSaver implements Function1 {
                 androidx.compose.runtime.MutableState state = this.fieldState;
                 // The name is stored as typed, with no case change.
                 state.setValue(name);
-                SharedPreferences sharedPreferences = this.$prefs;
+                SharedPreferences sharedPreferences = this.prefs;
                 sharedPreferences.edit().putString("vehicle_name", name).apply();
                 return unit;
             }
@@ -40,7 +40,7 @@ public final class VehicleFieldSaver implements Function1 {
                 androidx.compose.runtime.MutableState state = this.fieldState;
                 // State and stored value get the same uppercased text so they never differ.
                 state.setValue(vin.toUpperCase(locale));
-                SharedPreferences sharedPreferences = this.$prefs;
+                SharedPreferences sharedPreferences = this.prefs;
                 sharedPreferences.edit().putString("vehicle_vin", vin.toUpperCase(locale)).apply();
                 return unit;
             }
@@ -49,7 +49,7 @@ public final class VehicleFieldSaver implements Function1 {
                 Locale locale = Locale.ROOT;
                 androidx.compose.runtime.MutableState state = this.fieldState;
                 state.setValue(reg.toUpperCase(locale));
-                SharedPreferences sharedPreferences = this.$prefs;
+                SharedPreferences sharedPreferences = this.prefs;
                 sharedPreferences.edit().putString("vehicle_reg", reg.toUpperCase(locale)).apply();
                 return unit;
             }
