@@ -3,11 +3,11 @@ package app.account;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 
-import arrange.Arrangements;
-import arrange.ColumnPolicies;
-import arrange.ColumnPolicy;
-import arrange.RowPolicies;
-import arrange.RowPolicy;
+import app.layout.Arrangements;
+import app.layout.ColumnFactory;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.RowFactory;
+import app.layout.RowMeasurePolicy;
 
 import kotlin.Unit;
 
@@ -164,7 +164,7 @@ public final class ReportContent implements Function2 {
                 }
                 // Lays out the row's children left to right and vertically centred; this policy
                 // becomes the measure policy of the node created below.
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.centerVertically, composer, 0x30);
+                RowMeasurePolicy rowPolicy = RowFactory.measureRow(Arrangements.start, Alignments.centerVertically, composer, 0x30);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
@@ -275,7 +275,7 @@ public final class ReportContent implements Function2 {
                         return;
                     }
                 }
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnFactory.measureColumn(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
