@@ -49,8 +49,8 @@ import app.obd.ConnectionState;
 import app.obd.ObdService;
 import app.platform.Build;
 import app.reflect.Reflect;
-import app.shape.RoundedShape;
-import app.shape.Shapes;
+import app.shape.CornerShape;
+import app.shape.CornerShapes;
 import app.state.StateCollector;
 import app.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
@@ -253,7 +253,7 @@ public abstract class DashboardUi {
             Texts.text("Dashboard", null, UiConstants.getTextMuted(), jSp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 3078, 0, 131058);
             composerImplStartRestartGroup.endNode();
             float gap12 = 12;
-            Modifier modifierClip = ClipKt.clip(companion, Shapes.rounded(gap12));
+            Modifier modifierClip = ClipKt.clip(companion, CornerShapes.rounded(gap12));
             // Chip colour depends on ordinal positions, so reordering ConnectionState changes it.
             // Ordinals 1 to 3 get blue at 0.15 alpha, 4 gets green at 0.15, and every other
             // ordinal gets red at 0.3.
@@ -320,7 +320,7 @@ public abstract class DashboardUi {
                 composerImplStartRestartGroup.startReplaceableGroup(-1264320647);
                 ButtonActionHandler handleAction = new ButtonActionHandler(obdService, 1, handleRememberAction);
                 Modifier modifierButton = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion), 52);
-                RoundedShape buttonShape = Shapes.rounded(14);
+                CornerShape buttonShape = CornerShapes.rounded(14);
                 Buttons.button(handleAction, modifierButton, false, buttonShape, ButtonDefaults.buttonColors(UiConstants.getTextSecondary(), composerImplStartRestartGroup), null, null, null, null, QuickScanAndDisconnectComposables.connectContent, composerImplStartRestartGroup, 805306416, 484);
                 composerImplStartRestartGroup.startReplaceableGroup(-2118977161);
                 // The error line and its spacer appear only while the error flow holds a non-null
@@ -344,7 +344,7 @@ public abstract class DashboardUi {
                 // from this composition.
                 ScopedAction scopedAction = new ScopedAction(coroutineScopeScope, obdService, apiService, stateCollectAsState2, stateCollectAsState3, stateCollectAsState4, 0);
                 Modifier modifierButton = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion), 52);
-                RoundedShape buttonShape = Shapes.rounded(14);
+                CornerShape buttonShape = CornerShapes.rounded(14);
                 Buttons.button(scopedAction, modifierButton, false, buttonShape, ButtonDefaults.buttonColors(ColorKt.withAlpha(UiConstants.getStatusAmber(), 0.8f), composerImplStartRestartGroup), null, null, null, null, QuickScanAndDisconnectComposables.quickScanContent, composerImplStartRestartGroup, 805306416, 484);
                 LayoutModifiers.Spacer(SizeModifiers.height(companion, gap16), composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceableGroup();
@@ -453,7 +453,7 @@ public abstract class DashboardUi {
                     Modifier modifierFillWidth5 = SizeModifiers.fillMaxWidth(companion);
                     float gap4 = 4;
                     Modifier modifierCard = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(modifierFillWidth5,
-                            0.0f, gap4, 1), Shapes.rounded(gap12)), UiConstants.getCardSurface()), gap12);
+                            0.0f, gap4, 1), CornerShapes.rounded(gap12)), UiConstants.getCardSurface()), gap12);
                     MeasurePolicy measureBox = BoxFactory.measureBox(topStart, false);
                     int currentCompositeKeyHash9 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                     CompositionLocalMap localMap9 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -496,7 +496,7 @@ public abstract class DashboardUi {
                     Updater.set(composerImplStartRestartGroup, materialized10, ComposeNode.modifierSetter());
                     // Severity indicator dot
                     BoxFactory.box(FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(companion,
-                            gap8), Shapes.rounded(gap4)), androidx.compose.ui.graphics.ColorKt.Color(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
+                            gap8), CornerShapes.rounded(gap4)), androidx.compose.ui.graphics.ColorKt.Color(FaultCodes.severityColor(faultCodeInfo.severity))), composerImplStartRestartGroup, 0);
                     LayoutModifiers.Spacer(SizeModifiers.width(gap12), composerImplStartRestartGroup);
                     Modifier modifierWeight = WeightModifiers.weight(rowScope, companion);
                     VerticalArrangement top2 = Arrangements.top;
@@ -570,7 +570,7 @@ public abstract class DashboardUi {
             if ((Boolean) stateCollectAsState4.getValue()) {
                 LayoutModifiers.Spacer(SizeModifiers.height(companion, gap12), composerImplStartRestartGroup);
                 Modifier modifierWarning = LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion),
-                        Shapes.rounded(gap12)), ColorKt.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
+                        CornerShapes.rounded(gap12)), ColorKt.withAlpha(UiConstants.getStatusAmber(), 0.15f)), gap12);
                 MeasurePolicy measureBox2 = BoxFactory.measureBox(topStart, false);
                 int currentCompositeKeyHash13 = Compose.currentCompositeKeyHash(composerImplStartRestartGroup);
                 CompositionLocalMap localMap13 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
